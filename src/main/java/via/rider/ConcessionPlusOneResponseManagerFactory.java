@@ -1,0 +1,16 @@
+package via.rider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import via.rider.managers.ConcessionPlusOneResponseManager;
+
+/**
+ * The return type is ConcessionPlusOneResponseManager, but it comes from provideAppConfigManager
+ * on AppModule.
+ */
+public final class ConcessionPlusOneResponseManagerFactory implements Factory<ConcessionPlusOneResponseManager> {
+  public static ConcessionPlusOneResponseManager provideConcessionPlusOneResponseManager(AppModule instance) {
+    return Preconditions.d(instance.provideAppConfigManager());
+  }
+}

@@ -1,0 +1,17 @@
+package via.rider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase;
+import via.rider.repository.RideInfoRepository;
+
+/**
+ * Dagger factory for SearchingForDriverUseCase, backed by RideInfoRepository.
+ */
+public final class SearchingForDriverUseCaseFactory implements Factory<SearchingForDriverUseCase> {
+  public static SearchingForDriverUseCase provideSearchingForDriverUseCase(AppModule instance,
+      RideInfoRepository rideInfoRepository) {
+    return Preconditions.d(instance.provideSearchingForDriverUseCase(rideInfoRepository));
+  }
+}

@@ -1,0 +1,17 @@
+package via.rider;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import via.rider.managers.AppStateManager;
+
+/**
+ * Despite the name, this provides AppStateManager via provideSettingsManager.
+ */
+public final class TokenManagerFactory implements Factory<AppStateManager> {
+  public static AppStateManager provideTokenManager(AppModule instance, Context context) {
+    return Preconditions.d(instance.provideSettingsManager(context));
+  }
+}

@@ -1,0 +1,15 @@
+package via.rider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import via.rider.managers.AppSessionManager;
+
+/**
+ * The factory name says "trip manager", but it provides AppSessionManager.
+ */
+public final class TripManagerFactory implements Factory<AppSessionManager> {
+  public static AppSessionManager provideTripManager(AppModule instance) {
+    return Preconditions.d(instance.provideAppSessionManager());
+  }
+}

@@ -1,0 +1,7 @@
+package via.rider.activities;
+
+/**
+ * Empty final class with no members.
+ */
+public final class PlaceholderHolder {
+}

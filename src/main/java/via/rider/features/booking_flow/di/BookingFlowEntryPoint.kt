@@ -1,0 +1,27 @@
+package via.rider.features.booking_flow.di
+
+import android.content.Context
+import dagger.hilt.EntryPoint
+import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+import via.rider.features.booking_flow.BookingFlowNavigator
+
+/**
+ * Reaches the view-model-scoped navigator from code that cannot take constructor injection.
+ */
+@EntryPoint
+@InstallIn(ViewModelComponent::class)
+interface BookingFlowEntryPoint {
+    fun getNavigator(): BookingFlowNavigator
+
+    companion object {
+        /**
+         * EntryPoints.get needs a context that belongs to a component where this entry point is
+         * installed.
+         */
+        @JvmStatic
+        fun getEntryPoint(context: Context): BookingFlowEntryPoint =
+            EntryPoints.get(context, BookingFlowEntryPoint::class.java)
+    }
+}

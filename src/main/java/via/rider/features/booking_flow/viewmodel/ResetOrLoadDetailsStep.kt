@@ -1,0 +1,24 @@
+package via.rider.features.booking_flow.viewmodel
+
+import via.rider.features.booking_flow.usecases.BookingFlowStep
+
+/** Reset or load [BookingFlowStep.Details] */
+private suspend fun BookingFlowViewModel.resetOrLoadDetailsStep(
+    steps: List<BookingFlowStep>,
+    initialData: BookingInitialData
+) {
+    // Only the first Details step counts; any later ones in the list are ignored.
+    val step = steps.filterIsInstance<BookingFlowStep.Details>().firstOrNull()
+    if (step == null) {
+        logger.debug("reset booking step ${BookingFlowStep.Details::class.simpleName}")
+        // Without a Details step the delegate state is cleared; with one, it is seeded from the
+        // initial origin and destination.
+        rideDetailsDelegate.clearState()
+    } else {
+        logger.debug("loading booking step $step")
+        rideDetailsDelegate.saveOriginDestination(
+            initialData.originDestination.origin,
+            initialData.originDestination.destination
+        )
+    }
+}

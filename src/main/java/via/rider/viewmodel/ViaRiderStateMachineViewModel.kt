@@ -1,0 +1,274 @@
+package via.rider.viewmodel
+
+import android.app.Application
+import android.content.DialogInterface
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import via.rider.RiderConsts
+import via.rider.RiderServiceLocator
+import via.rider.ViaRiderApplication
+import via.rider.dialog.dialogs.AlertDialogFragment
+import via.rider.eventbus.EventBus
+import via.rider.features.city.CityManager
+import via.rider.features.city.usecase.CityUseCase
+import via.rider.frontend.entity.auth.WhoAmI
+import via.rider.frontend.entity.clientinfo.ClientDetails
+import via.rider.frontend.entity.location.CityInfo
+import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.frontend.error.AuthError
+import via.rider.frontend.response.FeatureTogglesResponse
+import via.rider.frontend.response.GetAccountResponse
+import via.rider.frontend.response.GetCityResponse
+import via.rider.frontend.response.GetRiderConfigurationResponse
+import via.rider.frontend.response.GetShareConfigurationsResponse
+import via.rider.frontend.response.ServiceAreaResponse
+import via.rider.infra.frontend.error.APIError
+import via.rider.infra.frontend.listeners.ErrorListener
+import via.rider.infra.frontend.listeners.ResponseListener
+import via.rider.infra.logging.ViaLogger
+import via.rider.infra.utils.Supplier
+import via.rider.repository.CredentialsRepository
+import via.rider.repository.LocalFeatureToggleRepository
+import via.rider.repository.LocalRiderConfigurationRepository
+import via.rider.repository.ShareConfigurationRepository
+import via.rider.repository.repository.RepositoriesContainer
+import via.rider.statemachine.events.AuthErrorEvent
+import via.rider.util.ClientUtil
+import via.rider.util.ConfigurationLoader
+import via.rider.util.LocationProviderHolder
+import via.rider.util.GeometryUtils
+import via.smvvm.StateLookup
+import via.smvvm.ViewActionPair
+import via.smvvm.payload.AlertDialogPayload
+import via.statemachine.State
+import via.statemachine.utils.ActionCallback
+import via.statemachine.utils.ObjectUtils
+
+/**
+ * Base view model for rider state-machine screens. Every collaborator defaults to the app-wide
+ * singletons, so subclasses can pass only the Application while tests can inject replacements.
+ */
+abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverloads constructor(
+    application: Application,
+    private val credentialsRepository: CredentialsRepository = RepositoriesContainer.getInstance().getCredentialsRepository(),
+    private val cityRepository: CityManager = RepositoriesContainer.getInstance().getCityRepository(),
+    private val clientUtil: ClientUtil = RepositoriesContainer.getInstance().getClientUtil(),
+    private val busProvider: EventBus = ViaRiderApplication.getInstance().getBusProvider(),
+    private val riderConfigurationRepository: LocalRiderConfigurationRepository =
+        RepositoriesContainer.getInstance().getRiderConfigurationRepository(),
+    private val featureToggleRepository: LocalFeatureToggleRepository =
+        RepositoriesContainer.getInstance().getFeatureToggleRepository(),
+    private val shareConfigurationRepository: ShareConfigurationRepository =
+        RepositoriesContainer.getInstance().getShareConfigurationRepository(),
+) : StateLookup<RelevantState>(application) {
+
+    val busProvider2: EventBus
+        get()=busProvider
+
+    open val cityId: Long
+        get() = cityRepository.getCityId()
+
+    open fun getClientInfo(): ClientDetails {
+        val clientInfo = clientUtil.getDetails()
+        return clientInfo
+    }
+
+    /**
+     * Reading this property has a side effect: when no credentials are stored it emits
+     * "no_auth_credentials_action" and yields null, so every read without credentials sends that
+     * action again.
+     */
+    val whoAmI: WhoAmI?
+        get() {
+            val credentials = credentialsRepository.credentials
+            if (!credentials.isPresent()) {
+                sendViewAction(ViewActionPair<WhoAmI>("no_auth_credentials_action"))
+                return null
+            }
+            return credentials.get()
+        }
+
+    private fun getCityLocation(): CityInfo {
+        return cityRepository.getCityInfo()
+    }
+
+
+
+    val featureToggleRepository2: LocalFeatureToggleRepository
+        get() =featureToggleRepository
+
+
+    /**
+     * Resolved on each read from the shared location provider, with the current city info passed
+     * along; nothing is cached here.
+     */
+    val currentLocation: ViaLatLng
+        get() {
+            val viaLocationProvider =
+                LocationProviderHolder.getInstance()
+            return GeometryUtils.getCurrentLatLng(
+                viaLocationProvider,
+                cityRepository.getCityInfo()
+            )
+        }
+
+    lateinit var repositoriesContainer: RepositoriesContainer
+        private set
+
+
+    /**
+     * Assigned during construction, so the lateinit property is always initialized before any
+     * member can read it.
+     */
+    init {
+        repositoriesContainer = RepositoriesContainer.getInstance()
+    }
+
+    /**
+     * Every text field is resolved through the app's localized resources at build time, so the
+     * dialog follows the current app locale.
+     */
+    protected override fun createAlertDialog(
+        alertDialogPayload: AlertDialogPayload,
+        onPositiveClickListener: DialogInterface.OnClickListener,
+        onNegativeClickListener: DialogInterface.OnClickListener
+    ): Any {
+        val localizedResources = ViaRiderApplication.getInstance().getLocalizedResources()
+        return AlertDialogFragment.newBuilder()
+            .setTitle(alertDialogPayload.getTitleByResource(localizedResources))
+            .setMessage(alertDialogPayload.getMessageByResource(localizedResources))
+            .setCancelable(alertDialogPayload.isCancelable())
+            .setNegativeButtonText(alertDialogPayload.getNegativeButtonTextByResource(localizedResources))
+            .setPositiveButtonText(alertDialogPayload.getPositiveButtonTextByResource(localizedResources))
+            .setPositiveClickListener(onPositiveClickListener)
+            .setNegativeClickListener(onNegativeClickListener)
+            .build()
+    }
+
+    /**
+     * Same credential check as withCredentialsCallback, using ActionCallback; without credentials
+     * the callback never runs and "no_auth_credentials_action" is sent.
+     */
+    @Deprecated("")
+    fun withCredentials(callback: ActionCallback<WhoAmI>) {
+        val credentials = credentialsRepository.credentials
+        if (credentials.isPresent) {
+            callback.call(credentials.get())
+        } else {
+            sendViewAction(ViewActionPair<WhoAmI>("no_auth_credentials_action"))
+        }
+    }
+
+    /**
+     * Reloads configurations for the current city location, passing INVALID_CITY_ID rather than
+     * cityId. Each result is forwarded to the optional listener, and a null listener simply drops
+     * it.
+     */
+    fun reloadCity(configurationsListener: ConfigurationLoader.ConfigurationListener? = null) {
+        createCityUseCase().loadCityConfigurations(
+            RiderConsts.CityConsts.INVALID_CITY_ID.toLong(), getCityLocation(),
+            false,
+            false,
+            object : ConfigurationLoader.ConfigurationListener {
+                override fun onShareConfigurationsReceived(response: GetShareConfigurationsResponse) {
+                    configurationsListener?.onShareConfigurationsReceived(response)
+                }
+
+                override fun onRiderConfigurationReceived(response: GetRiderConfigurationResponse) {
+                    configurationsListener?.onRiderConfigurationReceived(response)
+                }
+
+                override fun onError(apiError: APIError?) {
+                    configurationsListener?.onError(apiError)
+                }
+
+                override fun onAccountReceived(response: GetAccountResponse) {
+                    configurationsListener?.onAccountReceived(response)
+                }
+
+                override fun onServiceAreaReceived(response: ServiceAreaResponse) {
+                    configurationsListener?.onServiceAreaReceived(response)
+                }
+
+                override fun onFeatureTogglesReceived(response: FeatureTogglesResponse) {
+                    configurationsListener?.onFeatureTogglesReceived(response)
+                }
+
+                // Rider configuration errors always pass through handleConfigurationError first,
+                // so logging and the auth event happen even with no listener.
+                override fun onRiderConfigurationError(apiError: APIError) {
+                    handleConfigurationError(apiError)
+                    configurationsListener?.onRiderConfigurationError(apiError)
+                }
+            }
+        )
+    }
+
+    /**
+     * Runs in viewModelScope, so the request is cancelled when the view model is cleared. Both
+     * listeners are optional.
+     */
+    fun requestGetCity(
+        latLng: ViaLatLng?,
+        listener: ResponseListener<GetCityResponse>?,
+        errorListener: ErrorListener?
+    ) {
+        viewModelScope.launch {
+            runCatching {
+                // Any failure is caught. If it is not an APIError, the error listener receives
+                // null instead of the exception.
+                createCityUseCase().fetchCity(latLng)
+            }.onSuccess { response ->
+                listener?.onResponse(response)
+            }.onFailure { exception ->
+                errorListener?.onErrorResponse(exception as? APIError)
+            }
+        }
+    }
+
+    /**
+     * Looked up from the service locator on every call instead of being held in a field.
+     */
+    private fun createCityUseCase(): CityUseCase {
+        return RiderServiceLocator.getInstance().getCityUseCase()
+    }
+
+    companion object {
+        private val LOGGER: ViaLogger = ViaLogger.getLogger(ViaRiderStateMachineViewModel::class.java)
+    }
+
+    private fun handleConfigurationError(apiError: APIError) {
+        LOGGER.warning("getRiderConfiguration onErrorResponse: " + apiError.message)
+        // Only auth errors are escalated to the state machine as an AuthErrorEvent; other errors
+        // are just logged.
+        if (apiError is AuthError) {
+            triggerEvent(
+                AuthErrorEvent::class.java,
+                apiError as Throwable?
+            )
+        }
+    }
+
+    // Returns [other] when the resolved value is null
+    protected fun <T> resolveOr(resolver: Supplier<T>, other: T): T {
+        // The trailing elvis covers the case where resolveOrElse itself returns null, so a
+        // nullable T still falls back to other.
+        return ObjectUtils.resolveOrElse(
+            Supplier<T> { resolver.get() },
+            other
+        ) ?: other
+    }
+
+    /**
+     * Lambda form of withCredentials: the callback runs only when credentials exist, otherwise the
+     * no-credentials view action is sent.
+     */
+    fun withCredentialsCallback(callback: (WhoAmI) -> Unit) {
+        val credentials = credentialsRepository.credentials
+        if (credentials.isPresent) {
+            callback(credentials.get())
+        } else {
+            sendViewAction(ViewActionPair<WhoAmI>("no_auth_credentials_action"))
+        }
+    }
+}
