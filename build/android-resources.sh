@@ -17,14 +17,14 @@ for scope in main test; do
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -e "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/*'
+      if [ -e "$jar" ]; then unzip -qo "$jar" -d "$out"; fi
     done
     if [ -d "$dir/res" ]; then
       # aapt v1 cannot read some newer resource forms as they come.
-      find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
-        -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
-        -e 's#<attr name="android:lStar"\s*/>#<attr name="android_lStar" format="float"/>#g' \
-        -e '/<item name="android:windowSplashScreen[^"]*"/d' {} +
+      find "$dir/res" -path '*/values*' -name '*.xml' -exec perl -0pi \
+        -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="$1"/>#g;' \
+        -e 's#<attr name="android:lStar"\s*/>#<attr name="android_lStar" format="float"/>#g;' \
+        -e 's#<item name="android:windowSplashScreen[^"]*">.*?</item>\s*##gs' {} +
       res_args+=(-S "$dir/res")
     fi
     if [ -s "$dir/R.txt" ]; then
