@@ -58,7 +58,7 @@ public class JacksonStateSerializer implements IStateSerializer<String> {
                     //serialize enums using the index as value.
                     .enable(SerializationFeature.WRITE_ENUMS_USING_INDEX)
                     //register Kotlin module.
-                    .registerModule(new KotlinModule())
+                    .registerModule(new KotlinModule.Builder().build())
                     //don't serialize null values.
                     .setSerializationInclusion(JsonInclude.Include.NON_NULL)
                     //don't serialize null or empty values.

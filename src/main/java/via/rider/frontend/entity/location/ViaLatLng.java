@@ -1,0 +1,45 @@
+package via.rider.frontend.entity.location;
+
+import java.util.Objects;
+
+/** A latitude and longitude pair as the rider API sends it. */
+public class ViaLatLng {
+    private double lat;
+    private double lng;
+
+    public ViaLatLng() {
+    }
+
+    public ViaLatLng(double lat, double lng) {
+        this.lat = lat;
+        this.lng = lng;
+    }
+
+    public double getLat() {
+        return lat;
+    }
+
+    public void setLat(double lat) {
+        this.lat = lat;
+    }
+
+    public double getLng() {
+        return lng;
+    }
+
+    public void setLng(double lng) {
+        this.lng = lng;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ViaLatLng)) return false;
+        ViaLatLng other = (ViaLatLng) o;
+        return Double.compare(lat, other.lat) == 0 && Double.compare(lng, other.lng) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(lat, lng);
+    }
+}

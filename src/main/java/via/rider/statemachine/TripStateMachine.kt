@@ -1,0 +1,67 @@
+package via.rider.statemachine
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import timber.log.Timber
+import via.rider.statemachine.states.idle.SetOriginState
+import via.statemachine.Event
+import via.statemachine.State
+import via.statemachine.StateMachine
+
+/**
+ * The rider's trip state machine, one per app, starting (and reset by clearTripState) in
+ * SetOriginState. Besides the listeners it publishes the current state, the last accepted event
+ * and each accepted event with the state it led to as flows.
+ */
+class TripStateMachine private constructor() : StateMachine(SetOriginState::class.java) {
+
+    private val states = MutableStateFlow<State<*>>(state)
+    private val lastEvent = MutableStateFlow<Event<*>?>(null)
+    private val events = MutableSharedFlow<Pair<Event<*>, State<*>>>(extraBufferCapacity = 64)
+
+    val lastEventFlow: StateFlow<Event<*>?> = lastEvent.asStateFlow()
+
+    fun eventFlow(): StateFlow<Event<*>?> = lastEventFlow
+
+    fun stateFlow(): StateFlow<State<*>> = states.asStateFlow()
+
+    fun observeEvents(): Flow<Event<*>> = events.map { it.first }
+
+    fun observeEventsWithState(): Flow<Pair<Event<*>, State<*>>> = events
+
+    fun dispatch(event: Class<out Event<*>>, data: Any?) = dispatch(Event.Builder(event).setPayload(data))
+
+    fun clearTripState() {
+        reset()
+        lastEvent.value = null
+        states.value = state
+    }
+
+    override fun onEventAccepted(event: Event<*>, previous: State<*>, next: State<*>) {
+        lastEvent.value = event
+        states.value = next
+        events.tryEmit(event to next)
+    }
+
+    override fun onEventRefused(event: Event<*>, current: State<*>) {
+        Timber.w("%s is not supported in %s", event, current)
+    }
+
+    companion object {
+        @Volatile
+        private var instance: TripStateMachine? = null
+
+        @JvmStatic
+        fun init() {
+            getInstance()
+        }
+
+        @JvmStatic
+        fun getInstance(): TripStateMachine =
+            instance ?: synchronized(this) { instance ?: TripStateMachine().also { instance = it } }
+    }
+}

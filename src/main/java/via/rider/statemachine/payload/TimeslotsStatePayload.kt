@@ -1,0 +1,4 @@
+package via.rider.statemachine.payload
+
+/** The preschedule payload while the rider picks a timeslot. */
+class TimeslotsStatePayload : PrescheduleStatePayload()
