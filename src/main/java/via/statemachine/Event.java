@@ -45,9 +45,13 @@ public abstract class Event<P> {
         return false;
     }
 
-    /** The class of the state this event leads to from the given state. */
+    /** The class of the state this event leads to from the given state; none named keeps its class. */
     public Class<? extends State> getNextState(State<?> currentState) {
-        return nextState;
+        return nextState != null ? nextState : currentState.getClass();
+    }
+
+    /** Writes what the event carries into the state it leads to; by default the payload is carried over as is. */
+    public void updateNextState(State<?> previousState, State<?> nextState) {
     }
 
     /** The log run on the transition this event makes, or null for none. */

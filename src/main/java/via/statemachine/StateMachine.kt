@@ -63,6 +63,7 @@ abstract class StateMachine(private val initialStateClass: Class<out State<*>>) 
             return
         }
         val next = createState(event.getNextState(previous), previous)
+        event.updateNextState(previous, next)
         state = next
         @Suppress("UNCHECKED_CAST")
         (event.analyticsLog as EventAnalyticsLog<Event<*>>?)?.log(previous, event)

@@ -1,0 +1,274 @@
+package via.rider.statemachine.events.idle
+
+import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.statemachine.payload.ClickSetOriginEventPayload
+import via.rider.statemachine.payload.EditIdleAddressStatePayload
+import via.rider.statemachine.payload.InZone
+import via.rider.statemachine.payload.InZoneStatus
+import via.rider.statemachine.payload.OutOfPermitted
+import via.rider.statemachine.states.idle.IdleChangePlusOneTypesState
+import via.rider.statemachine.states.idle.IdleState
+import via.rider.statemachine.states.idle.ManualSelectionInactiveDestinationState
+import via.rider.statemachine.states.idle.ManualSelectionInactiveOriginState
+import via.rider.statemachine.states.idle.RequestingManualSelectionDestinationPolygonState
+import via.rider.statemachine.states.idle.RequestingManualSelectionOriginPolygonState
+import via.rider.statemachine.states.idle.SetDestinationMovingToSuggestionLocationState
+import via.rider.statemachine.states.idle.SetDestinationState
+import via.rider.statemachine.states.idle.SetOriginState
+import via.rider.statemachine.states.idle.ShowManualSelectionDestinationState
+import via.rider.statemachine.states.idle.ShowManualSelectionOriginState
+import via.rider.statemachine.states.idle.poi.OriginOnMapPoiMarkerSelectedState
+import via.rider.statemachine.states.idle.poi.OriginPoiMarkerSelectedState
+import via.rider.statemachine.states.idle.suggestions.EditDestinationAddressState
+import via.rider.statemachine.states.idle.suggestions.EditOriginAddressState
+import via.rider.statemachine.states.idle.suggestions.RequestingAddDestinationSuggestionToFavoriteAddressPlaceDetailsState
+import via.rider.statemachine.states.idle.suggestions.RequestingAddOriginSuggestionToFavoriteAddressPlaceDetailsState
+import via.rider.statemachine.states.idle.suggestions.RequestingDestinationAddressAutoCompleteState
+import via.rider.statemachine.states.idle.suggestions.RequestingDestinationAddressPlaceDetailsState
+import via.rider.statemachine.states.idle.suggestions.RequestingOriginAddressAutoCompleteState
+import via.rider.statemachine.states.idle.suggestions.RequestingOriginAddressPlaceDetailsState
+import via.rider.statemachine.states.idle.suggestions.SetOnMapDestinationState
+import via.rider.statemachine.states.idle.suggestions.SetOnMapOriginState
+import via.rider.statemachine.states.idle.suggestions.SwappingAddressesState
+import via.rider.statemachine.states.idle.suggestions.UpdatePermittedAreasAfterSelectingOriginAddressSuggestionState
+import via.rider.statemachine.states.idle.suggestions.UpdatePermittedAreasInClickToEditOriginAddressState
+import via.rider.statemachine.states.idle.suggestions.UpdatePermittedAreasInEditOriginAddressState
+import via.rider.statemachine.states.proposal.preschedule.StartPrescheduleFlowState
+import via.statemachine.Event
+import via.statemachine.State
+
+private val State<*>.idlePayload get() = payload as EditIdleAddressStatePayload
+
+/** The rider set the pickup at the map location in the payload; the drop-off comes next. */
+class ClickSetOriginEvent : Event<ClickSetOriginEventPayload>(SetDestinationState::class.java, SetOriginState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.corePayload.originLatLng = payload.latLng
+    }
+}
+
+/** The rider set the drop-off at the map location in the payload. */
+class ClickSetDestinationEvent : Event<ViaLatLng>(null, SetDestinationState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.corePayload.destinationLatLng = payload
+        nextState.idlePayload.isReadyForProposal = true
+    }
+}
+
+/** Both addresses are set: booking the ride starts. */
+class DestinationIsReadyForProposalEvent :
+    Event<Any?>(StartPrescheduleFlowState::class.java, SetDestinationState::class.java)
+
+/** The map location moved in or out of the service zone (the payload, an InZoneStatus). */
+class CameraInZoneChangedEvent : Event<InZoneStatus>(null, IdleState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.isInZone = payload == InZone
+        nextState.idlePayload.outOfZoneText = (payload as? OutOfPermitted)?.message
+    }
+}
+
+/** The pickup is out of the zone: its manually selectable locations are requested. */
+class ClickOriginOutOfZoneButtonEvent :
+    Event<Any?>(RequestingManualSelectionOriginPolygonState::class.java, SetOriginState::class.java)
+
+/** The drop-off is out of the zone: its manually selectable locations are requested. */
+class ClickDestinationOutOfZoneButtonEvent :
+    Event<Any?>(RequestingManualSelectionDestinationPolygonState::class.java, SetDestinationState::class.java)
+
+/** The pickup's whitelisted locations arrived. */
+class ManualSelectionOriginResponseEvent :
+    Event<Any?>(ShowManualSelectionOriginState::class.java, RequestingManualSelectionOriginPolygonState::class.java)
+
+/** The drop-off's whitelisted locations arrived. */
+class ManualSelectionDestinationResponseEvent :
+    Event<Any?>(ShowManualSelectionDestinationState::class.java, RequestingManualSelectionDestinationPolygonState::class.java)
+
+/** The rider chose a whitelisted pickup location (the payload). */
+class ClickOriginWhitelistSelectedEvent :
+    Event<Any?>(SetDestinationState::class.java, ShowManualSelectionOriginState::class.java)
+
+/** The rider chose a whitelisted drop-off location (the payload). */
+class ClickDestinationWhitelistSelectedEvent :
+    Event<Any?>(SetDestinationState::class.java, ShowManualSelectionDestinationState::class.java)
+
+/** The pickup's manual selection was closed; the payload is the selected polygon, if any. */
+class ClickManualSelectionOriginListDialogCloseButtonEvent : Event<Any?>(
+    SetOriginState::class.java, ShowManualSelectionOriginState::class.java,
+    ManualSelectionInactiveOriginState::class.java, RequestingManualSelectionOriginPolygonState::class.java
+)
+
+/** The drop-off's manual selection was closed; the payload is the selected polygon, if any. */
+class ClickManualSelectionDestinationListDialogCloseButtonEvent : Event<Any?>(
+    SetDestinationState::class.java, ShowManualSelectionDestinationState::class.java,
+    ManualSelectionInactiveDestinationState::class.java, RequestingManualSelectionDestinationPolygonState::class.java
+)
+
+/** The pickup and drop-off of the home search were set (the payload): the drop-off screen shows. */
+class PickupDropoffBottomStateInitEvent : Event<Any?>(SetDestinationState::class.java, IdleState::class.java)
+
+/** The rider tapped the pickup address: editing it starts once the permitted areas are updated. */
+class ClickOriginAddressViewEvent : Event<Any?>(
+    UpdatePermittedAreasInClickToEditOriginAddressState::class.java, SetOriginState::class.java, SetDestinationState::class.java
+)
+
+/** The permitted areas are updated for editing the pickup. */
+class UpdatedPermittedAreasAfterClickToEditOriginAddressEvent :
+    Event<Any?>(EditOriginAddressState::class.java, UpdatePermittedAreasInClickToEditOriginAddressState::class.java)
+
+/** The permitted areas are updated for the typed pickup. */
+class UpdatedPermittedAreasInEditOriginAddressEvent :
+    Event<Any?>(EditOriginAddressState::class.java, UpdatePermittedAreasInEditOriginAddressState::class.java)
+
+/** The permitted areas are updated for the chosen pickup suggestion; the drop-off comes next. */
+class UpdatedPermittedAreasAfterSelectedOriginAddressSuggestionEvent :
+    Event<Any?>(SetDestinationState::class.java, UpdatePermittedAreasAfterSelectingOriginAddressSuggestionState::class.java)
+
+/** The rider tapped the drop-off address: editing it starts. */
+class ClickDestinationAddressViewEvent :
+    Event<Any?>(EditDestinationAddressState::class.java, SetDestinationState::class.java)
+
+/** The rider typed the pickup (the payload): suggestions are requested. */
+class OriginAddressInputEditedEvent : Event<String>(
+    RequestingOriginAddressAutoCompleteState::class.java,
+    EditOriginAddressState::class.java, RequestingOriginAddressAutoCompleteState::class.java
+) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.originAddressInputText = payload
+    }
+}
+
+/** The rider typed the drop-off (the payload): suggestions are requested. */
+class DestinationAddressInputEditedEvent : Event<String>(
+    RequestingDestinationAddressAutoCompleteState::class.java,
+    EditDestinationAddressState::class.java, RequestingDestinationAddressAutoCompleteState::class.java
+) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.destinationAddressInputText = payload
+    }
+}
+
+/** Suggestions for the typed pickup arrived; the permitted areas are updated for them. */
+class OriginAddressSuggestionsResponseEvent : Event<Any?>(
+    UpdatePermittedAreasInEditOriginAddressState::class.java,
+    RequestingOriginAddressAutoCompleteState::class.java, EditOriginAddressState::class.java
+)
+
+/** Suggestions for the typed drop-off arrived. */
+class DestinationAddressSuggestionsResponseEvent : Event<Any?>(
+    EditDestinationAddressState::class.java,
+    RequestingDestinationAddressAutoCompleteState::class.java, EditDestinationAddressState::class.java
+)
+
+/** The rider cleared the pickup input. */
+class ClickClearOriginAddressInputEvent : Event<String?>(
+    EditOriginAddressState::class.java, EditOriginAddressState::class.java, RequestingOriginAddressAutoCompleteState::class.java
+) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.originAddressInputText = ""
+    }
+}
+
+/** The rider cleared the drop-off input. */
+class ClickClearDestinationAddressInputEvent : Event<String?>(
+    EditDestinationAddressState::class.java,
+    EditDestinationAddressState::class.java, RequestingDestinationAddressAutoCompleteState::class.java
+) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.destinationAddressInputText = ""
+    }
+}
+
+/** The rider chose a pickup suggestion (the payload): its details are requested. */
+class ClickOriginSuggestionEvent :
+    Event<Any?>(RequestingOriginAddressPlaceDetailsState::class.java, EditOriginAddressState::class.java)
+
+/** The rider chose a drop-off suggestion (the payload): its details are requested. */
+class ClickDestinationSuggestionEvent : Event<Any?>(
+    RequestingDestinationAddressPlaceDetailsState::class.java, EditDestinationAddressState::class.java, SetDestinationState::class.java
+)
+
+/** A chosen suggestion's details arrived (none when they could not be had). */
+class AddressPlaceDetailsResponseEvent : Event<Any?>(
+    null, RequestingOriginAddressPlaceDetailsState::class.java, RequestingDestinationAddressPlaceDetailsState::class.java
+) {
+    override fun getNextState(currentState: State<*>): Class<out State<*>> =
+        if (currentState is RequestingOriginAddressPlaceDetailsState) {
+            UpdatePermittedAreasAfterSelectingOriginAddressSuggestionState::class.java
+        } else {
+            SetDestinationMovingToSuggestionLocationState::class.java
+        }
+}
+
+/** The details of the pickup suggestion to add to the favorites arrived. */
+class AddOriginToFavoriteAddressPlaceDetailsResponseEvent : Event<Any?>(
+    EditOriginAddressState::class.java, RequestingAddOriginSuggestionToFavoriteAddressPlaceDetailsState::class.java
+)
+
+/** The details of the drop-off suggestion to add to the favorites arrived. */
+class AddDestinationToFavoriteAddressPlaceDetailsResponseEvent : Event<Any?>(
+    EditDestinationAddressState::class.java, RequestingAddDestinationSuggestionToFavoriteAddressPlaceDetailsState::class.java
+)
+
+/** The rider chose to set the edited address on the map. */
+class ClickSetOnMapEvent :
+    Event<Any?>(null, EditOriginAddressState::class.java, EditDestinationAddressState::class.java) {
+    override fun getNextState(currentState: State<*>): Class<out State<*>> =
+        if (currentState is EditOriginAddressState) SetOnMapOriginState::class.java else SetOnMapDestinationState::class.java
+}
+
+/** The rider swapped the pickup and the drop-off. */
+class ClickSwapOriginAndDestinationEvent : Event<Any?>(
+    SwappingAddressesState::class.java,
+    EditOriginAddressState::class.java, EditDestinationAddressState::class.java, SetDestinationState::class.java
+) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        val payload = nextState.idlePayload
+        val core = payload.corePayload
+        core.originLatLng = core.destinationLatLng.also { core.destinationLatLng = core.originLatLng }
+        core.originAddress = core.destinationAddress.also { core.destinationAddress = core.originAddress }
+        payload.originAddressInputText = payload.destinationAddressInputText
+            .also { payload.destinationAddressInputText = payload.originAddressInputText }
+    }
+}
+
+/** The swapped addresses are shown. */
+class SwapOriginAndDestinationFinishedEvent :
+    Event<Any?>(EditOriginAddressState::class.java, SwappingAddressesState::class.java)
+
+/** The pickup's address was found for its location (the payload). */
+class OriginAddressResponseEvent : Event<Any?>(null, IdleState::class.java)
+
+/** The drop-off's address was found for its location (the payload). */
+class DestinationGeocodeAddressResponseEvent : Event<Any?>(null, IdleState::class.java)
+
+/** The rider added a passenger. */
+class ClickIdleAddPassengerEvent : Event<Any?>(null, IdleState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.passengersCount = (nextState.idlePayload.passengersCount ?: 1) + 1
+    }
+}
+
+/** The rider removed a passenger; at least one stays. */
+class ClickIdleRemovePassengerEvent : Event<Any?>(null, IdleState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.passengersCount = maxOf(1, (nextState.idlePayload.passengersCount ?: 1) - 1)
+    }
+}
+
+/** The rider is done choosing the extra passengers' types. */
+class ClickIdleChangePlusOneTypesDoneEvent :
+    Event<Any?>(SetDestinationState::class.java, IdleChangePlusOneTypesState::class.java)
+
+/** The next page of points of interest (its index, the payload) is shown. */
+class NewPoiPageEvent : Event<Int>(null, EditOriginAddressState::class.java, EditDestinationAddressState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.poiPageIndex = payload
+    }
+}
+
+/** The rider chose the selected point of interest (the payload) as the pickup. */
+class PoiSelectedEvent : Event<Any?>(
+    SetDestinationState::class.java, OriginPoiMarkerSelectedState::class.java, OriginOnMapPoiMarkerSelectedState::class.java
+)
+
+/** The rider asked to check the email verification again. */
+class ClickRefreshEmailVerificationEvent : Event<Any?>(null, IdleState::class.java)

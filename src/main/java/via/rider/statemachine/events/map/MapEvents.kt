@@ -1,0 +1,54 @@
+package via.rider.statemachine.events.map
+
+import via.rider.statemachine.states.idle.SetDestinationMovingToSuggestionLocationState
+import via.rider.statemachine.states.idle.SetDestinationState
+import via.rider.statemachine.states.idle.SetOnMapDestinationMovingToSuggestionLocationState
+import via.rider.statemachine.states.idle.SetOriginMovingToSuggestionLocationState
+import via.rider.statemachine.states.idle.SetOriginState
+import via.rider.statemachine.states.idle.map.DestinationMapReadyAndMovingState
+import via.rider.statemachine.states.idle.map.OriginMapReadyAndMovingState
+import via.rider.statemachine.states.idle.map.SetDestinationMapMovingState
+import via.rider.statemachine.states.idle.map.SetDestinationMovingToCurrentLocationState
+import via.rider.statemachine.states.idle.map.SetDestinationMovingToOriginCurrentLocationState
+import via.rider.statemachine.states.idle.map.SetOnMapOriginMovingToCurrentLocationState
+import via.rider.statemachine.states.idle.map.SetOriginMapMovingState
+import via.rider.statemachine.states.idle.map.SetOriginMovingToCurrentLocationState
+import via.rider.statemachine.states.idle.map.WaitingForMapMovingToPreviousOriginLocationState
+import via.rider.statemachine.states.idle.suggestions.MapMovingToSelectedOriginAddressSuggestionState
+import via.rider.statemachine.states.idle.suggestions.SetOnMapDestinationMapMovingState
+import via.rider.statemachine.states.idle.suggestions.SetOnMapDestinationState
+import via.rider.statemachine.states.idle.suggestions.SetOnMapOriginMapMovingState
+import via.rider.statemachine.states.idle.suggestions.SetOnMapOriginState
+import via.statemachine.Event
+import via.statemachine.State
+
+/** The state each map-moving state settles in once the map stops, whether it arrived or not. */
+private val settledStates: Map<Class<*>, Class<out State<*>>> = mapOf(
+    SetOriginMapMovingState::class.java to SetOriginState::class.java,
+    OriginMapReadyAndMovingState::class.java to SetOriginState::class.java,
+    SetOriginMovingToCurrentLocationState::class.java to SetOriginState::class.java,
+    SetOriginMovingToSuggestionLocationState::class.java to SetOriginState::class.java,
+    WaitingForMapMovingToPreviousOriginLocationState::class.java to SetOriginState::class.java,
+    MapMovingToSelectedOriginAddressSuggestionState::class.java to SetDestinationState::class.java,
+    SetDestinationMapMovingState::class.java to SetDestinationState::class.java,
+    DestinationMapReadyAndMovingState::class.java to SetDestinationState::class.java,
+    SetDestinationMovingToCurrentLocationState::class.java to SetDestinationState::class.java,
+    SetDestinationMovingToOriginCurrentLocationState::class.java to SetDestinationState::class.java,
+    SetDestinationMovingToSuggestionLocationState::class.java to SetDestinationState::class.java,
+    SetOnMapOriginMapMovingState::class.java to SetOnMapOriginState::class.java,
+    SetOnMapOriginMovingToCurrentLocationState::class.java to SetOnMapOriginState::class.java,
+    SetOnMapDestinationMapMovingState::class.java to SetOnMapDestinationState::class.java,
+    SetOnMapDestinationMovingToSuggestionLocationState::class.java to SetOnMapDestinationState::class.java,
+)
+
+/** A map move of the given states' kind ended; the map settles in the matching still state. */
+abstract class MapMoveEndedEvent : Event<Any?>(null, *settledStates.keys.toTypedArray()) {
+    override fun getNextState(currentState: State<*>): Class<out State<*>> =
+        settledStates.getValue(currentState.javaClass)
+}
+
+/** The map reached where it was moving to. */
+class MapMoveFinishedEvent : MapMoveEndedEvent()
+
+/** The map move was stopped before it arrived. */
+class MapMoveCanceledEvent : MapMoveEndedEvent()

@@ -1,0 +1,50 @@
+package via.rider.statemachine.events.proposal.preschedule
+
+import via.rider.statemachine.payload.PrescheduleStatePayload
+import via.rider.statemachine.payload.RequestingTimeslotsStatePayload
+import via.rider.statemachine.states.proposal.preschedule.PrescheduleProposalsListState
+import via.rider.statemachine.states.proposal.preschedule.PrescheduleTimeslotsState
+import via.rider.statemachine.states.proposal.preschedule.ProcessingValidatePrescheduleRideResponseState
+import via.rider.statemachine.states.proposal.preschedule.RequestingTimeslotsMethodsState
+import via.rider.statemachine.states.proposal.preschedule.RequestingTimeslotsState
+import via.rider.statemachine.states.proposal.preschedule.StartPrescheduleFlowState
+import via.statemachine.Event
+import via.statemachine.State
+
+/** The flow tracker moved on from the start: the timeslot methods are requested. */
+class FlowTrackerNextStepEvent :
+    Event<Any?>(RequestingTimeslotsMethodsState::class.java, StartPrescheduleFlowState::class.java)
+
+/** The timeslot methods arrived: the timeslots of the city are requested. */
+class PrescheduleTimeslotsMethodsResponseEvent :
+    Event<Any?>(RequestingTimeslotsState::class.java, RequestingTimeslotsMethodsState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        (nextState.payload as RequestingTimeslotsStatePayload).requestPhase =
+            RequestingTimeslotsStatePayload.RequestPhase.SEND_TIMESLOTS
+    }
+}
+
+/** Timeslots of one method arrived: the rider picks one. */
+class PrescheduleTimeslotsResponseEvent : Event<Any?>(
+    PrescheduleTimeslotsState::class.java, RequestingTimeslotsState::class.java, PrescheduleTimeslotsState::class.java
+)
+
+/** The validated ride's answer is processed: its proposals are listed, with the zoom timer on. */
+class ValidatePrescheduledRideResponseProcessedEvent : Event<Any?>(
+    PrescheduleProposalsListState::class.java, ProcessingValidatePrescheduleRideResponseState::class.java
+) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        (nextState.payload as PrescheduleStatePayload).isStartZoomChangeTimer = true
+    }
+}
+
+/** The zoom timer of the proposals list ran out. */
+class PrescheduleProposalZoomTimerFinishedEvent : Event<Any?>(null, PrescheduleProposalsListState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        (nextState.payload as PrescheduleStatePayload).isStartZoomChangeTimer = false
+    }
+}
+
+/** The rider books the return ride (the payload is the booked ride): booking for later starts again. */
+class ClickBookReturnEvent :
+    Event<Any?>(StartPrescheduleFlowState::class.java, PrescheduleProposalsListState::class.java)

@@ -1,0 +1,69 @@
+package via.rider.statemachine
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.statemachine.events.idle.ClickIdleAddPassengerEvent
+import via.rider.statemachine.events.idle.ClickSetDestinationEvent
+import via.rider.statemachine.events.idle.ClickSetOriginEvent
+import via.rider.statemachine.payload.ClickSetOriginEventPayload
+import via.rider.statemachine.payload.RequestingTimeslotsStatePayload
+import via.rider.statemachine.payload.RequestingTimeslotsStatePayload.RequestPhase.SEND_TIMESLOTS
+import via.rider.statemachine.states.idle.SetDestinationState
+import via.rider.statemachine.states.idle.SetOriginState
+import via.rider.statemachine.states.proposal.preschedule.RequestingTimeslotsState
+import via.statemachine.Event
+import via.statemachine.serialization.JacksonStateSerializer
+
+@RunWith(RobolectricTestRunner::class)
+class TripStateMachineTest {
+    private val machine = TripStateMachine.getInstance().apply { clearTripState() }
+
+    private fun setOrigin() = machine.dispatch(
+        Event.Builder(ClickSetOriginEvent::class.java).setPayload(ClickSetOriginEventPayload(ViaLatLng(32.1, 34.8)))
+    )
+
+    @Test
+    fun movesOnSupportedEventsAndRefusesOthers() {
+        machine.dispatch(Event.Builder(ClickSetDestinationEvent::class.java).setPayload(ViaLatLng(1.0, 2.0)))
+        assertEquals(SetOriginState::class.java, machine.state.javaClass)
+        setOrigin()
+        val state = machine.state as SetDestinationState
+        assertEquals(ViaLatLng(32.1, 34.8), state.payload.corePayload.originLatLng)
+        assertTrue(machine.lastEventFlow.value is ClickSetOriginEvent)
+    }
+
+    @Test
+    fun restoresSavedStateByKey() {
+        machine.dispatch(Event.Builder(ClickIdleAddPassengerEvent::class.java))
+        machine.savePreviousState("key", machine.state)
+        setOrigin()
+        val restored = machine.popSavedPreviousStateByKey("key") as SetOriginState
+        assertEquals(2, restored.payload.passengersCount)
+        assertNull(machine.getSavedPreviousStateByKey("key"))
+    }
+
+    @Test
+    fun stateAndPayloadSurviveSerializerAndDeepCopy() {
+        val payload = RequestingTimeslotsStatePayload().apply {
+            requestPhase = SEND_TIMESLOTS
+            supportedTimeslotsMethods = listOf("window")
+            corePayload.originLatLng = ViaLatLng(1.5, 2.5)
+        }
+        val serializer = JacksonStateSerializer()
+        val state = RequestingTimeslotsState().apply { this.payload = payload }
+        val copies = listOf(
+            serializer.deserialize(serializer.serializeState(state), RequestingTimeslotsState::class.java).payload,
+            serializer.deepCopyObject(payload, RequestingTimeslotsStatePayload::class.java),
+        )
+        for (copy in copies) {
+            assertEquals(SEND_TIMESLOTS, copy.requestPhase)
+            assertEquals(listOf("window"), copy.supportedTimeslotsMethods)
+            assertEquals(ViaLatLng(1.5, 2.5), copy.corePayload.originLatLng)
+        }
+    }
+}
