@@ -1,5 +1,8 @@
 package via.rider.statemachine.events.map
 
+import com.google.android.gms.maps.model.CameraPosition
+import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.statemachine.payload.IdleStatePayload
 import via.rider.statemachine.states.idle.SetDestinationMovingToSuggestionLocationState
 import via.rider.statemachine.states.idle.SetDestinationState
 import via.rider.statemachine.states.idle.SetOnMapDestinationMovingToSuggestionLocationState
@@ -41,10 +44,20 @@ private val settledStates: Map<Class<*>, Class<out State<*>>> = mapOf(
     SetOnMapDestinationMovingToSuggestionLocationState::class.java to SetOnMapDestinationState::class.java,
 )
 
-/** A map move of the given states' kind ended; the map settles in the matching still state. */
-abstract class MapMoveEndedEvent : Event<Any?>(null, *settledStates.keys.toTypedArray()) {
+/**
+ * A map move of the given states' kind ended where the camera is (the payload); the map settles in
+ * the matching still state, at that location and zoom.
+ */
+abstract class MapMoveEndedEvent : Event<CameraPosition?>(null, *settledStates.keys.toTypedArray()) {
     override fun getNextState(currentState: State<*>): Class<out State<*>> =
         settledStates.getValue(currentState.javaClass)
+
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        val camera = payload ?: return
+        val idlePayload = nextState.payload as IdleStatePayload
+        idlePayload.cameraZoomLevel = camera.zoom
+        idlePayload.corePayload.currentMapLocation = ViaLatLng(camera.target.latitude, camera.target.longitude)
+    }
 }
 
 /** The map reached where it was moving to. */
