@@ -53,7 +53,7 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
     private val credentialsRepository: CredentialsRepository = RepositoriesContainer.getInstance().getCredentialsRepository(),
     private val cityRepository: CityManager = RepositoriesContainer.getInstance().getCityRepository(),
     private val clientUtil: ClientUtil = RepositoriesContainer.getInstance().getClientUtil(),
-    private val busProvider: EventBus = ViaRiderApplication.getInstance().getBusProvider(),
+    private val busProvider: EventBus = ViaRiderApplication.getInstance().getEventBus(),
     private val riderConfigurationRepository: LocalRiderConfigurationRepository =
         RepositoriesContainer.getInstance().getRiderConfigurationRepository(),
     private val featureToggleRepository: LocalFeatureToggleRepository =
@@ -62,8 +62,7 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
         RepositoriesContainer.getInstance().getShareConfigurationRepository(),
 ) : StateLookup<RelevantState>(application) {
 
-    val busProvider2: EventBus
-        get()=busProvider
+    fun getEventBus(): EventBus = busProvider
 
     open val cityId: Long
         get() = cityRepository.getCityId()
@@ -94,8 +93,7 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
 
 
 
-    val featureToggleRepository2: LocalFeatureToggleRepository
-        get() =featureToggleRepository
+    fun getLocalFeatureToggles(): LocalFeatureToggleRepository = featureToggleRepository
 
 
     /**
@@ -112,17 +110,9 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
             )
         }
 
-    lateinit var repositoriesContainer: RepositoriesContainer
-        private set
+    private val repositoriesContainer: RepositoriesContainer = RepositoriesContainer.getInstance()
 
-
-    /**
-     * Assigned during construction, so the lateinit property is always initialized before any
-     * member can read it.
-     */
-    init {
-        repositoriesContainer = RepositoriesContainer.getInstance()
-    }
+    fun getRepositoriesContainer(): RepositoriesContainer = repositoriesContainer
 
     /**
      * Every text field is resolved through the app's localized resources at build time, so the
@@ -138,10 +128,10 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
             .setTitle(alertDialogPayload.getTitleByResource(localizedResources))
             .setMessage(alertDialogPayload.getMessageByResource(localizedResources))
             .setCancelable(alertDialogPayload.isCancelable())
-            .setNegativeButtonText(alertDialogPayload.getNegativeButtonTextByResource(localizedResources))
-            .setPositiveButtonText(alertDialogPayload.getPositiveButtonTextByResource(localizedResources))
-            .setPositiveClickListener(onPositiveClickListener)
-            .setNegativeClickListener(onNegativeClickListener)
+            .setNegativeText(alertDialogPayload.getNegativeButtonTextByResource(localizedResources))
+            .setPositiveText(alertDialogPayload.getPositiveButtonTextByResource(localizedResources))
+            .setPositiveListener(onPositiveClickListener)
+            .setNegativeListener(onNegativeClickListener)
             .build()
     }
 
@@ -217,7 +207,7 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
             runCatching {
                 // Any failure is caught. If it is not an APIError, the error listener receives
                 // null instead of the exception.
-                createCityUseCase().fetchCity(latLng)
+                createCityUseCase().fetchCity(latLng!!)
             }.onSuccess { response ->
                 listener?.onResponse(response)
             }.onFailure { exception ->
@@ -250,7 +240,7 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
     }
 
     // Returns [other] when the resolved value is null
-    protected fun <T> resolveOr(resolver: Supplier<T>, other: T): T {
+    protected fun <T> resolveOrElseNonNull(resolver: Supplier<T>, other: T): T {
         // The trailing elvis covers the case where resolveOrElse itself returns null, so a
         // nullable T still falls back to other.
         return ObjectUtils.resolveOrElse(
@@ -263,6 +253,8 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
      * Lambda form of withCredentials: the callback runs only when credentials exist, otherwise the
      * no-credentials view action is sent.
      */
+    fun fetchWhoAmI(callback: (WhoAmI) -> Unit) = withCredentialsCallback(callback)
+
     fun withCredentialsCallback(callback: (WhoAmI) -> Unit) {
         val credentials = credentialsRepository.credentials
         if (credentials.isPresent) {
