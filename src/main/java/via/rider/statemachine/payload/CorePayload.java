@@ -2,6 +2,7 @@ package via.rider.statemachine.payload;
 
 import via.rider.frontend.entity.location.ViaLatLng;
 import via.rider.model.AddressEntity;
+import via.rider.model.SerializableSuggestion;
 
 /** What every trip state knows: the origin and destination, the map location and the bottom sheet (4 collapsed, 3 expanded). */
 public class CorePayload {
@@ -12,6 +13,8 @@ public class CorePayload {
     private AddressEntity destinationAddress = new AddressEntity();
     private boolean helpSupportActionsVisible;
     private int bottomSheetState = 4;
+    private SerializableSuggestion selectedOriginSuggestion;
+    private SerializableSuggestion selectedDestinationSuggestion;
 
     public ViaLatLng getOriginLatLng() {
         return originLatLng;
@@ -69,4 +72,20 @@ public class CorePayload {
         this.bottomSheetState = bottomSheetState;
     }
 
+
+    public SerializableSuggestion getSelectedOriginSuggestion() {
+        return selectedOriginSuggestion;
+    }
+
+    public void setSelectedOriginSuggestion(SerializableSuggestion selectedOriginSuggestion) {
+        this.selectedOriginSuggestion = selectedOriginSuggestion;
+    }
+
+    public SerializableSuggestion getSelectedDestinationSuggestion() {
+        return selectedDestinationSuggestion;
+    }
+
+    public void setSelectedDestinationSuggestion(SerializableSuggestion selectedDestinationSuggestion) {
+        this.selectedDestinationSuggestion = selectedDestinationSuggestion;
+    }
 }

@@ -1,6 +1,7 @@
 package via.rider.statemachine.events.idle
 
 import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.model.SerializableSuggestion
 import via.rider.statemachine.payload.ClickSetOriginEventPayload
 import via.rider.statemachine.payload.EditIdleAddressStatePayload
 import via.rider.statemachine.payload.InZone
@@ -179,15 +180,23 @@ class ClickClearDestinationAddressInputEvent : Event<String?>(
 
 /** The rider chose a pickup suggestion (the payload): its details are requested. */
 class ClickOriginSuggestionEvent :
-    Event<Any?>(RequestingOriginAddressPlaceDetailsState::class.java, EditOriginAddressState::class.java)
+    Event<SerializableSuggestion>(RequestingOriginAddressPlaceDetailsState::class.java, EditOriginAddressState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.corePayload.selectedOriginSuggestion = payload
+    }
+}
 
 /** The rider chose a drop-off suggestion (the payload): its details are requested. */
-class ClickDestinationSuggestionEvent : Event<Any?>(
+class ClickDestinationSuggestionEvent : Event<SerializableSuggestion>(
     RequestingDestinationAddressPlaceDetailsState::class.java, EditDestinationAddressState::class.java, SetDestinationState::class.java
-)
+) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.corePayload.selectedDestinationSuggestion = payload
+    }
+}
 
 /** A chosen suggestion's details arrived (none when they could not be had). */
-class AddressPlaceDetailsResponseEvent : Event<Any?>(
+class AddressPlaceDetailsResponseEvent : Event<SerializableSuggestion?>(
     null, RequestingOriginAddressPlaceDetailsState::class.java, RequestingDestinationAddressPlaceDetailsState::class.java
 ) {
     override fun getNextState(currentState: State<*>): Class<out State<*>> =
@@ -196,17 +205,35 @@ class AddressPlaceDetailsResponseEvent : Event<Any?>(
         } else {
             SetDestinationMovingToSuggestionLocationState::class.java
         }
+
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        val details = payload ?: return
+        val core = nextState.idlePayload.corePayload
+        if (previousState is RequestingOriginAddressPlaceDetailsState) {
+            core.selectedOriginSuggestion = details
+        } else {
+            core.selectedDestinationSuggestion = details
+        }
+    }
 }
 
-/** The details of the pickup suggestion to add to the favorites arrived. */
-class AddOriginToFavoriteAddressPlaceDetailsResponseEvent : Event<Any?>(
+/** The details of the pickup suggestion to add to the favorites arrived (none when they could not be had). */
+class AddOriginToFavoriteAddressPlaceDetailsResponseEvent : Event<SerializableSuggestion?>(
     EditOriginAddressState::class.java, RequestingAddOriginSuggestionToFavoriteAddressPlaceDetailsState::class.java
-)
+) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.addToFavoriteSuggestion = payload
+    }
+}
 
-/** The details of the drop-off suggestion to add to the favorites arrived. */
-class AddDestinationToFavoriteAddressPlaceDetailsResponseEvent : Event<Any?>(
+/** The details of the drop-off suggestion to add to the favorites arrived (none when they could not be had). */
+class AddDestinationToFavoriteAddressPlaceDetailsResponseEvent : Event<SerializableSuggestion?>(
     EditDestinationAddressState::class.java, RequestingAddDestinationSuggestionToFavoriteAddressPlaceDetailsState::class.java
-)
+) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.addToFavoriteSuggestion = payload
+    }
+}
 
 /** The rider chose to set the edited address on the map. */
 class ClickSetOnMapEvent :
