@@ -1,15 +1,21 @@
 package via.rider.statemachine
 
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenResetEventsUseCase
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.statemachine.events.idle.ClickIdleAddPassengerEvent
 import via.rider.statemachine.events.idle.ClickSetDestinationEvent
 import via.rider.statemachine.events.idle.ClickSetOriginEvent
+import via.rider.statemachine.events.legacy.LegacyResetPickupEvent
 import via.rider.statemachine.payload.ClickSetOriginEventPayload
 import via.rider.statemachine.payload.RequestingTimeslotsStatePayload
 import via.rider.statemachine.payload.RequestingTimeslotsStatePayload.RequestPhase.SEND_TIMESLOTS
@@ -65,5 +71,14 @@ class TripStateMachineTest {
             assertEquals(listOf("window"), copy.supportedTimeslotsMethods)
             assertEquals(ViaLatLng(1.5, 2.5), copy.corePayload.originLatLng)
         }
+    }
+
+    @Test
+    fun resetListenerGetsOnlyTheAcceptedResetEvents() = runBlocking {
+        val reset = async(start = CoroutineStart.UNDISPATCHED) { LegacyListenResetEventsUseCase()().first() }
+        setOrigin()
+        machine.dispatch(Event.Builder(LegacyResetPickupEvent::class.java))
+        assertTrue(reset.await() is LegacyResetPickupEvent)
+        assertNull((machine.state as SetOriginState).payload.corePayload.originLatLng)
     }
 }

@@ -1,6 +1,7 @@
 package via.rider.features.home_search_screen.usecase.state_machine
 
 import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
@@ -31,10 +32,9 @@ class LegacyListenResetAddressFieldUseCase(
     suspend operator fun invoke() {
         // Events of other classes are dropped here, so the lookup below never misses, and
         // mapNotNull only guards the type.
-        kotlinx.coroutines.flow.g.C(
-            TripStateMachine.Companion.getInstance().observeEvents()
-                .filter { event -> event::class.java in eventAddressTypes }
-        )
+        TripStateMachine.Companion.getInstance().observeEvents()
+            .filter { event -> event::class.java in eventAddressTypes }
+            .filterNotNull()
             .mapNotNull { event ->
                 eventAddressTypes[event::class.java]
             }

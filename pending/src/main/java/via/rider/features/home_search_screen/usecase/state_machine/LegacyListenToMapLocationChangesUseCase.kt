@@ -1,6 +1,7 @@
 package via.rider.features.home_search_screen.usecase.state_machine
 
 import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapLatest
@@ -26,8 +27,7 @@ import via.rider.statemachine.states.idle.SetDestinationState
      * mapLatest drops an unfinished mapping when a newer matching event arrives, so only the
      * latest location change is emitted.
      */
-    operator fun invoke(): Flow<MapLocationChange> = kotlinx.coroutines.flow.g.t(
-        stateMachine.observeEventsWithState()
+    operator fun invoke(): Flow<MapLocationChange> = stateMachine.observeEventsWithState()
             .filter { (event, state) -> (event::class.java to state::class.java) in stateEventPairs }
             .mapLatest { (event, state) ->
                 val fromSearchResponse = event is OriginAddressResponseEvent
@@ -64,7 +64,7 @@ import via.rider.statemachine.states.idle.SetDestinationState
                 val realPickupLatLng = payload?.originLatLng
                 // The origin is greyed out when the route from its location is not permitted
                 val showOriginGreyedOutAddress =
-                    (realPickupLatLng?.let { !IsRoutePermittedUseCaseProvider.Companion.provide().isOriginInZone(it) }
+                    (realPickupLatLng?.let { !IsRoutePermittedUseCaseProvider.Companion.provideRoutePermittedUseCase().isOriginInZone(it) }
                         ?: false)
 
                 MapLocationChange(
@@ -78,7 +78,7 @@ import via.rider.statemachine.states.idle.SetDestinationState
                     selectionSource = mapSelectionType
                 )
             }
-    )
+            .distinctUntilChanged()
 
     private fun create(latLng: ViaLatLng?, address: AddressEntity?, selectionType: Int, showOriginGreyedOutAddress: Boolean) = AddressSelectionModel(
         suggestion = SerializableSuggestion(

@@ -1,6 +1,7 @@
 package via.rider.features.home_search_screen.usecase.state_machine
 
 import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import via.rider.statemachine.TripStateMachine
@@ -14,7 +15,8 @@ class LegacyListenResetToInitialEventUseCase(private val stateMachine: TripState
      * reset-to-initial event also pass.
      */
     operator fun invoke(): Flow<Event<*>> {
-        return kotlinx.coroutines.flow.g.C(stateMachine.observeEvents())
+        return stateMachine.observeEvents()
+            .filterNotNull()
             .filter { event -> event is LegacyResetToInitialEvent }
     }
 }

@@ -1,6 +1,7 @@
 package via.rider.features.home_search_screen.usecase.state_machine
 
 import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import via.rider.statemachine.TripStateMachine
@@ -20,9 +21,8 @@ class LegacyListenResetEventsUseCase {
         listOf(LegacyResetDropoffEvent::class.java, LegacyResetPickupEvent::class.java)
 
     operator fun invoke(): Flow<Event<*>> {
-        return kotlinx.coroutines.flow.g.C(
-            TripStateMachine.Companion.getInstance().observeEvents()
-                .filter { event -> event::class.java in resetEvents }
-        )
+        return TripStateMachine.Companion.getInstance().observeEvents()
+            .filter { event -> event::class.java in resetEvents }
+            .filterNotNull()
     }
 }
