@@ -1,0 +1,7 @@
+package via.rider.features.heartbeat.network
+
+/**
+ * Retrofit API of the rider heartbeat; its calls are declared with the heartbeat manager that
+ * makes them.
+ */
+interface HeartBeatApi

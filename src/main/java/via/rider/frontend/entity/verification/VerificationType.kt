@@ -1,0 +1,3 @@
+package via.rider.frontend.entity.verification
+
+enum class VerificationType { SMS, VOICE }

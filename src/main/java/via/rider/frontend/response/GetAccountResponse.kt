@@ -1,0 +1,3 @@
+package via.rider.frontend.response
+
+class GetAccountResponse

@@ -1,0 +1,32 @@
+package via.rider.repository
+
+import android.content.Context
+import java.util.Optional
+import via.rider.frontend.entity.auth.WhoAmI
+
+/**
+ * The logged-in rider's credentials, kept in SharedPreferences; empty when logged out.
+ */
+class CredentialsRepository(context: Context) {
+    private val preferences = context.getSharedPreferences("credentials", Context.MODE_PRIVATE)
+
+    val credentials: Optional<WhoAmI>
+        get() = if (preferences.contains(KEY_ID)) {
+            Optional.of(WhoAmI(preferences.getLong(KEY_ID, 0), preferences.getString(KEY_TOKEN, null)))
+        } else {
+            Optional.empty()
+        }
+
+    fun save(whoAmI: WhoAmI) {
+        preferences.edit().putLong(KEY_ID, whoAmI.id).putString(KEY_TOKEN, whoAmI.token).apply()
+    }
+
+    fun drop() {
+        preferences.edit().clear().apply()
+    }
+
+    private companion object {
+        const val KEY_ID = "rider_id"
+        const val KEY_TOKEN = "token"
+    }
+}
