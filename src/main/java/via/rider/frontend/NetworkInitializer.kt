@@ -31,6 +31,7 @@ object NetworkInitializer {
         val client = module.provideOkHttpClient(networkInterceptor, whoAmIPostInterceptor, appStateManager).let {
             if (useMockResponses) it.newBuilder().addInterceptor(MockInterceptor(context)).build() else it
         }
+        appStateManager.initialize()
         NetworkModule.init(context, client, objectMapper, appStateManager.getBaseUrl())
     }
 }

@@ -1,0 +1,114 @@
+// Stand-in for the rider API server (the operator's backend that dispatches vehicles): a plain HTTP
+// server on 127.0.0.1 and a free port that answers the paths the app's legacy requests and Retrofit
+// APIs call, with JSON computed from each request, and keeps what it was told (sessions, the city
+// each rider is in, verification codes sent, every call received).
+package via.rider.server
+
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.Collections
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.floor
+
+class RiderApiServer {
+    class Call(val method: String, val path: String, val headers: Map<String, String>, val body: String)
+
+    private val mapper = ObjectMapper()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    /** Live session token -> rider id. */
+    val sessions = ConcurrentHashMap<String, Long>()
+    /** Rider id -> the last city id the rider was served. */
+    val riderCities = ConcurrentHashMap<Long, Long>()
+    /** Phone -> verification code sent. */
+    val verificationCodes = ConcurrentHashMap<String, String>()
+    val calls: MutableList<Call> = Collections.synchronizedList(mutableListOf())
+
+    val baseUrl: String
+        get() = "http://127.0.0.1:${server.address.port}/"
+
+    fun start(): RiderApiServer = apply {
+        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.start()
+    }
+
+    fun stop() = server.stop(0)
+
+    fun createSession(riderId: Long): String = UUID.randomUUID().toString().also { sessions[it] = riderId }
+
+    private fun handle(exchange: HttpExchange) {
+        val body = exchange.requestBody.readBytes().decodeToString()
+        val path = exchange.requestURI.path
+        val headers = exchange.requestHeaders.mapValues { it.value.joinToString(",") }
+        calls += Call(exchange.requestMethod, path, headers, body)
+        if (path == "/") return send(exchange, 200, "Rider API stand-in", "text/plain")
+        val request = runCatching { mapper.readTree(body) }.getOrNull() ?: mapper.createObjectNode()
+        val token = request.path("whoami").path("token").textValue() ?: exchange.requestHeaders.getFirst("X-Rider-Token")
+        if (token != null && !sessions.containsKey(token)) {
+            return send(exchange, 500, error("AuthError", "Unknown session", "Please log in again"))
+        }
+        val riderId = token?.let { sessions[it] }
+        val answer: JsonNode = when (path) {
+            "/ops/rider/city/get" -> cityFor(request.path("location"), riderId)
+            "/rider/trip/plusonetypes/get" -> passengerTypes(request.path("cityId").asLong())
+            "/account/rider/verification/send" -> verificationSent(request)
+            "/account/rider/get" -> riderId?.let { mapper.createObjectNode().put("riderId", it) }
+                ?: return send(exchange, 401, error("AuthError", "No session", "Please log in"))
+            "/ops/rider/flexity_reader/config/get" -> mapper.createObjectNode().apply {
+                putObject("readerConfig").put("cityId", riderId?.let { riderCities[it] } ?: request.path("cityId").asLong())
+                putObject("readerInfo").put("riderId", riderId ?: 0)
+            }
+            else -> return send(exchange, 404, error("NotFound", "No such path $path", null))
+        }
+        send(exchange, 200, mapper.writeValueAsString(answer))
+    }
+
+    /** Cities are one-degree cells; the city id and center follow from the location asked about. */
+    private fun cityFor(location: JsonNode, riderId: Long?): ObjectNode {
+        val lat = floor(location.path("lat").asDouble())
+        val lng = floor(location.path("lng").asDouble())
+        val cityId = ((lat + 90) * 360 + lng + 180).toLong() + 1
+        riderId?.let { riderCities[it] = cityId }
+        return mapper.createObjectNode().apply {
+            putObject("cityInfo").put("cityId", cityId)
+                .putObject("cityCenter").put("lat", lat + 0.5).put("lng", lng + 0.5)
+        }
+    }
+
+    private fun passengerTypes(cityId: Long): ObjectNode = mapper.createObjectNode().apply {
+        val maxPassengers = 4 + (cityId % 3).toInt()
+        put("title", "Who is riding?")
+        put("confirmationButtonTitle", "Done")
+        put("maximumTotalPassengersCount", maxPassengers)
+        put("maximumTotalItemsCount", 2)
+        putArray("plusOneTypePassengers").apply {
+            addObject().put("id", 1).put("title", "Adult").put("minPassengersCount", 1)
+                .put("maxPassengersCount", maxPassengers).put("currentPassengersCount", 1)
+            addObject().put("id", 2).put("title", "Child").put("subtitle", "Under 12")
+                .put("maxPassengersCount", maxPassengers - 1)
+        }
+        putArray("plusOneTypeItems").addObject().put("id", 3).put("title", "Bag").put("maxPassengersCount", 2)
+    }
+
+    private fun verificationSent(request: JsonNode): ObjectNode {
+        val phone = request.path("phoneCode").asText() + request.path("phone").asText()
+        val code = (1000 + Math.floorMod(phone.hashCode(), 9000)).toString()
+        verificationCodes[phone] = code
+        return mapper.createObjectNode().put("phone", phone).put("verificationType", request.path("verificationType").asText())
+    }
+
+    private fun error(name: String, message: String, errorMessage: String?): String =
+        mapper.writeValueAsString(mapOf("error" to name, "message" to message, "errorMessage" to errorMessage))
+
+    private fun send(exchange: HttpExchange, code: Int, body: String, type: String = "application/json") {
+        val bytes = body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+}
