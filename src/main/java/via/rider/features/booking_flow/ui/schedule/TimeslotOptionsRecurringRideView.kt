@@ -55,21 +55,21 @@ fun TimeslotOptionsRecurringRideView(
     viewController: TimeslotOptionsController?
 ) {
     // Nothing is shown for plans that only offer one-time rides
-    if (timeslotTypePlan.timeslotMethod !is CustomRecurringDaySelectionType &&
-        timeslotTypePlan.timeslotMethod !is PreDefinedRecurringInterval &&
-        timeslotTypePlan.timeslotMethod == RecurringSelectionType.OnTimeOnlyRides) {
+    if (timeslotTypePlan.recurringSelectionType !is CustomRecurringDaySelectionType &&
+        timeslotTypePlan.recurringSelectionType !is PreDefinedRecurringInterval &&
+        timeslotTypePlan.recurringSelectionType == RecurringSelectionType.OnTimeOnlyRides) {
         return
     }
     val context = LocalContext.current
 
     // Check if recurring ride is enabled
-    val isRecurringRide = rideScheduleSelection.isRecurringRideEnabled
+    val isRecurringRide = rideScheduleSelection.recurringRideEnabled
 
     // Exactly one of the pair is non-null when the plan matches one of the two recurring types;
     // both are null for any other method.
     val (customDaySelectionType, intervalSelectionType) =
-        (timeslotTypePlan.timeslotMethod as? CustomRecurringDaySelectionType) to
-            (timeslotTypePlan.timeslotMethod as? PreDefinedRecurringInterval)
+        (timeslotTypePlan.recurringSelectionType as? CustomRecurringDaySelectionType) to
+            (timeslotTypePlan.recurringSelectionType as? PreDefinedRecurringInterval)
 
     // The selection is cast the same way, and a section below is drawn only when its plan type and
     // selection type agree.
@@ -100,7 +100,7 @@ fun TimeslotOptionsRecurringRideView(
     ExpandableSection(
         modifier = Modifier.padding(horizontal = PlexTheme.spacing.medium),
         isExpanded = isRecurringRide,
-        onToggle = onToggleRecurring,
+        onClickExpandToggle = onToggleRecurring,
         header = {
             RecurringRideHeaderWithSwitch(
                 title = recurringRideToggleTitle,
@@ -352,7 +352,7 @@ fun EndRecurringRideDateView(
 
     ExpandableSection(
         isExpanded = isExpanded,
-        onToggle = { viewController?.onClose() },
+        onClickExpandToggle = { viewController?.onClose() },
         header = {
 
             when (selection) {
@@ -387,7 +387,7 @@ fun EndRecurringRideDateView(
                 PlexDivider()
                 // TalkBack users get a list view instead of the wheel picker.
                 if (isTalkBackMode) {
-                    setEndRecurringTimeView(rideScheduleSelection, viewController)
+                    TapForTimePickerAccessibilitySetEndRecurringTimeView(rideScheduleSelection, viewController)
                 } else {
                     // Unlike the subtitle, textForItem indexes recurringRides directly, relying on
                     // the picker asking only for indices below itemCount.

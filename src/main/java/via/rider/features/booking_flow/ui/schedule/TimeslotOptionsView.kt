@@ -45,25 +45,25 @@ internal fun TimeslotOptionsView(
     ) {
         // The picker only asks to toggle; this view owns the expanded flag so the recurring
         // section can also close it.
-        TimeslotOptionsTimePicker(
+        TimeslotOptionsTimePickerView(
             timeslotTypePlan = timeslotTypePlan,
             timePickerTextStyle = timePickerTextStyle,
             rideScheduleSelection = rideScheduleSelection,
-            isTimePickerOpen = isTimePickerExpanded,
+            isTimePickerExpanded = isTimePickerExpanded,
             isTalkBackMode = isTalkBackMode,
-            onToggleTimePickerClicked = { isTimePickerExpanded = !isTimePickerExpanded },
+            onClickExpandToggle = { isTimePickerExpanded = !isTimePickerExpanded },
             viewController = viewController
         )
         // The recurring section appears or hides with an animation whenever the selection's
         // availability changes, while the picker above stays in place.
         AnimatedVisibility(
-            visible = rideScheduleSelection.recurringRideSelection.isAvailable()
+            visible = rideScheduleSelection.recurringRideSelection.isAvailable
         ) {
-            timeslotOptionsRecurringRideView(
+            TimeslotOptionsRecurringRideView(
                 timeslotTypePlan = timeslotTypePlan,
                 rideScheduleSelection = rideScheduleSelection,
                 isTalkBackMode = isTalkBackMode,
-                dismissPickerOnScroll = {
+                onToggleRecurring = {
                     viewController?.onTimePickerDismissed()
                     isTimePickerExpanded = false
                 },

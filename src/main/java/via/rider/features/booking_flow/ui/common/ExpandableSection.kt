@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -50,5 +52,25 @@ fun ExpandableSection(
         ) {
             content()
         }
+    }
+}
+
+/**
+ * Title with an optional subtitle; a chevron shows the expanded state unless isExpanded is null
+ * (a section that cannot collapse).
+ */
+@Composable
+fun ExpandableSectionHeader(
+    modifier: Modifier = Modifier,
+    isExpanded: Boolean?,
+    title: String,
+    subtitle: String?,
+) {
+    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(text = title, style = PlexTheme.typography.subtitle, color = PlexTheme.colors.textPrimary)
+            subtitle?.let { Text(text = it, style = PlexTheme.typography.caption, color = PlexTheme.colors.textSecondary) }
+        }
+        isExpanded?.let { Text(text = if (it) "\u25B4" else "\u25BE", color = PlexTheme.colors.textPrimary) }
     }
 }

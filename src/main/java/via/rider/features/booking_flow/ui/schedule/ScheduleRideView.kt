@@ -46,7 +46,7 @@ fun ScheduleRideView(
         viewController = viewController,
     ) { timeslotTypePlan ->
         TimeslotOptionsView(
-            timeslot = timeslotTypePlan,
+            timeslotTypePlan = timeslotTypePlan,
             rideScheduleSelection = rideScheduleSelection,
             isTalkBackMode = isTalkBackMode,
             timePickerTextStyle = timePickerTextStyle,

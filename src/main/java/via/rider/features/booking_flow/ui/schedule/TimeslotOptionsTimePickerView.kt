@@ -15,8 +15,8 @@ import via.rider.features.booking_flow.ui.common.ExpandableSection
 import via.rider.features.booking_flow.ui.common.ExpandableSectionHeader
 import via.rider.features.booking_flow.ui.schedule.entities.RideScheduleSelection
 import via.rider.features.booking_flow.ui.schedule.entities.TimeslotTypePlan
-import via.rider.features.booking_flow.usecases.DayItem
-import via.rider.features.booking_flow.usecases.TimeItem
+import via.rider.features.booking_flow.usecases.TimeslotDay
+import via.rider.features.booking_flow.usecases.TimeslotTime
 
 /**
  * Shows the day and time wheel pickers for a timeslot plan inside an expandable section whose
@@ -35,8 +35,8 @@ fun TimeslotOptionsTimePickerView(
     // Appended to the spoken item so the picker separator announces the current value as selected.
     val itemSelectedTalkbackText = stringResource(R.string.talkback_selected)
 
-    val days: List<DayItem> = timeslotTypePlan.availableDays
-    val times: List<TimeItem> = timeslotTypePlan.availableTimes
+    val days: List<TimeslotDay> = timeslotTypePlan.availableDays
+    val times: List<TimeslotTime> = timeslotTypePlan.availableTimes
 
     val modifier = Modifier.padding(horizontal = PlexTheme.spacing.medium)
     // In TalkBack mode the section is always expanded and cannot be collapsed
@@ -46,18 +46,18 @@ fun TimeslotOptionsTimePickerView(
     ExpandableSection(
         modifier = modifier,
         isExpanded = isExpanded,
-        onToggleExpand = onClickExpandToggle,
+        onClickExpandToggle = onClickExpandToggle,
         header = {
             ExpandableSectionHeader(
                 isExpanded = if (isTalkBackMode) null else isTimePickerExpanded,
-                label = buildSelectionLabel(timeslotTypePlan, rideScheduleSelection),
-                info = timeslotTypePlan.timeslotTimePickerSubtitle,
+                title = buildSelectionLabel(timeslotTypePlan, rideScheduleSelection),
+                subtitle = timeslotTypePlan.timeslotTimePickerSubtitle,
             )
         },
         content = {
             if(isTalkBackMode) {
                 // TalkBack users get a separate start-time view instead of the wheel pickers.
-                setStartTimeView(timeslotTypePlan, rideScheduleSelection, viewController)
+                TapForTimePickerAccessibilitySetStartTimeView(timeslotTypePlan, rideScheduleSelection, viewController)
             } else {
                 Row(
                     modifier = Modifier,
@@ -101,7 +101,7 @@ fun TimeslotOptionsTimePickerView(
                 }
             }
         },
-        isCollapsible = isCollapsible
+        isClickable = isCollapsible
     )
 }
 

@@ -8,14 +8,14 @@ import via.rider.features.booking_flow.usecases.RecurringDay
  * Receives user actions from the schedule views; most selections arrive as list indexes, not
  * values.
  */
-internal interface TimeslotOptionsController {
+interface TimeslotOptionsController {
     fun onTimeslotSelected(timeslotIndex: Int)
     fun onTimeSelected(timeIndex: Int)
     fun onClose()
     fun onReset()
     fun onRecurringOptionSelected(selectedRecurringOptionIndex: Int)
     fun onStartDateSelected(selection : Date)
-    fun onEndDateSelected(selection : Date)
+    fun onStartTimeSelected(selection : Date)
     fun onEndDaySelected(endDayIndex: Int)
     fun onRecurringDaySelected(recurringDay: RecurringDay)
     /**

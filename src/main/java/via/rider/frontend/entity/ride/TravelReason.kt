@@ -1,0 +1,6 @@
+package via.rider.frontend.entity.ride
+
+data class TravelReason(
+    val travelReasonText: String,
+    val travelReasonType: String,
+)

@@ -1,0 +1,3 @@
+package via.rider.frontend.entity.ride.recurring
+
+enum class BookingTypeEnum { TODAY_NOW, IMMEDIATE }
