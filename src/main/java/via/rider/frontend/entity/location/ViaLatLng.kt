@@ -1,6 +1,3 @@
 package via.rider.frontend.entity.location
 
-data class ViaLatLng(
-    val lat: Double,
-    val lng: Double,
-)
+class ViaLatLng(var lat: Double = 0.0, var lng: Double = 0.0)

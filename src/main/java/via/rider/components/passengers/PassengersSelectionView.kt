@@ -109,7 +109,7 @@ private fun BaggageSelectionView(
         // bind the passenger in the caller's lambda instead.
         PlusMinusSelection(
             count = baggageOptionSelection.baggageCount,
-            plusEnabled = baggageOptionSelection.isBaggageSpaceAvailable,
+            plusEnabled = baggageOptionSelection.baggageSpaceAvailable,
             minusEnabled = baggageOptionSelection.hasSpareBaggageCapacity,
             plusContentDescription = buildPlusMinusDescription(
                 R.string.talkback_pu_add_passenger_item_type,
@@ -144,7 +144,7 @@ private fun SinglePassengerSelectionView(
         // be enabled independently of each other.
         PlusMinusSelection(
             count = passengerOptionSelection.currentPassengersCount,
-            plusEnabled = passengerOptionSelection.isPassengerSpaceAvailable,
+            plusEnabled = passengerOptionSelection.passengerSpaceAvailable,
             minusEnabled = passengerOptionSelection.hasSparePassengerCapacity,
             plusContentDescription = buildPlusMinusDescription(
                 R.string.talkback_pu_add_passenger_type,
