@@ -11,13 +11,13 @@ import via.rider.features.service_area.model.ServiceArea
 class ServiceAreaPolygonsMapper {
     /**
      * Returns one entry per distinct cityId, in the order each city first appears. An empty
-     * servicePolygons list gives an empty map.
+     * polygons list gives an empty map.
      */
     fun mapToCityPolygons(
         serviceArea: ServiceArea,
     ): Map<Long, List<Polygon2>> {
         // Group polygons by city ID first
-        val polygonsByCityId = serviceArea.servicePolygons.groupBy { it.cityId }
+        val polygonsByCityId = serviceArea.polygons.groupBy { it.cityId }
 
         // Get the polygon permissions of the global settings once
         val polygonGlobalSettings = serviceArea.locationSettings?.polygonPermissionsMap
@@ -48,7 +48,8 @@ class ServiceAreaPolygonsMapper {
                     coordinates = servicePolygon.latLngList.map { latLng ->
                         GeoPoint(latLng.latitude, latLng.longitude)
                     },
-                    matchedPolygonIds = matchedPolygonIds
+                    matchedPolygonIds = matchedPolygonIds,
+                    polygonGroup = servicePolygon.polygonGroup
                 )
             }
         }

@@ -3,7 +3,7 @@ package via.rider.features.service_area.usecase
 import org.locationtech.jts.geom.Geometry
 import org.locationtech.jts.geom.MultiPolygon
 import org.locationtech.jts.geom.Polygon
-import org.locationtech.jts.operation.union.a
+import org.locationtech.jts.operation.union.CascadedPolygonUnion
 import via.rider.features.polygons.GeoPoint
 import via.rider.features.polygons.PolygonsGeometryHelper
 import via.rider.features.service_area.LatLngMapper
@@ -34,7 +34,7 @@ class MergePolygonsUseCase {
             polygonBuilder.createPolygon(polygon.latLngList.map(LatLngMapper::toGeoPoint))
         }
         // union of all service polygons
-        val mergedPolygon: Geometry? = a.g(polygonsList)
+        val mergedPolygon: Geometry? = CascadedPolygonUnion.union(polygonsList)
 
         // An empty or non-areal union yields no rings rather than failing.
         return when (mergedPolygon) {

@@ -10,8 +10,8 @@ import via.rider.frontend.response.ServiceAreaResponse
 class ServiceAreaResponseMapper(private val servicePolygonFromNetworkMapper: ServicePolygonFromNetworkMapper) :
     Function1<ServiceAreaResponse, ServiceArea> {
     /**
-     * servicePolygons is filled from mergedPolygons, not polygonList. ServiceAreaPolygonsMapper
-     * reads servicePolygons, so city polygons come from the merged set.
+     * polygons is filled from mergedPolygons, not polygonList. ServiceAreaPolygonsMapper
+     * reads polygons, so city polygons come from the merged set.
      */
     override fun invoke(response: ServiceAreaResponse): ServiceArea {
         // The whole response is passed with each polygon, so the polygon mapper can read
@@ -19,8 +19,8 @@ class ServiceAreaResponseMapper(private val servicePolygonFromNetworkMapper: Ser
         val mergedPolygons = response.mergedPolygons.map { servicePolygonFromNetworkMapper(it, response) }
         val polygons = response.polygonList.map { servicePolygonFromNetworkMapper(it, response) }
         return ServiceArea(
-            servicePolygons = mergedPolygons,
-            polygonList = polygons,
+            polygons = mergedPolygons,
+            permittedPolygons = polygons,
             locationSettings = response.polygonGlobalSettings
         )
     }

@@ -58,7 +58,7 @@ class PolygonsUiModelUpdater(
     ) {
         // A service area with no permission map leaves the model untouched and the callback is not
         // called.
-        if (serviceAreaFlow.value?.serviceAreaEntity?.polygonPermissionsMap.isNullOrEmpty()) {
+        if (serviceAreaFlow.value?.locationSettings?.polygonPermissionsMap.isNullOrEmpty()) {
             return
         }
 
@@ -66,18 +66,18 @@ class PolygonsUiModelUpdater(
             logger.warning("no service area; aborting")
         }
 
-        val polygonsMapped = polygonsFromServiceAreaMapper.mapToCityPolygons(serviceArea).values.toList()
+        val polygonsMapped = polygonsFromServiceAreaMapper.mapToCityPolygons(serviceArea).values.flatten()
         if (polygonsMapped.isEmpty()) {
             return logger.warning("no polygons; aborting")
         }
 
-        val originPolygonSelected = getOriginPolygonsUseCase.getOriginPolygons(
+        val originPolygonSelected = getOriginPolygonsUseCase.execute(
             GeoPoint(
                 originLocation.latitude,
                 originLocation.longitude
             ),
             polygonsMapped,
-            serviceArea.serviceAreaEntity?.isUseMultipleOriginPolygons == true
+            serviceArea.locationSettings?.isUseMultipleOriginPolygons == true
         )
 
         val destinationPolygons = getDestinationPolygonsUseCase.getDestinationPolygons(originPolygonSelected, polygonsMapped)

@@ -1,0 +1,34 @@
+package via.rider.infra.logging
+
+import android.util.Log
+
+/**
+ * Tagged logger over android.util.Log; the tag is the simple name of the class it logs for.
+ */
+class ViaLogger private constructor(private val tag: String) {
+
+    fun verbose(message: String) {
+        Log.v(tag, message)
+    }
+
+    fun debug(message: String) {
+        Log.d(tag, message)
+    }
+
+    fun info(message: String) {
+        Log.i(tag, message)
+    }
+
+    fun warning(message: String, throwable: Throwable? = null) {
+        Log.w(tag, message, throwable)
+    }
+
+    fun error(message: String, throwable: Throwable? = null) {
+        Log.e(tag, message, throwable)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getLogger(clazz: Class<*>): ViaLogger = ViaLogger(clazz.simpleName)
+    }
+}
