@@ -3,6 +3,8 @@ package via.rider.features.service_area
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.fasterxml.jackson.module.kotlin.readValue
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +16,7 @@ import via.rider.features.polygons.PolygonsGeometryHelper
 import via.rider.features.service_area.mapper.ServiceAreaPolygonsMapper
 import via.rider.features.service_area.module.PolygonsUpdateDelegateModule
 import via.rider.features.service_area.module.ServiceAreaMapperModule
+import via.rider.features.service_area.usecase.IsLocationInPermittedZoneUseCase
 import via.rider.features.service_area.usecase.MergePolygonsUseCase
 import via.rider.features.service_area.usecase.PolygonsUiModelUpdater
 import via.rider.frontend.response.ServiceAreaResponse
@@ -51,6 +54,9 @@ class ServiceAreaPolygonsTest {
         assertEquals(listOf(1), delegate.selectedPolygons.map { it.id })
         assertEquals(1, model.allowedDestinations.size)
         assertEquals(2.0, area(model.allowedDestinations), 1e-9)
+        val inZone = IsLocationInPermittedZoneUseCase(delegate)
+        assertTrue(inZone(GeoPoint(0.5, 1.5)))
+        assertFalse(inZone(GeoPoint(5.5, 5.5)))
     }
 
     @Test

@@ -180,7 +180,7 @@ class ManualSelectionView @JvmOverloads constructor(
             measureHeight(binding.manualSelectionMain)
         // A null list counts as zero items, so the height is just the measured block.
         val itemCheckSize: Int = (if (locations != null) locations.size else 0)
-        viewMeasuredHeight = measureHeight + itemCheckSize * ManualSelectionItem.getItemHeight(context)
+        viewMeasuredHeight = measureHeight + itemCheckSize * ManualSelectionItem.getMinTouchSizePx(context)
 
         if (locations == null || locations.isEmpty()) {
             binding.rvManualSelections.visibility = View.GONE
@@ -192,7 +192,7 @@ class ManualSelectionView @JvmOverloads constructor(
             adapter.setItems(locations)
             binding.rvManualSelections.adapter = adapter
 
-            adapter.setListener(object : ManualSelectionItemListener {
+            adapter.setOnManualSelectionItemSelectedListener(object : ManualSelectionItemListener {
                 override fun onItemSelected(item: RideLocation) {
                     onLocationSelected(item, manualSelectionWhitelistType)
                 }

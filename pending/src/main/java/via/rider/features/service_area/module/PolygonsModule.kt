@@ -43,7 +43,7 @@ class PolygonsModule(
          * in tests with a different Application.
          */
         private fun resolveModule(context: Context): PolygonsModule =
-            (context.applicationContext as ViaRiderApplication).polygonsModule
+            (context.applicationContext as ViaRiderApplication).manualSelectionModule
     }
     /**
      * Provides the ManualSelectionOptionsRepository instance.

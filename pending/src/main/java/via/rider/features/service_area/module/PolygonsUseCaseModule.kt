@@ -57,7 +57,7 @@ interface PolygonsUseCaseModule {
 
         private fun resolveModule(context: Context): PolygonsUseCaseModule {
             // Throws ClassCastException if the application is not ViaRiderApplication.
-            return (context.applicationContext as ViaRiderApplication).polygonsUseCaseModule
+            return (context.applicationContext as ViaRiderApplication).polygonsUpdateModule
         }
 
         /**

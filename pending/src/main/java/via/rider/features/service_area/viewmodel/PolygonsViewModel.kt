@@ -136,9 +136,9 @@ class PolygonsViewModel(
     }
 
     private val localPolygonsRepository: LocalPolygonsRepository =
-        ServiceAreaEntryPoint.getInstance().localPolygonsRepository
+        ServiceAreaEntryPoint.getInstance().getLocalPolygonsRepository()
     private val getPolygonsUseCase: GetPolygonsUseCase =
-        ServiceAreaEntryPoint.getInstance().getPolygonsUseCase
+        ServiceAreaEntryPoint.getInstance().getPolygonsUseCase()
 
     /**
      * Guards against starting a second network fetch while one is running. It is set before the
@@ -448,7 +448,7 @@ class PolygonsViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             val uiModel = uiModelFlow.value ?: return@launch
             val originLatLng = statePayload.originLatLng.polygonStyleLatLng
-            updatePolygonBlockerByOriginLocation.updateBlocker(originLatLng, uiModel, getPolygonsCache()) {
+            updatePolygonBlockerByOriginLocation.updateAllowedDestinations(originLatLng, uiModel, getPolygonsCache()) {
                 polygonsUiModel.value = it
             }
         }
@@ -498,7 +498,7 @@ class PolygonsViewModel(
         viewModelScope.launch {
             try {
                 // A null response leaves the current service area unchanged.
-                getPolygonsUseCase.getPolygons(loadFromNetwork = true)?.let { response ->
+                getPolygonsUseCase.execute(mayUseCache = false)?.let { response ->
                     serviceAreaFlow.value = serviceAreaFromNetworkMapper.invoke(response)
                 }
             } catch (exception: AuthError) {
@@ -756,13 +756,13 @@ class PolygonsViewModel(
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return PolygonsViewModel(
                 application = application,
-                polygonsUpdateDelegate = polygonsModule.providePolygonsUpdateDelegate(),
-                manualSelectionOptionsRepository = polygonsModule.provideManualSelectionOptionsRepository(),
-                serviceAreaFromNetworkMapper = polygonsModule.provideServiceAreaFromNetworkMapper(),
-                isLocationInPermittedZone = polygonsModule.provideIsLocationInPermittedZone(),
-                moveCameraAfterPointSet = polygonsModule.provideMoveCameraAfterPointSet(),
-                updatePolygonBlockerByOriginLocation = polygonsModule.provideUpdatePolygonBlockerByOriginLocation(),
-                polygonsGeometryHelper = polygonsModule.providePolygonsGeometryHelper()
+                polygonsUpdateDelegate = polygonsModule.getPolygonsUpdateDelegate(),
+                manualSelectionOptionsRepository = polygonsModule.getManualSelectionRepository(),
+                serviceAreaFromNetworkMapper = polygonsModule.getServiceAreaFromNetworkMapper(),
+                isLocationInPermittedZone = polygonsModule.getPolygonsUpdateUseCase(),
+                moveCameraAfterPointSet = polygonsModule.getMoveCameraUseCase(),
+                updatePolygonBlockerByOriginLocation = polygonsModule.getPolygonsSelectionUseCase(),
+                polygonsGeometryHelper = polygonsModule.getPolygonsGeometryHelper()
             ) as T
         }
     }
