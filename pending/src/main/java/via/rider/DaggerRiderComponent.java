@@ -1,87 +1,449 @@
 package via.rider;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
 import android.view.View;
-
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import com.braintreepayments.api.ClientTokenProvider;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
-
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+import java.util.Map;
+import java.util.Set;
 import okhttp3.OkHttpClient;
-
 import retrofit2.Retrofit;
-
-import via.rider.account.use_case.LogOutUseCase;
+import retrofit2.w;
+import via.rider.PaymentsUseCaseFactory;
+import via.rider.account.AccountDataManagerFactory;
+import via.rider.account.AccountModule;
+import via.rider.account.AccountRepositoryFactory;
+import via.rider.account.AccountSessionFactory;
 import via.rider.account.data_manager.AccountDataManager;
+import via.rider.account.use_case.LogOutUseCase;
+import via.rider.activities.BaseActivity;
+import via.rider.activities.BaseActivityMembersInjector;
+import via.rider.activities.BaseActivity_MembersInjector;
+import via.rider.activities.BasePaymentMethodsActivity;
+import via.rider.activities.BasePaymentMethodsActivityMembersInjector;
+import via.rider.activities.BaseRiderActivity;
+import via.rider.activities.CommonBaseMapActivity;
+import via.rider.activities.EditAccountInfoActivity;
+import via.rider.activities.EditAccountInfoActivityMembersInjector;
+import via.rider.activities.EditPaymentMethodsActivity;
+import via.rider.activities.EditPaymentMethodsActivityKt;
+import via.rider.activities.EditPaymentMethodsActivityKtMembersInjector;
+import via.rider.activities.EditPaymentMethodsActivityMembersInjector;
+import via.rider.activities.EnterVerificationCodeActivity;
+import via.rider.activities.EnterVerificationCodeActivity_MembersInjector;
+import via.rider.activities.FavoritePickerActivity_MembersInjector;
+import via.rider.activities.InboxActivity;
+import via.rider.activities.InboxActivity_MembersInjector;
+import via.rider.activities.LoginActivity;
+import via.rider.activities.LoginActivity_MembersInjector;
+import via.rider.activities.MapActivity;
+import via.rider.activities.MapActivityKt;
+import via.rider.activities.MapActivityKt_MembersInjector;
+import via.rider.activities.MapActivityMembersInjector;
+import via.rider.activities.MapActivity_MembersInjector;
+import via.rider.activities.ProfileActivity;
+import via.rider.activities.ProfileActivityMembersInjector;
+import via.rider.activities.RideCreditActivity;
+import via.rider.activities.RideCreditMembersInjector;
+import via.rider.activities.RiderActivity;
+import via.rider.activities.SignUpActivity;
+import via.rider.activities.SignUpActivityMembersInjector;
+import via.rider.activities.ViaPassActivity;
+import via.rider.activities.ViaPassActivityMembersInjector;
+import via.rider.activities.ViaRiderActivity;
+import via.rider.activities.favorite.search.FavoritePickerActivity;
+import via.rider.activities.favorite.search.FavoritePickerViewModel;
 import via.rider.activities.multileg.MultiLegRepository;
+import via.rider.activities.multileg.MultilegRouteActivity;
+import via.rider.activities.multileg.TripDetailsViewModel;
 import via.rider.activities.multileg.usecase.GetTripRouteDetailsFromLegacyMultiLegApi;
 import via.rider.activities.multileg.usecase.GetTripRouteDetailsFromMultiLegApi;
+import via.rider.activities.multileg.usecase.MultilegResetUseCase;
+import via.rider.activities.multileg.usecase.MultilegUseCase;
+import via.rider.activities.nextrides.MyNextJourneysActivity;
+import via.rider.activities.nextrides.NextJourneysMembersInjector;
+import via.rider.activities.nextrides.NextRidesViewModel;
+import via.rider.activities.searchingfordriver.SearchingForDriverActivity;
+import via.rider.activities.searchingfordriver.SearchingForDriverMembersInjector;
+import via.rider.activities.searchingfordriver.SearchingForDriverViewModel;
+import via.rider.activities.searchingfordriver.di.SearchingForDriverFactory;
 import via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase;
+import via.rider.activities.support.BaseSupportActivity;
+import via.rider.activities.support.BaseSupportActivityMembersInjector;
+import via.rider.activities.support.SupportActionActivity;
+import via.rider.activities.support.SupportCenterActivity;
+import via.rider.activities.support.SupportMembersInjector;
+import via.rider.activities.support.use_case.GetClientSupportUrlUseCase;
+import via.rider.activities.tickets.RemoteTicketsActivity;
+import via.rider.activities.tickets.RemoteTicketsMembersInjector;
 import via.rider.analytics.AnalyticsLogFactory;
+import via.rider.analytics.AnalyticsManager;
 import via.rider.analytics.RiderAnalyticsTracker;
 import via.rider.analytics.SingleRiderAnalyticsLogManager;
+import via.rider.analytics.leanplum.LeanplumAnalytics;
+import via.rider.analytics.leanplum.LeanplumAttributesTracker;
+import via.rider.analytics.leanplum.LeanplumCredentialsSource;
 import via.rider.analytics.leanplum.LeanplumEventTracker;
+import via.rider.analytics.leanplum.LeanplumInboxManager;
 import via.rider.analytics.leanplum.LeanplumInitializer;
+import via.rider.analytics.leanplum.LeanplumUserTracker;
 import via.rider.analytics.usecase.UpdateMParticleUserAttributesUseCase;
 import via.rider.background.manager.BackgroundManager;
+import via.rider.background.manager.BackgroundStateManager;
+import via.rider.common.monitoring.PerformanceMonitor;
+import via.rider.components.components.homescreen_passengers.HomeScreenPassengersViewModel;
+import via.rider.components.components.select_location_date_cta.SchedulerButtonViewModel;
+import via.rider.components.components.select_location_date_cta.SelectLocationDateCta;
+import via.rider.components.components.select_location_date_cta.SelectLocationDateCtaMapper;
+import via.rider.components.details.BookingDetailsViewModel;
+import via.rider.components.passengers.ExtraPassengersViewModel;
 import via.rider.components.timepicker.ProposalPreschedulingView;
 import via.rider.controllers.AppController;
+import via.rider.controllers.RiderController;
+import via.rider.eventbus.EventBus;
+import via.rider.features.accept_proposals.usecase.AcceptProposalNotesUseCase;
+import via.rider.features.accept_proposals.usecase.AcceptProposalUseCase;
+import via.rider.features.accept_proposals.usecase.AcceptProposalsUseCase;
+import via.rider.features.accept_proposals.viewmodel.AcceptProposalViewModel;
+import via.rider.features.alternative_lines.AlternativeLinesViewModel;
 import via.rider.features.analytics.FeatureAnalytics;
 import via.rider.features.authentication.AuthenticationClient;
+import via.rider.features.authentication.login.LoginVerifier;
+import via.rider.features.booking_flow.BookingFlowNavigator;
+import via.rider.features.booking_flow.di.BookingFlowModule;
+import via.rider.features.booking_flow.di.BookingFlowNavigatorFactory;
+import via.rider.features.booking_flow.usecases.BookingFlowUseCase;
 import via.rider.features.booking_flow.usecases.BookingPassengerSelectionViewModelDelegate;
+import via.rider.features.booking_flow.usecases.BookingScheduleRideSelectViewModelDelegate;
+import via.rider.features.booking_flow.usecases.GetPlusOnePassengersSelectUseCase;
 import via.rider.features.booking_flow.usecases.ResetBookingFlowSelectionsOnSubserviceChangeUseCase;
+import via.rider.features.booking_flow.viewmodel.BookingFlowViewModel;
 import via.rider.features.cancellation.use_case.CancellationUseCase;
 import via.rider.features.city.CityManager;
+import via.rider.features.city.CityViewModel;
+import via.rider.features.common.StateMachineDrawerAdapter;
 import via.rider.features.common.accessibility.AccessibilityVisibilityHelper;
+import via.rider.features.common.accessibility.di.AccessibilityHelperFactory;
+import via.rider.features.common.accessibility.di.AccessibilityModule;
+import via.rider.features.common.di.CommonModule;
 import via.rider.features.common.drawer.DrawerRouter;
+import via.rider.features.common.drawer.di.DrawerModule;
+import via.rider.features.common.drawer.di.DrawerRouterFactory;
 import via.rider.features.common.repository.CommonDataRepository;
+import via.rider.features.common.repository.CommonRepository;
 import via.rider.features.common.repository.OriginDestinationRepository;
+import via.rider.features.common.use_case.GetCityIdFromLocationUseCase;
 import via.rider.features.common.use_case.IsTalkBackEnabledUseCase;
+import via.rider.features.common.use_case.ListenForInitialMapActivityBrowseEventUseCase;
+import via.rider.features.common.use_case.ListenForSubServiceMapActivityBrowseEventUseCase;
+import via.rider.features.common.use_case.ReportMapActivityBrowseEventUseCase;
+import via.rider.features.consent_manager.ConsentManagerModule;
+import via.rider.features.consent_manager.RegisterConsentStatusUseCaseFactory;
+import via.rider.features.consent_manager.usecase.RegisterConsentStatusUseCase;
+import via.rider.features.debug.settings.DebugSettingsViewModel;
+import via.rider.features.debug.settings.repository.DebugSettingsRepository;
+import via.rider.features.delete_account.repository.DeleteAccountRepository;
+import via.rider.features.dialog.DialogManager;
+import via.rider.features.dialog.ProposalDialogNavigator;
+import via.rider.features.dialogs.DialogManagerFactory;
+import via.rider.features.dialogs.DialogsFactory;
+import via.rider.features.extra_passengers.di.module.ExtraPassengersModule;
+import via.rider.features.extra_passengers.di.module.ExtraPassengersRepositoryFactory;
 import via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository;
 import via.rider.features.feedback.FeedbackDialogManager;
+import via.rider.features.feedback.FeedbackModule;
+import via.rider.features.feedback.FeedbackViewModel;
 import via.rider.features.feedback.RideFeedbackChecker;
 import via.rider.features.flexity_reader.FlexityReaderConfigRepository;
+import via.rider.features.flexity_reader.RefreshFlexityReaderConfigWorker;
 import via.rider.features.flexity_reader.networking.FlexityReaderApi;
+import via.rider.features.flexity_reader.usecase.GetGrowthBookFeatureToggleUseCase;
 import via.rider.features.flexity_reader.usecase.GetProposalOptionUseCase;
+import via.rider.features.heartbeat.FastHeartbeatUntilRideStatusChangeUseCase;
+import via.rider.features.heartbeat.HeartBeatLocalDataSource;
 import via.rider.features.heartbeat.HeartBeatManager;
+import via.rider.features.heartbeat.HeartBeatRepository;
 import via.rider.features.heartbeat.HeartbeatInfoRepository;
 import via.rider.features.heartbeat.HeartbeatInfoRepositoryImpl;
+import via.rider.features.heartbeat.mapper.HeartBeatRequestMapper;
 import via.rider.features.heartbeat.network.HeartBeatApi;
+import via.rider.features.history.GetHistoryEventLogoInfoUseCase;
+import via.rider.features.history.HistoryListUseCaseFactory;
+import via.rider.features.history.HistoryModule;
+import via.rider.features.history.details.HistoryDetailsMembersInjector;
+import via.rider.features.history.details.RideHistoryDetailsActivity;
+import via.rider.features.history.list.domain.HistoryListDomain;
+import via.rider.features.history.list.domain.HistoryListUseCase;
+import via.rider.features.history.list.presentation.HistoryActivity;
+import via.rider.features.history.list.presentation.HistoryActivity_MembersInjector;
+import via.rider.features.history.list.presentation.HistoryListViewModel;
 import via.rider.features.history.networking.RideHistoryApi;
+import via.rider.features.home_search_screen.di.PrimaryQueryDataSourceFactory;
+import via.rider.features.home_search_screen.di.SecondaryQueryDataSourceFactory;
 import via.rider.features.home_search_screen.repo.GoogleAddressesRepository;
+import via.rider.features.home_search_screen.repo.HomeScreenFavoritesRepository;
+import via.rider.features.home_search_screen.usecase.GetCurrentLocationSuggestionUseCase;
+import via.rider.features.home_search_screen.usecase.GetFavoriteSuggestionsUseCase;
+import via.rider.features.home_search_screen.usecase.GetGoogleSuggestionsUseCase;
+import via.rider.features.home_search_screen.usecase.GetPoisSuggestionsUseCase;
+import via.rider.features.home_search_screen.usecase.HomeSearchUseCase;
+import via.rider.features.home_search_screen.usecase.ResetDataSourcesUseCase;
+import via.rider.features.home_search_screen.usecase.data_sources.AddressQueryDataSource;
 import via.rider.features.home_search_screen.usecase.data_sources.CurrentLocationSuggestionDataSource;
+import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSource;
+import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchScreenDataSource;
+import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchStateDataSource;
+import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchSuggestionsDataSource;
+import via.rider.features.home_search_screen.usecase.data_sources.SelectedSuggestionFlowDataSource;
+import via.rider.features.home_search_screen.usecase.state_machine.ApplicationStateUseCase;
+import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenEditableStateUseCase;
+import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenOriginIsInZoneChangesUseCase;
+import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenPickupAndDropOffSetUseCase;
+import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenResetAddressFieldUseCase;
+import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenResetEventsUseCase;
+import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenResetToInitialEventUseCase;
+import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenToMapLocationChangesUseCase;
+import via.rider.features.home_search_screen.usecase.state_machine.LegacyMapMarkerSelectedUseCase;
+import via.rider.features.home_search_screen.usecase.state_machine.SearchStateMachine;
+import via.rider.features.home_search_screen.usecase.state_machine.SearchStateMachineUseCase;
+import via.rider.features.home_search_screen.usecase.state_machine.StateChangeUseCase;
+import via.rider.features.home_search_screen.usecase.state_machine.StateMachineEngine;
+import via.rider.features.home_search_screen.usecase.state_machine.StateMachineHandler;
+import via.rider.features.home_search_screen.usecase.state_machine.StateMachineMapper;
+import via.rider.features.home_search_screen.usecase.state_machine.StateUpdateUseCase;
+import via.rider.features.home_search_screen.viewmodel.FocusedFieldViewModel;
+import via.rider.features.home_search_screen.viewmodel.HomeSearchSuggestionsViewModel;
+import via.rider.features.home_search_screen.viewmodel.HomeSearchViewModel;
+import via.rider.features.home_search_screen.viewmodel.HomeSearchViewModelDelegate;
+import via.rider.features.home_search_screen.viewmodel.InteractionsViewModel;
+import via.rider.features.home_search_screen.viewmodel.SuggestionsListViewModel;
+import via.rider.features.idle.IdleNavigator;
+import via.rider.features.idle.di.IdleNavigatorFactory;
+import via.rider.features.im_late.di.ImLateModule;
+import via.rider.features.im_late.mapper.ImLateMapper;
+import via.rider.features.im_late.repo.ImLateRepository;
+import via.rider.features.im_late.viewmodel.ImLateViewModel;
+import via.rider.features.intermodal.viewmodel.InterModalBannerViewModel;
+import via.rider.features.map.di.MapModule;
+import via.rider.features.map_debug.MapDebugViewModel;
+import via.rider.features.navigation.NavigationBehaviorFactory;
+import via.rider.features.navigation.NavigationModule;
 import via.rider.features.navigation_drawer.NavDrawerManager;
 import via.rider.features.notifications.NotificationsManager;
+import via.rider.features.payment_methods.PaymentMethodsManagerFactory;
+import via.rider.features.payment_methods.PaymentMethodsModule;
+import via.rider.features.payment_methods.PaymentsRepositoryFactory;
+import via.rider.features.payment_methods.mapper.PaymentMethodMapper;
+import via.rider.features.payment_methods.usecase.GetCurrentPaymentMethodUseCase;
+import via.rider.features.payment_methods.usecase.GetPaymentMethodsUseCase;
 import via.rider.features.payment_methods.viewmodel.CurrentPaymentMethodViewModel;
+import via.rider.features.payments.di.PaymentsModule;
+import via.rider.features.payments.di.ThirdPaymentClientsModule_ProvideBraintreePaymentClientFactory;
+import via.rider.features.payments.providers.AdyenClientAdapter;
+import via.rider.features.payments.providers.AdyenPaymentClient;
+import via.rider.features.payments.providers.BraintreePaymentClient;
+import via.rider.features.payments.providers.CreditGuardClientAdapter;
+import via.rider.features.payments.providers.CreditGuardPaymentClient;
+import via.rider.features.payments.providers.PaymentClient;
+import via.rider.features.payments.providers.PaymentClientF;
+import via.rider.features.payments.providers.PaymentClientManager;
+import via.rider.features.payments.providers.PaymentClientSelector;
+import via.rider.features.payments.providers.PaymentProvider;
+import via.rider.features.payments.providers.PaymentProviderB;
+import via.rider.features.payments.providers.PaymentProviderC;
+import via.rider.features.payments.providers.PaymentProviderG;
+import via.rider.features.payments.providers.PaymentProviderH;
+import via.rider.features.payments.providers.WebClientAdapter;
+import via.rider.features.payments.providers.WebPaymentClient;
+import via.rider.features.payments.repository.PaymentMethodsRepository;
+import via.rider.features.payments.repository.PaymentsRepository;
 import via.rider.features.payments.usecase.AddPaymentMethodErrorHandlingUseCase;
+import via.rider.features.payments.usecase.BraintreeClientTokenProviderRequestedUseCase;
 import via.rider.features.payments.usecase.ConfirmPaymentUseCase;
+import via.rider.features.payments.usecase.GetAvailablePaymentMethodsToAddUseCase;
+import via.rider.features.payments.usecase.PaymentConfigUseCase;
+import via.rider.features.payments.usecase.PaymentsUseCase;
+import via.rider.features.payments.viewmodel.AddPaymentMethodViewModel;
+import via.rider.features.poi.GetPoiTypesUseCase;
+import via.rider.features.poi.di.PoiConfigFactory;
+import via.rider.features.poi.di.PoiManagerFactory;
+import via.rider.features.poi.di.PoiModule;
+import via.rider.features.poi.di.PoiRemoteRepositoryFactory;
+import via.rider.features.poi.di.PoiRepositoryFactory;
+import via.rider.features.poi.di.PoiSuggestionsFactory;
 import via.rider.features.poi.repository.PoiRepository;
-import via.rider.features.poi.repository.PoiTypesRepository;
 import via.rider.features.poi.repository.PoiTypesRepository2;
+import via.rider.features.poi.repository.PoiTypesRepository;
+import via.rider.features.poi.viewmodel.PoiViewModel;
+import via.rider.features.profile.ProfileModule;
+import via.rider.features.proposal.di.ProposalDataFactory;
+import via.rider.features.proposal.di.ProposalModule;
+import via.rider.features.proposal.di.ProposalModuleFactory;
+import via.rider.features.proposal.di.ProposalNavigatorFactory;
+import via.rider.features.proposal.di.ProposalRepositoryFactory;
+import via.rider.features.proposal.mapper.ProposalMapper;
+import via.rider.features.proposal.ui.ProposalUiViewModel;
+import via.rider.features.proposal_terms_and_conditions.repository.ProposalTermsAndConditionsRepository;
+import via.rider.features.proposal_terms_and_conditions.usecase.ShouldAcceptProposalTermsAndConditionsUseCase;
+import via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsAndConditionsViewModel;
+import via.rider.features.ride_capping.di.RideCappingModule;
+import via.rider.features.ride_capping.repository.RideCappingRepository;
+import via.rider.features.ride_capping.usecase.RideCappingAccountUseCase;
 import via.rider.features.ride_capping.usecase.RideCappingBannerStateProviderUseCase;
+import via.rider.features.ride_capping.usecase.RideCappingBannerUseCase;
 import via.rider.features.ride_capping.usecase.RideCappingReloadAccountListenerUseCase;
 import via.rider.features.ride_capping.usecase.RideCappingReloadAccountTriggerUseCase;
+import via.rider.features.ride_capping.usecase.RideCappingReloadUseCase;
 import via.rider.features.ride_capping.usecase.RideCappingServiceModelProviderUseCase;
+import via.rider.features.ride_capping.usecase.RideCappingStatusUseCase;
+import via.rider.features.ride_capping.usecase.RideCappingUseCase;
+import via.rider.features.ride_capping.usecase.data_source.RideCappingDataSource;
+import via.rider.features.ride_capping.view_model.RideCappingBannerViewModel;
+import via.rider.features.ride_capping.view_model.RideCappingServicesListViewModel;
+import via.rider.features.service_area.module.LocalPolygonsRepositoryFactory;
+import via.rider.features.service_area.module.PolygonsCacheDataSourceFactory;
+import via.rider.features.service_area.module.PolygonsRepositoryFactory;
+import via.rider.features.service_area.module.ServiceAreaCheckerFactory;
+import via.rider.features.service_area.module.ServiceAreaListenerFactory;
+import via.rider.features.service_area.module.ServiceAreaLoaderFactory;
 import via.rider.features.service_area.module.ServiceAreaProvidersModule;
+import via.rider.features.service_area.module.ServiceAreaRepositoryFactory;
+import via.rider.features.service_area.module.ServiceAreaStateHolderFactory;
 import via.rider.features.service_area.repo.ServiceAreaCache;
+import via.rider.features.service_area.repo.ServiceAreaRepository;
 import via.rider.features.service_area.repo.polygons.LocalAutoSelectorPolygonsRepository;
 import via.rider.features.service_area.repo.polygons.LocalPolygonsRepository;
 import via.rider.features.service_area.repo.polygons.PolygonsCacheDataSource;
+import via.rider.features.service_area.repo.polygons.PolygonsRepository;
+import via.rider.features.service_area.repo.polygons.RemotePolygonsRepository;
 import via.rider.features.service_area.usecase.GetPolygonsForAutoSelectorUseCase;
+import via.rider.features.service_area.usecase.GetPolygonsUseCase;
+import via.rider.features.service_area.usecase.IsRoutePermittedUseCase;
+import via.rider.features.share_my_ride.viewmodel.ShareMyRideViewModel;
+import via.rider.features.signup.AddPaymentMethodOnSignupActivity;
+import via.rider.features.signup.AddPaymentMethodOnSignupActivityKt;
+import via.rider.features.signup.AddPaymentMethodOnSignupKtMembersInjector;
+import via.rider.features.signup.AddPaymentMethodOnSignupMembersInjector;
+import via.rider.features.signup.usecase.GetAccountAndCityAfterSignupUseCase;
+import via.rider.features.signup.viemodel.AddPaymentMethodOnSignupViewModel;
+import via.rider.features.splash.AccountSplashUseCaseFactory;
+import via.rider.features.splash.CitySplashUseCaseFactory;
+import via.rider.features.splash.FeatureTogglesSplashUseCaseFactory;
+import via.rider.features.splash.FlexityReaderSplashUseCaseFactory;
+import via.rider.features.splash.GetStartedFragment;
+import via.rider.features.splash.RiderConfigurationSplashUseCaseFactory;
+import via.rider.features.splash.SplashActivity;
+import via.rider.features.splash.SplashActivityMembersInjector;
+import via.rider.features.splash.SplashDataUseCaseFactory;
+import via.rider.features.splash.SplashViewModel;
+import via.rider.features.splash.SplashViewModelHelper;
+import via.rider.features.splash.usecase.CreateMapActivityIntentUseCase;
+import via.rider.features.splash.usecase.LoadAppFeaturesUseCase;
+import via.rider.features.splash.usecase.LoadLoggedInUserDataUseCase;
+import via.rider.features.splash.usecase.LoadSplashUseCase;
+import via.rider.features.splash.usecase.OnGetStartedButtonClickedUseCase;
+import via.rider.features.splash.usecase.ShowHomeScreenFromSplashUseCase;
+import via.rider.features.splash.usecase.StartMapActivityFromSplashUseCase;
+import via.rider.features.splash.usecase.WaitForSplashToCompleteUseCase;
+import via.rider.features.splash.usecase.WorkerTriggerUseCase;
 import via.rider.features.splash.usecase.cache.CityDataCache;
+import via.rider.features.splash.usecase.cache.SplashCache;
 import via.rider.features.splash.usecase.data.GetAccountForSplashUseCase;
 import via.rider.features.splash.usecase.data.GetCityForSplashUseCase;
 import via.rider.features.splash.usecase.data.GetFlexityReaderConfigForSplashUseCase;
 import via.rider.features.splash.usecase.data.GetPoiTypesForSplashUseCase;
+import via.rider.features.splash.usecase.workers.GetAccountWorker;
+import via.rider.features.splash.usecase.workers.GetCityWorker;
+import via.rider.features.splash.usecase.workers.GetFeatureTogglesWorker;
+import via.rider.features.splash.usecase.workers.GetPoiTypesWorker;
+import via.rider.features.splash.usecase.workers.GetPolygonsWorker;
+import via.rider.features.splash.usecase.workers.GetRiderConfigurationWorker;
+import via.rider.features.subservices.SubServicesViewModel;
+import via.rider.features.subservices.module.SubServiceRepositoryFactory;
+import via.rider.features.subservices.module.SubServicesConfigFactory;
+import via.rider.features.subservices.module.SubServicesDataSourceFactory;
+import via.rider.features.subservices.module.SubServicesModule;
+import via.rider.features.subservices.module.SubServicesStateFactory;
+import via.rider.features.subservices.module.SubServicesUseCaseFactory;
+import via.rider.features.subservices.module.SubservicesModule;
 import via.rider.features.subservices.repository.SubServiceRepository;
+import via.rider.features.subservices.repository.SubServicesDataSource;
+import via.rider.features.subservices.usecase.IsUserSubServicingUseCase;
+import via.rider.features.subservices.usecase.SubServicesUseCase;
+import via.rider.features.support.di.SupportModule;
+import via.rider.features.tenant.TenantConfig;
+import via.rider.features.timeslots.di.TimeSlotsRepositoryFactory;
+import via.rider.features.timeslots.di.TimeslotsModule;
+import via.rider.features.timeslots.di.TimeslotsNavigatorFactory;
+import via.rider.features.timeslots.navigator.TimeslotsNavigator;
 import via.rider.features.timeslots.repo.TimeslotsRepository;
+import via.rider.features.timeslots.repo.TimeslotsRepositoryA;
+import via.rider.features.timeslots.viewmodel.HomePrescheduleTimeslotsViewModel;
+import via.rider.features.timeslots.viewmodel.PrescheduleTimeslotsViewModel;
+import via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModel;
+import via.rider.features.trip_details.TripDetailsModule;
+import via.rider.features.trip_details.di.TripDetailsHandleZoomUseCaseFactory;
+import via.rider.features.trip_details.di.ZoomOnFirstStopAndLocationFactory;
+import via.rider.features.trip_details.mapper.TripDetailsMapper;
+import via.rider.features.trip_details.usecase.zoom_handling.TripDetailsHandleZoomUseCase;
+import via.rider.features.trip_details.usecase.zoom_handling.ZoomHandlingUseCase;
+import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnDestination;
+import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnFirstStopAndLocation;
+import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnOrigin;
+import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnRoute;
+import via.rider.features.trip_details.viewmodel.TripDetailsZoomViewModel;
+import via.rider.features.tutorial.TutorialModule;
+import via.rider.features.tutorial.viewmodel.TutorialOverlayViewModel;
+import via.rider.features.van_route.VanRouteRepository;
+import via.rider.features.van_route.di.VanRouteModule;
+import via.rider.features.van_route.di.VanRouteRepositoryFactory;
 import via.rider.features.web_verification.repository.WebVerificationRepository;
+import via.rider.features.zoom_button.LegacyTripDetailsZoomButtonViewModel;
 import via.rider.features.zoom_button.ZoomButtonManager;
+import via.rider.features.zoom_button.di.ZoomButtonModule;
+import via.rider.fragments.NavigationDrawerFragment;
+import via.rider.frontend.interceptors.HeadersInterceptor;
 import via.rider.frontend.interceptors.HeadersInterceptorAnalyticsHandler;
+import via.rider.frontend.interceptors.WhoAmIPostInterceptor;
+import via.rider.frontend.network.manager.UserAgentManager;
 import via.rider.infra.exception.ExceptionHandlerWrapper;
 import via.rider.managers.AppSessionManager;
+import via.rider.managers.AppSettingsManager;
 import via.rider.managers.AppStateManager;
+import via.rider.managers.ServerManager;
+import via.rider.model.viewModel.BaseViewModel;
+import via.rider.model.viewModel.GoogleSignInViewModel;
+import via.rider.model.viewModel.ViewModelMembersInjector;
 import via.rider.repository.ABTestingRepository;
 import via.rider.repository.AddressHistoryRepository;
 import via.rider.repository.AnalyticsRepository;
@@ -102,15 +464,31 @@ import via.rider.repository.RideFeedbackSQLRepository;
 import via.rider.repository.RideInfoRepository;
 import via.rider.repository.RideProposalRepository;
 import via.rider.repository.RideRepository;
+import via.rider.repository.RiderConsentStatusRepository;
 import via.rider.repository.ShareConfigurationRepository;
 import via.rider.repository.SuggestedPoisModule;
+import via.rider.repository.SuggestedPoisModule_ProvidePredefinedSuggestedPoisRepositoryFactory;
 import via.rider.repository.TravelReasonRepository;
 import via.rider.repository.UserHelpInfoRepository;
 import via.rider.repository.UserPhotoRepository;
+import via.rider.services.ServiceViewModel;
+import via.rider.services.ServicesViewModel;
 import via.rider.statemachine.TripStateMachine;
 import via.rider.util.ClientUtil;
+import via.rider.util.RequestHelper;
 import via.rider.util.ViaLocationProvider2;
 import via.rider.util.leanplum.LeanplumVariablesWorker;
+import via.rider.viewmodel.FloatingPinViewModel;
+import via.rider.viewmodel.InfoViewsViewModel;
+import via.rider.viewmodel.PrescheduleViewModel;
+import via.rider.viewmodel.PrescheduleViewModelHelper;
+import via.rider.viewmodel.ProposalFlowsHandler;
+import via.rider.viewmodel.ProposalViewModel;
+import via.rider.viewmodel.ProposalViewModelHelper;
+import via.rider.viewmodel.ToolbarViewModel;
+import via.rider.viewmodel.ToolbarViewModelHelper;
+import via.rider.viewmodel.TripGlobalViewModel;
+import via.rider.viewmodel.TripGlobalViewModelHelper;
 
 // Generated Hilt component of the rider application.
 public final class DaggerRiderComponent {
@@ -122,9 +500,9 @@ public final class DaggerRiderComponent {
      */
     private static final class ViewComponentImpl extends TimePickerComponent {
         private final ViewComponentImpl self = this;
-        private final SingletonComponentImpl singletonComponent;
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
-        private final ActivityComponentImpl activityComponent;
+        private final SingletonComponentImpl singletonCImpl;
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
+        private final ActivityComponentImpl activityCImpl;
 
         /**
          * Members injection does nothing for ProposalPreschedulingView; calling it leaves the view
@@ -133,10 +511,10 @@ public final class DaggerRiderComponent {
         @Override
         public void injectProposalPreschedulingView(ProposalPreschedulingView view) {}
 
-        private ViewComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, View view) {
-            this.singletonComponent = singletonComponent;
-            this.activityRetainedComponent = activityRetainedComponent;
-            this.activityComponent = activityComponent;
+        private ViewComponentImpl(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl, View view) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
         }
     }
 
@@ -144,18 +522,18 @@ public final class DaggerRiderComponent {
      * Builder for the view-level component. The parent components are fixed when the builder is
      * created, and only the View is supplied by the caller.
      */
-    private static final class ViewComponentBuilder implements via.rider.ViewComponentBuilder {
+    private static final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
         private View view;
-        private final SingletonComponentImpl singletonComponent;
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
-        private final ActivityComponentImpl activityComponent;
+        private final SingletonComponentImpl singletonCImpl;
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
+        private final ActivityComponentImpl activityCImpl;
 
         @Override
         public TimePickerComponent build() {
             // build() throws IllegalStateException unless view(...) was called first, so a view
             // component can never be built without a View.
             dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
-            return new ViewComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, view);
+            return new ViewComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
         }
 
         @Override
@@ -166,10 +544,79 @@ public final class DaggerRiderComponent {
             return this;
         }
 
-        private ViewComponentBuilder(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
-            this.singletonComponent = singletonComponent;
-            this.activityRetainedComponent = activityRetainedComponent;
-            this.activityComponent = activityComponent;
+        private ViewComponentBuilder(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+    }
+
+    /**
+      * This is a view component nested under a fragment. It carries the fragment parent in addition
+      * to the activity chain.
+      */
+    private static final class ViewWithFragmentComponentImpl extends ViewComponent {
+        private final ViewWithFragmentComponentImpl viewWithFragmentCImpl = this;
+
+        private final SingletonComponentImpl singletonCImpl;
+
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+        private final ActivityComponentImpl activityCImpl;
+
+        private final FragmentComponentImpl fragmentCImpl;
+
+        /**
+          * The view is accepted but not stored, just as in ViewComponentImpl.
+          */
+        private ViewWithFragmentComponentImpl(SingletonComponentImpl singletonCImpl,
+                ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl,
+                FragmentComponentImpl fragmentCImpl, View view) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+    }
+
+    /**
+      * This builder is the fragment-scoped counterpart of ViewComponentBuilder.
+      */
+    private static final class ViewWithFragmentComponentBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+        private View view;
+
+        private final SingletonComponentImpl singletonCImpl;
+
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+        private final ActivityComponentImpl activityCImpl;
+
+        private final FragmentComponentImpl fragmentCImpl;
+
+        /**
+          * As in ViewComponentBuilder, the view must have been set first. The fragment parent is passed
+          * through unchanged.
+          */
+        @Override
+        public ViewComponent build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl,
+                    fragmentCImpl, view);
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        private ViewWithFragmentComponentBuilder(SingletonComponentImpl singletonCImpl,
+                ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl,
+                FragmentComponentImpl fragmentCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
         }
     }
 
@@ -177,17 +624,17 @@ public final class DaggerRiderComponent {
      * Builder for the fragment-level component. The parent components are fixed when the builder
      * is created, and the caller must supply a non-null Fragment before build().
      */
-    private static final class FragmentComponentBuilder implements via.rider.FragmentComponentBuilder {
+    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         private Fragment fragment;
-        private final SingletonComponentImpl singletonComponent;
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final SingletonComponentImpl singletonCImpl;
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
         private final ActivityComponentImpl activityCImpl;
 
         @Override
         public SplashFragmentComponent build() {
             // build() throws IllegalStateException if fragment(...) was never called.
             dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-            return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityCImpl, fragment);
+            return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
 
         @Override
@@ -197,9 +644,9 @@ public final class DaggerRiderComponent {
             return this;
         }
 
-        private FragmentComponentBuilder(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityCImpl) {
-            this.singletonComponent = singletonComponent;
-            this.activityRetainedComponent = activityRetainedComponent;
+        private FragmentComponentBuilder(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
         }
     }
@@ -208,10 +655,10 @@ public final class DaggerRiderComponent {
      * Builder for the activity-level component. The caller supplies the Activity, and the
      * singleton and activity-retained parents come from the constructor.
      */
-    private static final class ActivityComponentBuilder implements via.rider.ActivityComponentBuilder {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private Activity activity;
-        private final SingletonComponentImpl singletonComponent;
-        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final SingletonComponentImpl singletonCImpl;
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
         @Override
         public ActivityComponentBuilder activity(Activity activity) {
@@ -226,14 +673,96 @@ public final class DaggerRiderComponent {
             dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
             // Every build() creates fresh zoom-button, map, navigation, payments and support
             // module instances, so two activity components never share module objects.
-            return new ActivityComponentImpl(singletonComponent, activityRetainedComponent, new via.rider.features.zoom_button.di.ZoomButtonModule(), new via.rider.features.map.di.MapModule(),
+            return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, new via.rider.features.zoom_button.di.ZoomButtonModule(), new via.rider.features.map.di.MapModule(),
                     new via.rider.features.navigation.NavigationModule(), new via.rider.features.payments.di.PaymentsModule(),
                     new via.rider.features.support.di.SupportModule(), activity);
         }
 
-        private ActivityComponentBuilder(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
-            this.singletonComponent = singletonComponent;
-            this.activityRetainedComponent = activityRetainedComponent;
+        private ActivityComponentBuilder(SingletonComponentImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+    }
+
+    /**
+      * This builder for the view model component requires both a SavedStateHandle and a
+      * ViewModelLifecycle before build().
+      */
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+        private SavedStateHandle savedStateHandle;
+
+        private ViewModelLifecycle viewModelLifecycle;
+
+        private final SingletonComponentImpl singletonCImpl;
+
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+        /**
+          * build() fails with an exception if either setter was never called. New module instances are
+          * created on every build, so no module state is shared between view model components.
+          */
+        @Override
+        public ViewModelLifecycleComponent build() {
+            // The checks run in order, so a missing SavedStateHandle is reported before a missing
+            // lifecycle.
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl,
+                    new via.rider.features.history.HistoryModule(), new via.rider.features.trip_details.di.TripDetailsModule(),
+                    savedStateHandle, viewModelLifecycle);
+        }
+
+        /**
+          * A null handle is rejected immediately with an exception instead of at build time. Calling
+          * the setter again replaces the earlier value.
+          */
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            // A null lifecycle is rejected the same way as a null handle.
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+
+        /**
+          * The parent components are fixed at creation. Only the per-instance inputs are set
+          * afterwards.
+          */
+        private ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl,
+                ActivityRetainedComponentImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+    }
+
+    private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+        private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
+
+        private final SingletonComponentImpl singletonCImpl;
+
+        private ActivityRetainedComponentBuilder(SingletonComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder a(dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager) {
+            this.componentManager = dagger.internal.Preconditions.checkNotNull(componentManager);
+            return this;
+        }
+
+        /**
+          * A component manager must be set before build. Each build creates a new instance of every
+          * listed module, so module state is not carried over from one build to the next.
+          */
+        @Override
+        public ServiceComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(componentManager, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
+            return new ActivityRetainedComponentImpl(singletonCImpl, new via.rider.features.booking_flow.di.BookingFlowModule(), new via.rider.features.dialogs.DialogsModule(), new via.rider.features.home_search_screen.di.HomeSearchScreenModule(), new via.rider.features.idle.di.IdleModule(), new via.rider.features.proposal.di.ProposalModule(), new via.rider.activities.searchingfordriver.di.SearchingForDriverModule(), new via.rider.features.timeslots.di.TimeslotsModule(), componentManager);
         }
     }
     /**
@@ -271,7 +800,7 @@ public final class DaggerRiderComponent {
         private via.rider.features.van_route.di.VanRouteModule vanRouteModule;
         private AppModule appModule;
         private NetworkModule2 networkModule2;
-        private ExtraModule extraModule;
+        private ManagerModule extraModule;
 
         /**
          * This is the only module setter on this builder, so the application context is the only
@@ -358,7 +887,7 @@ public final class DaggerRiderComponent {
                 networkModule2 = new NetworkModule2();
             }
             if (extraModule == null) {
-                extraModule = new ExtraModule();
+                extraModule = new ManagerModule();
             }
             SingletonComponentImpl component;
             // Each call to build() produces a separate SingletonComponentImpl. Calling it twice
@@ -527,7 +1056,7 @@ public final class DaggerRiderComponent {
         private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
         private final via.rider.account.AccountModule accountModule;
         private final NetworkModule2 networkModule2;
-        private final ExtraModule extraModule;
+        private final ManagerModule extraModule;
         private final via.rider.features.consent_manager.ConsentManagerModule consentManagerModule;
         private final via.rider.features.subservices.module.SubServicesModule subServicesModule;
         private final ServiceAreaProvidersModule serviceAreaModule;
@@ -547,6 +1076,256 @@ public final class DaggerRiderComponent {
         private final via.rider.features.feedback.FeedbackModule feedbackModule;
         private final via.rider.features.im_late.di.ImLateModule imLateModule;
         private final via.rider.features.ride_capping.di.RideCappingModule rideCappingModule;
+        private dagger.internal.Provider<String> applicationContext;
+        private dagger.internal.Provider<RideFeedbackChecker> feedbackManager;
+        private dagger.internal.Provider<AppStateManager> riderManager;
+
+        private dagger.internal.Provider<HeartbeatInfoRepositoryImpl> heartBeatPolicy;
+        private dagger.internal.Provider<CurrentLocationSuggestionDataSource> homeSearchDataSourceA;
+        private dagger.internal.Provider<HeartbeatInfoRepository> heartBeatConfig;
+
+        private dagger.internal.Provider<TimeslotsRepositoryA> timeslotsRepositoryA;
+        private dagger.internal.Provider<ImLateMapper> getDetailsProvider;
+        private dagger.internal.Provider<ServiceAreaCache> serviceAreaRepository;
+
+        private final NetworkModule2 appModule;
+
+        private Provider<IsTalkBackEnabledUseCase> isTalkBackEnabledUseCaseProvider;
+
+        private Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider;
+
+        private Provider<GetCurrentPaymentMethodUseCase> getCurrentPaymentMethodUseCaseProvider;
+
+        private Provider<CurrentPaymentMethodViewModel.Factory> currentPaymentMethodViewModelFactoryProvider;
+
+        private Provider<GoogleAddressesRepository> googleAddressesRepositoryProvider;
+
+        private Provider<RideFeedbackChecker> rideFeedbackCheckerProvider;
+
+        private Provider<HomeSearchDataSource> homeSearchDataSourceProvider;
+
+        private Provider<RideHistoryApi> rideHistoryApiProvider;
+
+        private Provider<ImLateRepository> imLateRepositoryProvider;
+
+        private Provider<TimeslotsRepository> timeslotsRepositoryProvider;
+
+        private Provider<RideCappingReloadAccountTriggerUseCase> rideCappingReloadAccountTriggerUseCaseProvider;
+
+        private Provider<RideCappingReloadAccountListenerUseCase> rideCappingReloadAccountListenerUseCaseProvider;
+
+        private Provider<RideCappingAccountUseCase> rideCappingAccountUseCaseProvider;
+
+        private Provider<RideCappingRepository> rideCappingRepositoryProvider;
+
+        private Provider<PoiTypesRepository2> poiTypesRepositoryProvider;
+
+        private Provider<RideCappingBannerStateProviderUseCase> rideCappingBannerStateProviderUseCaseProvider;
+
+        private Provider<RideCappingBannerUseCase> rideCappingBannerUseCaseProvider;
+
+        private Provider<MainActionsRepository> mainActionsRepositoryProvider;
+
+        private Provider<PaymentsRepository> paymentsRepositoryProvider;
+
+        private Provider<AddPaymentMethodErrorHandlingUseCase> addPaymentMethodErrorHandlingUseCaseProvider;
+
+        private Provider<ZoomButtonManager> zoomButtonManagerProvider;
+
+        private Provider<MultiLegRepository> multiLegRepositoryProvider;
+
+        private Provider<HomeSearchSuggestionsDataSource> homeSearchSuggestionsDataSourceProvider;
+
+        private Provider<NavDrawerManager> navDrawerManagerProvider;
+
+        private Provider<LastFeedbackRepository> lastFeedbackRepositoryProvider;
+
+        private Provider<RideFeedbackSQLRepository> rideFeedbackSQLRepositoryProvider;
+
+        private Provider<FeedbackDialogManager> feedbackDialogManagerProvider;
+
+        private Provider<RideCappingDataSource> rideCappingDataSourceProvider;
+
+        private Provider<BookingPassengerSelectionViewModelDelegate> bookingPassengerSelectionViewModelDelegateProvider;
+
+        private final SingletonComponentImpl singletonCImpl = this;
+        private dagger.internal.Provider<via.rider.analytics.leanplum.LeanplumAnalyticsRepository>
+                leanplumAnalyticsRepository;
+        private dagger.internal.Provider<TravelReasonRepository> travelReasonRepository;
+        private dagger.internal.Provider<via.rider.features.analytics.FeatureAnalyticsRepository>
+                analyticsRepositoryFeature;
+        private dagger.internal.Provider<via.rider.features.payment_methods.usecase.WalletUseCase>
+                walletUseCase;
+        private dagger.internal.Provider<via.rider.features.notifications.NotificationsRepository>
+                notificationsRepository;
+        private dagger.internal.Provider<via.rider.features.heartbeat.HeartbeatRepository>
+                heartbeatRepository;
+        private dagger.internal.Provider<ViaLocationProvider2> backgroundLocationProvider;
+        private dagger.internal.Provider<SharedPreferences> sharedPreferencesProvider;
+        private dagger.internal.Provider<ObjectMapper> objectMapper;
+        private dagger.internal.Provider<via.rider.features.subservices.repository.SubServiceDataSource>
+                subServiceDataSource;
+        private dagger.internal.Provider<via.rider.features.common.repository.CommonDataRepository>
+                commonRepositoryAlias;
+        private dagger.internal.Provider<UserPhotoRepository> userPhotoRepository;
+        private dagger.internal.Provider<UserHelpInfoRepository> userHelpInfoRepository;
+        private dagger.internal.Provider<RiderController> riderController;
+        private dagger.internal.Provider<ExceptionHandlerWrapper> exceptionHandlerWrapper;
+        private final NetworkModule2 networkModule;
+        private final via.rider.features.service_area.module.ServiceAreaModule
+                serviceAreaProvidersModule;
+
+        private Provider<LeanplumAttributesTracker> leanplumAttributesTracker;
+
+        /**
+          * Three plain String bindings share the type Provider<String>. Each one is told apart only by
+          * its field, so swapping two assignments would mix up their values with no compile error.
+          */
+        private Provider<String> firstStringValue;
+
+        private Provider<AnalyticsManager> analyticsManager;
+
+        private Provider<PaymentMethodMapper> paymentMethodMapper;
+
+        private Provider<String> secondStringValue;
+
+        private Provider<String> thirdStringValue;
+
+        private Provider<ServerManager> serverManager;
+
+        private Provider<HeartBeatLocalDataSource> heartBeatLocalDataSource;
+
+        private Provider<HeartBeatRepository> heartBeatRepository;
+
+        private Provider<BackgroundStateManager> backgroundStateManager;
+
+        private Provider<ViaLocationProvider2> viaLocationProvider;
+
+        private Provider<RideCappingReloadAccountListenerUseCase> rideCappingReloadAccountListenerUseCase;
+
+        private Provider<RideCappingStatusUseCase> rideCappingStatusUseCase;
+
+        private Provider<RideCappingServiceModelProviderUseCase> rideCappingServiceModelProviderUseCase;
+
+        /**
+          * The Object-typed bindings give no type check at use sites. Callers must cast them to the
+          * type they expect.
+          */
+        private Provider<Object> firstObjectBinding;
+
+        private Provider<ResetBookingFlowSelectionsOnSubserviceChangeUseCase> resetBookingFlowSelectionsOnSubserviceChangeUseCase;
+
+        private Provider<Object> secondObjectBinding;
+
+        private Provider<Object> thirdObjectBinding;
+
+        private Provider<Object> fourthObjectBinding;
+
+        private final ManagerModule mainModule;
+        private dagger.internal.Provider<String> stringProvider;
+        private dagger.internal.Provider<DrawerRouter> drawerRouterProvider;
+        private dagger.internal.Provider<via.rider.features.home_search_screen.repo.HomeSearchLocalRepository> homeSearchLocalRepositoryProvider;
+        private dagger.internal.Provider<HeadersInterceptorAnalyticsHandler> headersInterceptorAnalyticsHandlerProvider;
+        private dagger.internal.Provider<via.rider.features.feedback.FeedbackStore> feedbackStoreProvider;
+        private dagger.internal.Provider<via.rider.features.notifications.NotificationsManager> notificationsManagerProvider;
+        private dagger.internal.Provider<ResetBookingFlowSelectionsOnSubserviceChangeUseCase> resetBookingFlowSelectionsOnSubserviceChangeUseCaseProvider;
+        private dagger.internal.Provider<via.rider.features.trip_details.mapper.TripDetailsMapper> tripDetailsMapperProvider;
+        private dagger.internal.Provider<Object> otherObjectProvider;
+        private final via.rider.features.extra_passengers.di.module.ExtraPassengersModule extra_passengers_di_module_ExtraPassengersModule;
+        private final via.rider.features.van_route.di.VanRouteModule van_route_di_VanRouteModule;
+
+        private SingletonComponentImpl(
+                via.rider.features.common.accessibility.di.AccessibilityModule accessibilityModule,
+                via.rider.account.AccountModule accountModule,
+                ApplicationContextModule applicationContextModule,
+                via.rider.features.common.drawer.di.DrawerModule drawerModule,
+                via.rider.features.feedback.FeedbackModule feedbackModule,
+                via.rider.features.im_late.di.ImLateModule imLateModule,
+                via.rider.features.payment_methods.PaymentMethodsModule paymentMethodsModule,
+                via.rider.features.poi.di.PoiModule poiModule,
+                via.rider.features.service_area.module.ServiceAreaModule serviceAreaProvidersModule,
+                via.rider.features.profile.ProfileModule profileModule,
+                via.rider.features.extra_passengers.di.module.ExtraPassengersModule extraPassengersModule,
+                via.rider.features.proposal.di.ProposalModule proposalModule,
+                via.rider.features.common.di.CommonModule commonModule,
+                via.rider.features.ride_capping.di.RideCappingModule rideCappingModule,
+                via.rider.features.consent_manager.ConsentManagerModule consentManagerModule,
+                via.rider.features.subservices.module.SubServicesModule subServicesModule,
+                SuggestedPoisModule suggestedPoisModule,
+                via.rider.features.timeslots.di.TimeslotsModule timeslotsModule,
+                via.rider.features.trip_details.TripDetailsModule tripDetailsModule,
+                via.rider.features.tutorial.di.TutorialModule tutorialModule,
+                via.rider.features.van_route.di.VanRouteModule vanRouteModule,
+                AppModule applicationModule,
+                NetworkModule2 networkModule,
+                ManagerModule rootModule) {
+            // Every module reference is stored before any initialize step runs, because the providers
+            // and accessors created there read these fields rather than the constructor arguments.
+            this.applicationModule = applicationModule;
+            this.applicationContextModule = applicationContextModule;
+            this.accountModule = accountModule;
+            this.networkModule = networkModule;
+            this.rootModule = rootModule;
+            this.consentManagerModule = consentManagerModule;
+            this.subServicesModule = subServicesModule;
+            this.serviceAreaProvidersModule = serviceAreaProvidersModule;
+            this.accessibilityModule = accessibilityModule;
+            this.drawerModule = drawerModule;
+            this.commonModule = commonModule;
+            this.timeslotsModule = timeslotsModule;
+            this.extraPassengersModule = extraPassengersModule;
+            this.paymentMethodsModule = paymentMethodsModule;
+            this.poiModule = poiModule;
+            this.proposalModule = proposalModule;
+            this.tripDetailsModule = tripDetailsModule;
+            this.vanRouteModule = vanRouteModule;
+            this.tutorialModule = tutorialModule;
+            this.suggestedPoisModule = suggestedPoisModule;
+            this.profileModule = profileModule;
+            this.feedbackModule = feedbackModule;
+            this.imLateModule = imLateModule;
+            this.rideCappingModule = rideCappingModule;
+            // The six initialize steps run in this fixed order, and every module field is assigned above
+            // before the first one starts. Providers wired in a later step can depend on providers set
+            // up in an earlier step. Moving a binding across steps, or calling a step before the fields
+            // are set, can leave a provider reading a field that is still null.
+            initialize(accessibilityModule, accountModule, applicationContextModule, drawerModule,
+                            feedbackModule, imLateModule, paymentMethodsModule, poiModule,
+                            serviceAreaProvidersModule, profileModule, extraPassengersModule, proposalModule,
+                            commonModule, rideCappingModule, consentManagerModule, subServicesModule,
+                            suggestedPoisModule, timeslotsModule, tripDetailsModule, tutorialModule,
+                            vanRouteModule, applicationModule, networkModule, rootModule);
+            initialize2(accessibilityModule, accountModule, applicationContextModule, drawerModule,
+                            feedbackModule, imLateModule, paymentMethodsModule, poiModule,
+                            serviceAreaProvidersModule, profileModule, extraPassengersModule, proposalModule,
+                            commonModule, rideCappingModule, consentManagerModule, subServicesModule,
+                            suggestedPoisModule, timeslotsModule, tripDetailsModule, tutorialModule,
+                            vanRouteModule, applicationModule, networkModule, rootModule);
+            initialize3(accessibilityModule, accountModule, applicationContextModule, drawerModule,
+                            feedbackModule, imLateModule, paymentMethodsModule, poiModule,
+                            serviceAreaProvidersModule, profileModule, extraPassengersModule, proposalModule,
+                            commonModule, rideCappingModule, consentManagerModule, subServicesModule,
+                            suggestedPoisModule, timeslotsModule, tripDetailsModule, tutorialModule,
+                            vanRouteModule, applicationModule, networkModule, rootModule);
+            initialize4(accessibilityModule, accountModule, applicationContextModule, drawerModule,
+                            feedbackModule, imLateModule, paymentMethodsModule, poiModule,
+                            serviceAreaProvidersModule, profileModule, extraPassengersModule, proposalModule,
+                            commonModule, rideCappingModule, consentManagerModule, subServicesModule,
+                            suggestedPoisModule, timeslotsModule, tripDetailsModule, tutorialModule,
+                            vanRouteModule, applicationModule, networkModule, rootModule);
+            initialize5(accessibilityModule, accountModule, applicationContextModule, drawerModule,
+                            feedbackModule, imLateModule, paymentMethodsModule, poiModule,
+                            serviceAreaProvidersModule, profileModule, extraPassengersModule, proposalModule,
+                            commonModule, rideCappingModule, consentManagerModule, subServicesModule,
+                            suggestedPoisModule, timeslotsModule, tripDetailsModule, tutorialModule,
+                            vanRouteModule, applicationModule, networkModule, rootModule);
+            initialize6(accessibilityModule, accountModule, applicationContextModule, drawerModule,
+                            feedbackModule, imLateModule, paymentMethodsModule, poiModule,
+                            serviceAreaProvidersModule, profileModule, extraPassengersModule, proposalModule,
+                            commonModule, rideCappingModule, consentManagerModule, subServicesModule,
+                            suggestedPoisModule, timeslotsModule, tripDetailsModule, tutorialModule,
+                            vanRouteModule, applicationModule, networkModule, rootModule);
+        }
 
         /**
          * These static accessors return the raw provider or module fields of a given graph. They
@@ -653,6 +1432,5175 @@ public final class DaggerRiderComponent {
         private GetTripRouteDetailsFromMultiLegApi createMultiLegTripRouteUseCase() {
             return via.rider.features.trip_details.GetTripRouteDetailsFromMultiLegApiFactory.create(tripDetailsModule, tripDetailsMapper.get(), cityManager.get(), credentialsRepository.get(), clientUtil.get(), webVerificationRepository.get(),
                     multiLegRepository.get());
+        }
+
+
+        /**
+         * The static accessors return the stored field unchanged, without calling get(). They
+         * yield null for any field whose initialize stage has not run yet.
+         */
+        static dagger.internal.Provider accessHomeSearchDataSourceA(SingletonComponentImpl impl) {
+            return impl.homeSearchDataSourceA;
+        }
+
+        static dagger.internal.Provider accessGetDetailsProvider(SingletonComponentImpl impl) {
+            return impl.getDetailsProvider;
+        }
+
+        static dagger.internal.Provider accessRideCappingUseCase(SingletonComponentImpl impl) {
+            return impl.rideCappingUseCase;
+        }
+
+        /**
+         * This reads cityManager, credentialsRepository, headersInterceptorAnalyticsHandler and
+         * authenticationManager through get(). All four fields must already be set by initialize,
+         * or the call fails with a NullPointerException. A new HeadersInterceptor is returned on
+         * every call.
+         */
+        private HeadersInterceptor getHeadersInterceptor() {
+            return HeadersInterceptorFactory.provideHeadersInterceptor(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), cityManager.get(), getTenantProvider(), credentialsRepository.get(), getUserAgentManager(), headersInterceptorAnalyticsHandler.get(), authenticationManager.get());
+        }
+
+        /**
+         * This returns the DrawerModule instance held by this component, so callers share the same
+         * module object.
+         */
+        static DrawerModule accessDrawerModule(SingletonComponentImpl impl) {
+            return impl.drawerModule;
+        }
+
+        static dagger.internal.Provider accessImLateRepository(SingletonComponentImpl impl) {
+            return impl.imLateRepository;
+        }
+
+        /**
+         * This returns the RideCappingModule instance held by this component, so callers share the
+         * same module object.
+         */
+        static RideCappingModule accessRideCappingModule(SingletonComponentImpl impl) {
+            return impl.rideCappingModule;
+        }
+
+        /**
+         * A new HiltWorkerFactory is built on every call from the current map of worker providers.
+         */
+        private HiltWorkerFactory getHiltWorkerFactory() {
+            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOf());
+        }
+
+        /**
+         * This returns the FeedbackModule instance held by this component, so callers share the
+         * same module object.
+         */
+        static FeedbackModule accessFeedbackModule(SingletonComponentImpl impl) {
+            return impl.feedbackModule;
+        }
+
+        static dagger.internal.Provider accessCancellationUseCase(SingletonComponentImpl impl) {
+            return impl.cancellationUseCase;
+        }
+
+        static dagger.internal.Provider accessRideCappingReloadAccountListener(SingletonComponentImpl impl) {
+            return impl.rideCappingReloadAccountListener;
+        }
+
+        /**
+         * A new EventBus is requested from the factory on every call. Whether instances are shared
+         * depends on that factory, not on this method.
+         */
+        private EventBus getEventBus() {
+            return EventBusFactory.provideEventBus(applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        static dagger.internal.Provider accessFlexityReaderApi(SingletonComponentImpl impl) {
+            return impl.flexityReaderApi;
+        }
+
+        static dagger.internal.Provider accessLastFeedbackRepository(SingletonComponentImpl impl) {
+            return impl.lastFeedbackRepository;
+        }
+
+        static dagger.internal.Provider accessRideCappingReloadTrigger(SingletonComponentImpl impl) {
+            return impl.rideCappingReloadTrigger;
+        }
+
+        /**
+         * This needs localRiderConfigurationRepository to be assigned first. It is set in
+         * initialize, so calling this before initialize throws a NullPointerException.
+         */
+        private PaymentConfigUseCase getPaymentConfigUseCase() {
+            return PaymentsUseCaseFactory.providePaymentsUseCase(applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), localRiderConfigurationRepository.get());
+        }
+
+        static dagger.internal.Provider accessHomeSearchDataSource(SingletonComponentImpl impl) {
+            return impl.homeSearchDataSource;
+        }
+
+        static dagger.internal.Provider accessLoginEmailRepository(SingletonComponentImpl impl) {
+            return impl.loginEmailRepository;
+        }
+
+        static dagger.internal.Provider accessRideCappingReloadUseCase(SingletonComponentImpl impl) {
+            return impl.rideCappingReloadUseCase;
+        }
+
+        /**
+         * This reads credentialsRepository and riderManager, and both are assigned in initialize.
+         * Unlike the other getters here, it passes the application context module through the d
+         * helper rather than e.
+         */
+        private PerformanceMonitor getPerformanceMonitor() {
+            return PerformanceMonitor_Factory.newInstance(applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), credentialsRepository.get(), riderManager.get(), AppModuleMonitoringFactory.provide(applicationModule));
+        }
+
+        static dagger.internal.Provider accessServiceAreaRepository(SingletonComponentImpl impl) {
+            return impl.serviceAreaRepository;
+        }
+
+        static dagger.internal.Provider accessMainActionsRepository(SingletonComponentImpl impl) {
+            return impl.mainActionsRepository;
+        }
+
+        static dagger.internal.Provider accessRideCappingServiceModelProvider(SingletonComponentImpl impl) {
+            return impl.rideCappingServiceModelProvider;
+        }
+
+        /**
+         * A new SubServicesUseCase is created on every call. The subServiceRepository field it
+         * reads is assigned only in initialize2, and analyticsTracker only in initialize3. Both
+         * must have run before this is used.
+         */
+        private SubServicesUseCase getSubServicesUseCase() {
+            return new SubServicesUseCase(subServiceRepository.get(), getSubservicesUseCase(), analyticsTracker.get());
+        }
+
+        static dagger.internal.Provider accessServiceAreaPolygonsRepository(SingletonComponentImpl impl) {
+            return impl.serviceAreaPolygonsRepository;
+        }
+
+        static dagger.internal.Provider accessZoomButtonManager(SingletonComponentImpl impl) {
+            return impl.zoomButtonManager;
+        }
+
+        static dagger.internal.Provider accessRideHistoryApi(SingletonComponentImpl impl) {
+            return impl.rideHistoryApi;
+        }
+
+        /**
+         * First stage of provider setup. Every provider field is wrapped around a
+         * SwitchingProvider whose index selects the binding. The index has to match the field,
+         * because swapping two indices would hand out the wrong object under a correctly typed
+         * field.
+         */
+        private void initialize(final AccessibilityModule accessibilityModuleParam,
+                final AccountModule accountModuleParam,
+                final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
+                final DrawerModule drawerModuleParam, final FeedbackModule feedbackModuleParam,
+                final ImLateModule imLateModuleParam,
+                final PaymentMethodsModule paymentMethodsModuleParam, final PoiModule poiModuleParam,
+                final ServiceAreaProvidersModule serviceAreaProvidersModuleParam,
+                final ProfileModule profileModuleParam,
+                final ExtraPassengersModule extraPassengersModuleParam,
+                final ProposalModule proposalModuleParam, final CommonModule commonModuleParam,
+                final RideCappingModule rideCappingModuleParam,
+                final ConsentManagerModule consentManagerModuleParam,
+                final SubServicesModule subServicesModuleParam,
+                final SuggestedPoisModule suggestedPoisModuleParam,
+                final TimeslotsModule timeslotsModuleParam,
+                final TripDetailsModule tripDetailsModuleParam,
+                final TutorialModule tutorialModuleParam, final VanRouteModule vanRouteModuleParam,
+                final AppModule appModuleParam, final NetworkModule2 appModuleParam2,
+                final ManagerModule applicationStateModuleParam) {
+            // Assignment order does not follow index order. For example, 6 and 7 come before 5,
+            // and 4 comes after them. Keep each index tied to its field when reordering lines.
+            this.provider6 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+            this.provider7 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+
+            this.provider5 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+
+            this.cityManager = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+
+            this.provider9 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            this.provider8 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+
+            this.provider3 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+
+            this.credentialsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+
+            this.provider1 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+            this.provider0 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+            this.provider10 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+            this.localRiderConfigurationRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+            this.localFeatureToggleRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+            this.accountKey = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            this.secondString = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            this.applicationContext = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+            this.fourthString = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+            this.drawerKey = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+            this.headersInterceptorAnalyticsHandler = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+            // riderManager (index 20) is assigned before authenticationManager (index 19). Index
+            // 19 must stay with authenticationManager.
+            this.riderManager = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+            this.authenticationManager = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            // heartBeatPolicy takes index 23 and heartBeatConfig takes index 22. Their order here
+            // is the reverse of their indices.
+            this.heartBeatPolicy = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+            this.heartBeatConfig = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            this.backgroundManager = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+            this.viaLocationProvider2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+        }
+
+        /**
+         * localPolygonsRepository is assigned in initialize3, so this returns null before that
+         * stage.
+         */
+        static dagger.internal.Provider accessLocalPolygonsRepository(SingletonComponentImpl impl) {
+            return impl.localPolygonsRepository;
+        }
+
+        static dagger.internal.Provider accessProvider102(SingletonComponentImpl impl) {
+            return impl.provider102;
+        }
+
+        static dagger.internal.Provider accessProvider103(SingletonComponentImpl impl) {
+            return impl.provider103;
+        }
+
+        /**
+         * Second stage of provider setup. It must run after initialize, because later stages and
+         * the getters expect the first-stage fields to exist.
+         */
+        private void initialize2(final AccessibilityModule accessibilityModuleParam,
+                final AccountModule accountModuleParam,
+                final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
+                final DrawerModule drawerModuleParam, final FeedbackModule feedbackModuleParam,
+                final ImLateModule imLateModuleParam,
+                final PaymentMethodsModule paymentMethodsModuleParam, final PoiModule poiModuleParam,
+                final ServiceAreaProvidersModule serviceAreaProvidersModuleParam,
+                final ProfileModule profileModuleParam,
+                final ExtraPassengersModule extraPassengersModuleParam,
+                final ProposalModule proposalModuleParam, final CommonModule commonModuleParam,
+                final RideCappingModule rideCappingModuleParam,
+                final ConsentManagerModule consentManagerModuleParam,
+                final SubServicesModule subServicesModuleParam,
+                final SuggestedPoisModule suggestedPoisModuleParam,
+                final TimeslotsModule timeslotsModuleParam,
+                final TripDetailsModule tripDetailsModuleParam,
+                final TutorialModule tutorialModuleParam, final VanRouteModule vanRouteModuleParam,
+                final AppModule appModuleParam, final NetworkModule2 appModuleParam2,
+                final ManagerModule applicationStateModuleParam) {
+            this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+            this.provider27 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+            this.heartBeatApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+            this.getAuthenticationProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            // From here some fields use m.a instead of d.c to wrap their SwitchingProvider. Keep
+            // the same wrapper for each field when editing, since the two are not interchangeable
+            // by name alone.
+            this.getApplicationProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+            this.okHttpClientProvider2 = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+            this.paymentMethodsHelperProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+            this.poiProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+            this.serviceAreaProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+            this.profileHelperProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+
+            this.sharedPreferences = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+            this.objectMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+            this.flexityReaderApi = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+            this.provider36 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+            // provider35 uses m.a while its neighbours use d.c. It is set after provider36 even
+            // though its index is lower.
+            this.provider35 = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+            this.provider41 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+            // subServiceRepository uses index 40 and is assigned after provider41.
+            // getSubServicesUseCase relies on this field.
+            this.subServiceRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+            this.provider42 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+            this.provider43 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+            this.provider44 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+            this.provider45 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+            this.provider46 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+
+            this.provider47 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+            this.cancellationUseCase = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+            this.provider49 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+        }
+
+        /**
+         * polygonsCacheDataSource is assigned in initialize3, so this returns null before that
+         * stage.
+         */
+        static dagger.internal.Provider accessPolygonsCacheDataSource(SingletonComponentImpl impl) {
+            return impl.polygonsCacheDataSource;
+        }
+
+        static dagger.internal.Provider accessProvider104(SingletonComponentImpl impl) {
+            return impl.provider104;
+        }
+
+        static SubServicesModule accessSubServicesModule(SingletonComponentImpl impl) {
+            return impl.subServicesModule;
+        }
+
+        /**
+         * Third stage of provider setup, run after the first two.
+         */
+        private void initialize3(final AccessibilityModule accessibilityModuleParam,
+                final AccountModule accountModuleParam,
+                final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
+                final DrawerModule drawerModuleParam, final FeedbackModule feedbackModuleParam,
+                final ImLateModule imLateModuleParam,
+                final PaymentMethodsModule paymentMethodsModuleParam, final PoiModule poiModuleParam,
+                final ServiceAreaProvidersModule serviceAreaProvidersModuleParam,
+                final ProfileModule profileModuleParam,
+                final ExtraPassengersModule extraPassengersModuleParam,
+                final ProposalModule proposalModuleParam, final CommonModule commonModuleParam,
+                final RideCappingModule rideCappingModuleParam,
+                final ConsentManagerModule consentManagerModuleParam,
+                final SubServicesModule subServicesModuleParam,
+                final SuggestedPoisModule suggestedPoisModuleParam,
+                final TimeslotsModule timeslotsModuleParam,
+                final TripDetailsModule tripDetailsModuleParam,
+                final TutorialModule tutorialModuleParam, final VanRouteModule vanRouteModuleParam,
+                final AppModule appModuleParam, final NetworkModule2 appModuleParam2,
+                final ManagerModule applicationStateModuleParam) {
+            this.provider50 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+            this.provider51 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+            this.provider52 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+            this.provider53 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+            this.notesRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+            this.provider56 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+            this.provider55 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+            this.provider60 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+            // polygonsCacheDataSource (index 59) and localPolygonsRepository (index 58) are
+            // assigned after provider60. The static accessors for both return null until this
+            // stage has run.
+            this.polygonsCacheDataSource = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+            this.localPolygonsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+
+            // serviceAreaRepository takes index 62 and serviceAreaPolygonsRepository takes index
+            // 61. Keep each index with its field.
+            this.serviceAreaRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
+            this.serviceAreaPolygonsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+            this.provider57 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+            this.leanplumAnalyticsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+            // analyticsTracker is only set here, so any getter that reads it must be called after
+            // this stage.
+            this.analyticsTracker = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+            this.analyticsTracker2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+            this.provider66 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+            // drawerRouter (index 68) is assigned before accessibilityVisibilityHelper (index 67).
+            this.drawerRouter = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+            this.accessibilityVisibilityHelper = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+            this.timeslotsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+            this.extraPassengersRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+            this.notificationsManager = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+            this.deleteAccountRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
+            this.homeSearchDataSourceA = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
+
+            // paymentsUseCase takes index 75. Index 74 is assigned in initialize4, so the indices
+            // are split across stages.
+            this.paymentsUseCase = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
+        }
+
+        /**
+         * This returns the ImLateModule instance held by this component.
+         */
+        static ImLateModule accessImLateModule(SingletonComponentImpl impl) {
+            return impl.imLateModule;
+        }
+
+        static dagger.internal.Provider accessNewViaPassRepository(SingletonComponentImpl impl) {
+            return impl.newViaPassRepository;
+        }
+
+        static SuggestedPoisModule accessSuggestedPoisModule(SingletonComponentImpl impl) {
+            return impl.suggestedPoisModule;
+        }
+
+        /**
+         * Fourth stage of provider setup, run last among those shown.
+         */
+        private void initialize4(final AccessibilityModule accessibilityModuleParam,
+                final AccountModule accountModuleParam,
+                final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
+                final DrawerModule drawerModuleParam, final FeedbackModule feedbackModuleParam,
+                final ImLateModule imLateModuleParam,
+                final PaymentMethodsModule paymentMethodsModuleParam, final PoiModule poiModuleParam,
+                final ServiceAreaProvidersModule serviceAreaProvidersModuleParam,
+                final ProfileModule profileModuleParam,
+                final ExtraPassengersModule extraPassengersModuleParam,
+                final ProposalModule proposalModuleParam, final CommonModule commonModuleParam,
+                final RideCappingModule rideCappingModuleParam,
+                final ConsentManagerModule consentManagerModuleParam,
+                final SubServicesModule subServicesModuleParam,
+                final SuggestedPoisModule suggestedPoisModuleParam,
+                final TimeslotsModule timeslotsModuleParam,
+                final TripDetailsModule tripDetailsModuleParam,
+                final TutorialModule tutorialModuleParam, final VanRouteModule vanRouteModuleParam,
+                final AppModule appModuleParam, final NetworkModule2 appModuleParam2,
+                final ManagerModule applicationStateModuleParam) {
+            this.provider76 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
+            // provider74 is assigned here after provider76. That fills the index gap left at the
+            // end of initialize3.
+            this.provider74 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
+            this.poiTypesRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
+            this.poiRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
+            // poiRepositoryProvider2 uses index 78 and poiRepositoryProvider uses index 79. The
+            // field names do not follow the index order.
+            this.poiRepositoryProvider2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
+            this.provider81 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
+            this.provider80 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+            this.getCityForSplashUseCase = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));
+            this.provider83 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
+            this.provider84 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
+            this.provider85 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
+            this.getAccountForSplashUseCase = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
+            this.provider87 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+            this.provider88 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
+            this.provider89 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
+            this.provider90 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
+            this.provider91 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
+            this.provider92 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
+
+            this.provider93 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
+            this.provider94 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
+            this.provider95 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 95));
+            this.provider96 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
+            this.loginEmailRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+            // newViaPassRepository is set only in this last stage. accessNewViaPassRepository
+            // returns null if it is called earlier.
+            this.newViaPassRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+            this.provider99 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+        }
+
+        static dagger.internal.Provider accessProvider102Alt(SingletonComponentImpl impl) {
+            return impl.provider102Alt;
+        }
+
+        static dagger.internal.Provider accessNotesRepository(SingletonComponentImpl impl) {
+            return impl.notesRepository;
+        }
+
+        /**
+         * This returns the TimeslotsModule instance held by this component.
+         */
+        static TimeslotsModule accessTimeslotsModule(SingletonComponentImpl impl) {
+            return impl.timeslotsModule;
+        }
+
+        // Each number selects the binding that SwitchingProvider creates.
+        private void initialize5(AccessibilityModule accessibilityModuleParam, AccountModule accountModuleParam,
+                ApplicationContextModule applicationContextModuleParam, DrawerModule drawerModuleParam,
+                FeedbackModule feedbackModuleParam, ImLateModule imLateModuleParam,
+                PaymentMethodsModule paymentMethodsModuleParam, PoiModule poiModuleParam,
+                ServiceAreaProvidersModule serviceAreaModuleParam, ProfileModule profileModuleParam,
+                ExtraPassengersModule extraPassengersModuleParam, ProposalModule proposalModuleParam,
+                CommonModule commonModuleParam, RideCappingModule rideCappingModuleParam,
+                ConsentManagerModule consentManagerModuleParam, SubservicesModule subservicesModuleParam,
+                SuggestedPoisModule suggestedPoisModuleParam, TimeslotsModule timeslotsModuleParam,
+                TripDetailsModule tripDetailsModuleParam, TutorialModule tutorialModuleParam,
+                VanRouteModule vanRouteModuleParam, AppModule applicationModuleParam,
+                NetworkModule2 networkModuleParam, TenantModule tenantModuleParam) {
+            // Each DoubleCheck wrapper creates its binding once, on the first get(), and returns that
+            // instance afterwards, so every field set here holds a per-component singleton. The
+            // SwitchingProvider number is the only link to the construction code, so renumbering one
+            // binding without changing the switch hands out the wrong type at runtime.
+            mainActionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 100));
+            userPhotoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 101));
+            userHelpInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 102));
+            paymentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 103));
+            addPaymentMethodErrorHandlingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 104));
+            zoomButtonManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 105));
+            multiLegRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 106));
+            homeSearchSuggestionsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 107));
+            navDrawerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 108));
+            // The ids are not assigned in field order: 110 and 111 are set before 109. Only the pairing
+            // of each field with its id matters, because nothing is built until a provider is first
+            // asked for a value.
+            lastFeedbackRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 110));
+            rideFeedbackSQLRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
+            // 109 is wired after 110 and 111. This is harmless, because DoubleCheck defers construction,
+            // so a binding built from the two feedback repositories finds their fields already set when
+            // it runs.
+            feedbackDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
+            rideCappingDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
+            exceptionHandlerWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 113));
+            bookingPassengerSelectionViewModelDelegateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
+            isTalkBackEnabledUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 115));
+            travelReasonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
+            paymentMethodMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 117));
+            getPaymentMethodsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 118));
+            getCurrentPaymentMethodUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 119));
+            currentPaymentMethodViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 120));
+            googleAddressesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 121));
+            rideFeedbackCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 122));
+            homeSearchDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 123));
+            rideHistoryApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 124));
+        }
+
+        /**
+          * This continues the work of initialize5. The initialize methods split the provider setup so
+          * no single method grows too large. All of them must run before any provider is asked for a
+          * value.
+          */
+        private void initialize6(AccessibilityModule accessibilityModuleParam, AccountModule accountModuleParam,
+                ApplicationContextModule applicationContextModuleParam, DrawerModule drawerModuleParam,
+                FeedbackModule feedbackModuleParam, ImLateModule imLateModuleParam,
+                PaymentMethodsModule paymentMethodsModuleParam, PoiModule poiModuleParam,
+                ServiceAreaProvidersModule serviceAreaModuleParam, ProfileModule profileModuleParam,
+                ExtraPassengersModule extraPassengersModuleParam, ProposalModule proposalModuleParam,
+                CommonModule commonModuleParam, RideCappingModule rideCappingModuleParam,
+                ConsentManagerModule consentManagerModuleParam, SubservicesModule subservicesModuleParam,
+                SuggestedPoisModule suggestedPoisModuleParam, TimeslotsModule timeslotsModuleParam,
+                TripDetailsModule tripDetailsModuleParam, TutorialModule tutorialModuleParam,
+                VanRouteModule vanRouteModuleParam, AppModule applicationModuleParam,
+                NetworkModule2 networkModuleParam, TenantModule tenantModuleParam) {
+            imLateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
+            timeslotsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
+            rideCappingReloadAccountTriggerUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 127));
+            // The ids again skip ahead here: 129 and 130 come before 128, which is set after 131. A
+            // lookup by id does not depend on the order of these assignments, only on every field being
+            // set before the component hands out objects.
+            rideCappingReloadAccountListenerUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
+            rideCappingAccountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 130));
+            rideCappingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
+            rideCappingBannerStateProviderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+            rideCappingBannerUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 132));
+            // From here on, fields are set that are not declared in the field list of this class part.
+            // Each one still follows the pattern of one cached provider per id, 133 to 137.
+            lowAccountBalanceDialogRoutingProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
+            rideCappingMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 134));
+            rideCappingTripDetailsHeaderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 135));
+            rideCappingLegalTextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 136));
+            rideCappingFeatureToggleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 137));
+        }
+
+        /**
+          * This returns the same application it was given so the call can be chained; callers may
+          * ignore the result.
+          */
+        @CanIgnoreReturnValue
+        private ViaRiderApplication injectViaRiderApplication(ViaRiderApplication application) {
+            // Injection order follows the calls below, one after another. Fields backed by a provider
+            // reuse the cached singleton, while methods such as headerInterceptor() or
+            // heartBeatManager() may build a new object on each call.
+            ViaRiderApplicationMembersInjector.injectAppLifecycleObserver(application, appLifecycleObserverProvider.get());
+            ViaRiderApplicationMembersInjector.injectActivityLifecycleCallbacks(application, activityLifecycleCallbacksProvider.get());
+            ViaRiderApplicationMembersInjector.injectAuthenticationManager(application, authenticationManagerProvider.get());
+            ViaRiderApplicationMembersInjector.injectCityManager(application, cityManagerProvider.get());
+            // getRiderConsentStatusRepository() is called here and again inside
+            // registerConsentStatusUseCase() on the next lines. Whether both get the same instance
+            // depends on how that method is scoped.
+            ViaRiderApplicationMembersInjector.injectRiderConsentStatusRepository(application, getRiderConsentStatusRepository());
+            ViaRiderApplicationMembersInjector.injectHeaderInterceptor(application, headerInterceptor());
+            ViaRiderApplicationMembersInjector.injectRegisterConsentStatusUseCase(application, registerConsentStatusUseCase());
+            ViaRiderApplicationMembersInjector.injectCrashReporter(application, crashReporterProvider.get());
+            ViaRiderApplicationMembersInjector.injectFeatureToggleManager(application, featureToggleManagerProvider.get());
+            ViaRiderApplicationMembersInjector.injectLocaleManager(application, localeManagerProvider.get());
+            ViaRiderApplicationMembersInjector.injectWorkerFactory(application, hiltWorkerFactory());
+            ViaRiderApplicationMembersInjector.injectHeartBeatManager(application, heartBeatManager());
+            ViaRiderApplicationMembersInjector.injectRiderConfigurationManager(application, riderConfigurationManagerProvider.get());
+            ViaRiderApplicationMembersInjector.injectAccountManager(application, accountManagerProvider.get());
+            ViaRiderApplicationMembersInjector.injectHeartBeatScheduler(application, heartBeatScheduler());
+            // The four service-area values come straight from module factory methods with no DoubleCheck
+            // cache around them. Each of these calls asks the module again, so any sharing between them
+            // is up to the module.
+            ViaRiderApplicationMembersInjector.injectServiceAreaListener(application,
+                    ServiceAreaListenerFactory.provideServiceAreaListener(serviceAreaModule));
+            ViaRiderApplicationMembersInjector.injectServiceAreaChecker(application,
+                    ServiceAreaCheckerFactory.provideServiceAreaChecker(serviceAreaModule));
+            ViaRiderApplicationMembersInjector.injectServiceAreaRepository(application,
+                    ServiceAreaRepositoryFactory.provideServiceAreaRepository(serviceAreaModule));
+            ViaRiderApplicationMembersInjector.injectServiceAreaStateHolder(application,
+                    ServiceAreaStateHolderFactory.provideServiceAreaStateHolder(serviceAreaModule));
+            return application;
+        }
+
+        /**
+          * This is not cached, so each call builds a new use case over the shared singleton repository
+          * and manager.
+          */
+        private IsUserSubServicingUseCase isUserSubServicingUseCase() {
+            return new IsUserSubServicingUseCase(subservicesRepositoryProvider.get(), riderConfigurationManagerProvider.get());
+        }
+
+        /**
+          * This builds a new use case on each call. The nested featureTogglesUseCase() and
+          * getPoiTypesUseCase() are also called fresh each time, while the repository arguments come
+          * from cached providers.
+          */
+        private LoadAppFeaturesUseCase loadAppFeaturesUseCase() {
+            return new LoadAppFeaturesUseCase(accountRepositoryProvider.get(), cityRepositoryProvider.get(),
+                    featureTogglesRepositoryProvider.get(), poiRepositoryProvider.get(), polygonsRepositoryProvider.get(),
+                    riderConfigurationRepositoryProvider.get(), flexityReaderConfigRepositoryProvider.get(),
+                    featureTogglesUseCase(), getPoiTypesUseCase());
+        }
+
+        /**
+          * A fresh instance is built per call. It calls loadAppFeaturesUseCase(), so that use case's
+          * whole chain of objects is rebuilt along with it.
+          */
+        private LoadLoggedInUserDataUseCase loadLoggedInUserDataUseCase() {
+            return new LoadLoggedInUserDataUseCase(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+                    loadAppFeaturesUseCase(), getRiderProfileUseCase(), getHomeAddressesUseCase(),
+                    accountManagerProvider.get(), homeRepository(),
+                    ServiceAreaLoaderFactory.provideServiceAreaLoader(serviceAreaModule), userRepositoryProvider.get(),
+                    credentialsRepositoryProvider.get());
+        }
+
+        /**
+          * The verifier is made by the application module's factory on every call, from the singleton
+          * credential and token repositories and the authentication manager.
+          */
+        private LoginVerifier loginVerifier() {
+            return LoginVerifierFactory.provideLoginVerifier(applicationModule, credentialsRepositoryProvider.get(),
+                    accessTokenRepositoryProvider.get(), refreshTokenRepositoryProvider.get(),
+                    authenticationManagerProvider.get(), loginAnalyticsProvider.get());
+        }
+
+        // Worker class names mapped to the factories that create them.
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+            // The keys are fully qualified worker class names, and WorkManager looks up the worker
+            // factory by that exact string. A renamed or moved worker class that keeps its old key here
+            // is never found and never built. The expected size of 7 matches the seven entries;
+            // ImmutableMap rejects a duplicate key when build() is called.
+            return ImmutableMap.<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>>builderWithExpectedSize(7)
+                    .put("via.rider.features.splash.usecase.workers.GetAccountWorker", (Provider) getAccountWorkerFactoryProvider)
+                    .put("via.rider.features.splash.usecase.workers.GetCityWorker", (Provider) getCityWorkerFactoryProvider)
+                    .put("via.rider.features.splash.usecase.workers.GetFeatureTogglesWorker", (Provider) getFeatureTogglesWorkerFactoryProvider)
+                    .put("via.rider.features.splash.usecase.workers.GetPoiTypesWorker", (Provider) getPoiTypesWorkerFactoryProvider)
+                    .put("via.rider.features.splash.usecase.workers.GetPolygonsWorker", (Provider) getPolygonsWorkerFactoryProvider)
+                    .put("via.rider.features.splash.usecase.workers.GetRiderConfigurationWorker", (Provider) getRiderConfigurationWorkerFactoryProvider)
+                    .put("via.rider.features.flexity_reader.RefreshFlexityReaderConfigWorker", (Provider) refreshFlexityReaderConfigWorkerFactoryProvider)
+                    .build();
+        }
+
+        private RegisterConsentStatusUseCase registerConsentStatusUseCase() {
+            return RegisterConsentStatusUseCaseFactory.provideRegisterConsentStatusUseCase(consentManagerModule,
+                    getRiderConsentStatusRepository());
+        }
+
+        private ReportMapActivityBrowseEventUseCase reportMapActivityBrowseEventUseCase() {
+            return new ReportMapActivityBrowseEventUseCase(accountManagerProvider.get(),
+                    riderConfigurationManagerProvider.get(), cityManagerProvider.get(), analyticsManagerProvider.get(),
+                    getRiderConsentStatusRepository(), mapStateRepositoryProvider.get(), locationManagerProvider.get());
+        }
+
+        /**
+          * Tenant configuration is derived from the application context on every call and is not cached
+          * in a field.
+          */
+        private TenantConfig tenantConfig() {
+            return TenantConfigFactory.provideTenantConfig(tenantModule,
+                    ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        /**
+          * A new manager is built per call. Its five info inputs come from cached providers.
+          */
+        private UserAgentManager userAgentManager() {
+            return new UserAgentManager(buildInfoProvider.get(), deviceInfoProvider.get(), localeInfoProvider.get(),
+                    tenantInfoProvider.get(), sdkVersionInfoProvider.get());
+        }
+
+        /**
+          * The ViaRiderApplication is obtained through AppModule from the Application that Hilt
+          * supplies.
+          */
+        private ViaRiderApplication viaRiderApplication() {
+            return ViaRiderApplicationFactory.provideViaRiderApplication(applicationModule,
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+        }
+
+        /**
+          * Resources come from the application context, not from an Activity, so they carry the
+          * app-level configuration.
+          */
+        private Resources viaRiderResources() {
+            return ResourcesFactory.provideResources(applicationModule,
+                    ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        private WhoAmIPostInterceptor whoAmIPostInterceptor() {
+            // The same module instance supplies both the base URL and the interceptor, so the
+            // interceptor always targets that module's base URL.
+            NetworkModule2 module = networkModule;
+            return WhoAmIPostInterceptorFactory.provideWhoAmIPostInterceptor(module, BaseUrlFactory.provideBaseUrl(module),
+                    credentialsRepositoryProvider.get(), accountManagerProvider.get(), refreshTokenRepositoryProvider.get(),
+                    accessTokenRepositoryProvider.get());
+        }
+
+        /**
+          * A new trigger is built per call around whatever workManager() returns.
+          */
+        private WorkerTriggerUseCase workerTriggerUseCase() {
+            return new WorkerTriggerUseCase(workManager());
+        }
+
+        /**
+          * Component details are rebuilt per call from the current client, credentials and city values.
+          * A change in any of them shows up on the next call, not in an object already handed out.
+          */
+        private via.rider.components.details.ComponentDetails componentDetails() {
+            return ApplicationModule_ProvideComponentDetailsFactory.provideComponentDetails(
+                    applicationModule, clientUtil.get(), credentialsRepository.get(), cityManager.get());
+        }
+
+        /**
+          * The connectivity manager is looked up through the application context module on every call
+          * and is not cached here.
+          */
+        private ConnectivityManager getConnectivityManager() {
+            return ApplicationModule_ProvideConnectivityManagerFactory.provideConnectivityManager(
+                    applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        /**
+          * A new wrapper is produced on every call; callers that need one shared instance must keep
+          * their own reference.
+          */
+        private via.rider.common.sharedpreferences.SharedPreferencesWrapper getSharedPreferencesWrapper() {
+            return ApplicationModule_ProvideSharedPreferencesWrapperFactory.provideSharedPreferencesWrapper(
+                    applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+        }
+
+        /**
+          * Built per call, so the support URL use case reads the config, account and credentials state
+          * current at the time of the call.
+          */
+        private GetClientSupportUrlUseCase getClientSupportUrlUseCase() {
+            return ApplicationModule_ProvideGetClientSupportUrlUseCaseFactory.provideGetClientSupportUrlUseCase(
+                    applicationModule, flexityReaderConfigRepository.get(), accountDataManager.get(),
+                    credentialsRepository.get());
+        }
+
+        private via.rider.features.booking_flow.usecases.BookingFlowUseCase getBookingFlowUseCase() {
+            return ApplicationModule_ProvideBookingFlowUseCaseFactory.provideBookingFlowUseCase(
+                    applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+                    localFeatureToggleRepository.get());
+        }
+
+        /**
+          * Each call also creates a new proposal option use case for the logo info use case.
+          */
+        private GetHistoryEventLogoInfoUseCase getHistoryEventLogoInfoUseCase() {
+            return ApplicationModule_ProvideGetHistoryEventLogoInfoUseCaseFactory.provideGetHistoryEventLogoInfoUseCase(
+                    applicationModule, createProposalOptionUseCase());
+        }
+
+        private via.rider.features.splash.usecase.data.SplashDataUseCase getSplashDataUseCase() {
+            return new via.rider.features.splash.usecase.data.SplashDataUseCase(
+                    leanplumVariablesWorker.get());
+        }
+
+        private via.rider.common.CommonUseCase getCommonUseCase() {
+            return ApplicationModule_ProvideCommonUseCaseFactory.provideCommonUseCase(applicationModule,
+                    provideResources(), localRiderConfigurationRepository.get());
+        }
+
+        private GetPlusOnePassengersSelectUseCase getPlusOnePassengersSelectUseCase() {
+            return ApplicationModule_ProvideGetPlusOnePassengersSelectUseCaseFactory.provideGetPlusOnePassengersSelectUseCase(
+                    applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+                    cityManager.get(), credentialsRepository.get(), clientUtil.get());
+        }
+
+        @Override
+        public via.rider.features.heartbeat.HeartbeatRepository heartbeatRepository() {
+            return heartbeatRepository.get();
+        }
+
+        @Override
+        public RiderController riderController() {
+            return riderController.get();
+        }
+
+        @Override
+        public AddressHistoryRepository addressHistoryRepository() {
+            return addressHistoryRepository.get();
+        }
+
+        @Override
+        public via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository extraPassengersRepository() {
+            return extraPassengersRepository.get();
+        }
+
+        @Override
+        public via.rider.features.common.repository.CommonDataRepository commonDataRepository() {
+            // commonDataRepository(), getCommonDataRepository() and provideCommonDataRepository() all
+            // read the same provider. They must stay pointed at one binding or callers of different
+            // names will see different objects.
+            return commonRepositoryAlias.get();
+        }
+
+        @Override
+        public ProposalFlowsHandler proposalFlowsHandler() {
+            return via.rider.features.proposal.di.ProposalModule_ProvideProposalFlowsHandlerFactory
+                    .provideProposalFlowsHandler(proposalModule);
+        }
+
+        @Override
+        public AnalyticsLogFactory analyticsLogFactory() {
+            return analyticsLogFactory.get();
+        }
+
+        @Override
+        public WorkManager workManager() {
+            // The work manager is fetched through the application module each time, using the
+            // application context.
+            return ApplicationModule_ProvideWorkManagerFactory.provideWorkManager(applicationModule,
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        @Override
+        public LocalPolygonsRepository localPolygonsRepository() {
+            return localPolygonsRepository.get();
+        }
+
+        @Override
+        public via.rider.features.van_route.VanRouteRepository vanRouteRepository() {
+            return vanRouteRepository.get();
+        }
+
+        @Override
+        public RideRepository rideRepository() {
+            return rideRepository.get();
+        }
+
+        @Override
+        public GetGrowthBookFeatureToggleUseCase getGrowthBookFeatureToggleUseCase() {
+            return ApplicationModule_ProvideGetGrowthBookFeatureToggleUseCaseFactory.provideGetGrowthBookFeatureToggleUseCase(
+                    applicationModule, flexityReaderConfigRepository.get());
+        }
+
+        @Override
+        public LocalFeatureToggleRepository localFeatureToggleRepository() {
+            return localFeatureToggleRepository.get();
+        }
+
+        @Override
+        public RemotePolygonsRepository remotePolygonsRepository() {
+            // A new RemotePolygonsRepository is built on every call. Its three dependencies come from
+            // providers, so they may be shared even though the repository itself is not.
+            return new RemotePolygonsRepository(credentialsRepository.get(), cityManager.get(),
+                    clientUtil.get());
+        }
+
+        @Override
+        public ListenForInitialMapActivityBrowseEventUseCase listenForInitialMapActivityBrowseEventUseCase() {
+            // The location manager passed in comes straight from the module factory, not from a stored
+            // provider.
+            return via.rider.features.common.di.CommonModule_ProvideListenForInitialMapActivityBrowseEventUseCaseFactory
+                    .provideListenForInitialMapActivityBrowseEventUseCase(commonModule,
+                            timeslotsRepository.get(),
+                            ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(applicationModule),
+                            localPolygonsRepository.get(), mapBrowseEventSource());
+        }
+
+        @Override
+        public via.rider.account.data_manager.AccountDataManager accountDataManager() {
+            return accountDataManager.get();
+        }
+
+        @Override
+        public via.rider.features.poi.repository.PoiRepository poiRepository() {
+            return poiRepository.get();
+        }
+
+        @Override
+        public ShouldAcceptProposalTermsAndConditionsUseCase shouldAcceptProposalTermsAndConditionsUseCase() {
+            return via.rider.features.proposal.di.ProposalModule_ProvideShouldAcceptProposalTermsAndConditionsUseCaseFactory
+                    .provideShouldAcceptProposalTermsAndConditionsUseCase(proposalModule,
+                            flexityReaderConfigRepository.get(), accountDataManager.get());
+        }
+
+        /**
+          * No Boolean values are contributed to this set, so callers always get an empty, immutable
+          * set. Adding to it throws.
+          */
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return ImmutableSet.of();
+        }
+
+        @Override
+        public via.rider.features.common.repository.CommonRepository commonRepository() {
+            return ApplicationModule_ProvideCommonRepositoryFactory.provideCommonRepository(
+                    applicationModule, credentialsRepository.get(), cityManager.get(), clientUtil.get());
+        }
+
+        @Override
+        public via.rider.features.city.CityManager cityManager() {
+            // cityManager() and getCityManager() both read one provider and must keep doing so.
+            return cityManager.get();
+        }
+
+        @Override
+        public via.rider.features.city.CityManager getCityManager() {
+            return cityManager.get();
+        }
+
+        @Override
+        public via.rider.features.timeslots.repo.TimeslotsRepository timeslotsRepository() {
+            return timeslotsRepository.get();
+        }
+
+        public via.rider.features.tutorial.repository.TutorialRepository tutorialRepository() {
+            return via.rider.features.tutorial.di.TutorialModule_ProvideTutorialRepositoryFactory
+                    .provideTutorialRepository(tutorialModule,
+                            dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        @Override
+        public ABTestingRepository abTestingRepository() {
+            return abTestingRepository.get();
+        }
+
+        @Override
+        public AnalyticsRepository analyticsRepository() {
+            return analyticsRepository.get();
+        }
+
+        @Override
+        public AuthErrorRepository authErrorRepository() {
+            return authErrorRepository.get();
+        }
+
+        @Override
+        public GetPoiTypesUseCase getPoiTypesUseCase() {
+            return via.rider.features.poi.di.PoiModule_ProvideGetPoiTypesUseCaseFactory
+                    .provideGetPoiTypesUseCase(poiModule, localFeatureToggleRepository.get(),
+                            poiTypesRepository.get(), poiRepository.get());
+        }
+
+        @Override
+        public LocalFeatureToggleRepository getLocalFeatureToggleRepository() {
+            // Same provider as localFeatureToggleRepository().
+            return localFeatureToggleRepository.get();
+        }
+
+        @Override
+        public via.rider.account.data_manager.AccountDataManager getAccountDataManager() {
+            // Same provider as accountDataManager().
+            return accountDataManager.get();
+        }
+
+        @Override
+        public ConfirmPaymentUseCase confirmPaymentUseCase() {
+            return confirmPaymentUseCase.get();
+        }
+
+        @Override
+        public RideProposalRepository rideProposalRepository() {
+            return rideProposalRepository.get();
+        }
+
+        @Override
+        public via.rider.features.common.repository.CommonDataRepository getCommonDataRepository() {
+            // Shares the provider behind commonDataRepository().
+            return commonRepositoryAlias.get();
+        }
+
+        @Override
+        public via.rider.features.analytics.FeatureAnalyticsRepository featureAnalyticsRepository() {
+            return analyticsRepositoryFeature.get();
+        }
+
+        @Override
+        public via.rider.analytics.leanplum.LeanplumAnalyticsRepository getLeanplumRepository() {
+            return leanplumAnalyticsRepository.get();
+        }
+
+        @Override
+        public via.rider.features.notifications.NotificationsRepository getNotificationsRepository() {
+            return notificationsRepository.get();
+        }
+
+        @Override
+        public IsRoutePermittedUseCase getIsRoutePermittedUseCase() {
+            // Same result as isRoutePermittedUseCase(): each call builds a new use case.
+            return isRoutePermittedUseCase();
+        }
+
+        @Override
+        public CredentialsRepository getCredentialsRepository() {
+            return credentialsRepository.get();
+        }
+
+        @Override
+        public LocalRiderConfigurationRepository getLocalRiderConfigurationRepository() {
+            return localRiderConfigurationRepository.get();
+        }
+
+        @Override
+        public PredefinedSuggestedPoisRepository getPredefinedSuggestedPoisRepository() {
+            return predefinedSuggestedPoisRepository.get();
+        }
+
+        @Override
+        public RiderConsentStatusRepository getRiderConsentStatusRepository() {
+            return via.rider.features.consent_manager.ConsentManagerModule_ProvideRiderConsentStatusRepositoryFactory
+                    .provideRiderConsentStatusRepository(consentManagerModule, consentStatusStorage());
+        }
+
+        @Override
+        public via.rider.analytics.AnalyticsTracker getAnalyticsTracker() {
+            return analyticsTracker.get();
+        }
+
+        @Override
+        public ProposalMapper proposalMapper() {
+            // The mapper gets a fresh proposal option use case on every call.
+            return via.rider.features.proposal.di.ProposalModule_ProvideProposalMapperFactory
+                    .provideProposalMapper(proposalModule, createProposalOptionUseCase());
+        }
+
+        @Override
+        public via.rider.analytics.AnalyticsLogger analyticsLogger() {
+            return analyticsLogger.get();
+        }
+
+        @Override
+        public via.rider.features.common.use_case.TripDetailsUseCase tripDetailsUseCase() {
+            // A new event bus is created for each trip details use case. Two use cases made by separate
+            // calls do not share a bus.
+            return via.rider.features.trip_details.TripDetailsModule_ProvideTripDetailsUseCaseFactory
+                    .provideTripDetailsUseCase(tripDetailsModule, createEventBus(), drawerRouter.get(),
+                            vanRouteRepository.get());
+        }
+
+        @Override
+        public via.rider.features.poi.repository.PoiRepository getPoiRepository() {
+            // Same provider as poiRepository().
+            return poiRepository.get();
+        }
+
+        @Override
+        public LoadSplashUseCase loadSplashUseCase() {
+            // Consent storage and both splash loaders are created per call, while credentials,
+            // authentication and rider configuration come from providers.
+            return new LoadSplashUseCase(consentStatusStorage(), credentialsRepository.get(),
+                    splashConfigurationLoader(), splashUserDataLoader(), authenticationRepository.get(),
+                    localRiderConfigurationRepository.get());
+        }
+
+        @Override
+        public SubServiceRepository subServiceRepository() {
+            return subServiceRepository.get();
+        }
+
+        @Override
+        public DrawerRouter getDrawerRouter() {
+            return drawerRouter.get();
+        }
+
+        @Override
+        public via.rider.features.heartbeat.HeartbeatUseCase getHeartbeatUseCase() {
+            return heartbeatUseCase.get();
+        }
+
+        @Override
+        public via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase searchingForDriverUseCase() {
+            return searchingForDriverUseCase.get();
+        }
+
+        @Override
+        public via.rider.frontend.network.LegacyNetworking legacyNetworkingDI() {
+            return ApplicationModule_ProvideLegacyNetworkingFactory.provideLegacyNetworking(
+                    applicationModule, credentialsRepository.get(), cityManager.get(), clientUtil.get());
+        }
+
+        @Override
+        public via.rider.features.authentication.AuthenticationRepository authenticationRepository() {
+            return authenticationRepository.get();
+        }
+
+        @Override
+        public IsRoutePermittedUseCase isRoutePermittedUseCase() {
+            // A new IsRoutePermittedUseCase is made per call. It also gets a new GetPolygonsUseCase and
+            // whatever the service-area module's factories return for the matcher, checker, rules and
+            // error mapper at that moment.
+            return new IsRoutePermittedUseCase(getPolygonsUseCase(),
+                    via.rider.features.service_area.module.ServiceAreaModule_ProvidePolygonMatcherFactory
+                            .providePolygonMatcher(serviceAreaProvidersModule),
+                    cityManager.get(),
+                    via.rider.features.service_area.module.ServiceAreaModule_ProvideRouteCheckerFactory
+                            .provideRouteChecker(serviceAreaProvidersModule),
+                    via.rider.features.service_area.module.ServiceAreaModule_ProvideRouteRulesFactory
+                            .provideRouteRules(serviceAreaProvidersModule),
+                    via.rider.features.service_area.module.ServiceAreaModule_ProvideRouteErrorMapperFactory
+                            .provideRouteErrorMapper(serviceAreaProvidersModule));
+        }
+
+        @Override
+        public via.rider.features.subservices.usecase.SubServicesUseCase subServicesUseCase() {
+            return subServicesUseCase.get();
+        }
+
+        @Override
+        public void injectApplication(ViaRiderApplication application) {
+            injectViaRiderApplication(application);
+        }
+
+        @Override
+        public via.rider.features.timeslots.usecase.TimeslotsUseCase timeslotsUseCase() {
+            // The clock is taken from the application module on each call. Tests that swap the module's
+            // clock affect every use case created afterwards.
+            return new via.rider.features.timeslots.usecase.TimeslotsUseCase(cityManager.get(),
+                    timeslotsDataSource.get(), timeslotsRepository.get(), localFeatureToggleRepository.get(),
+                    ApplicationModule_ProvideClockFactory.provideClock(applicationModule));
+        }
+
+        @Override
+        public via.rider.managers.LocationManager getLocationManager() {
+            return ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(applicationModule);
+        }
+
+        @Override
+        public ShareConfigurationRepository shareConfigurationRepository() {
+            return shareConfigurationRepository.get();
+        }
+
+        @Override
+        public LogOutUseCase logOutUseCase() {
+            return logOutUseCase.get();
+        }
+
+        @Override
+        public GetPolygonsUseCase getPolygonsUseCase() {
+            // Each call builds a fresh GetPolygonsUseCase, with its own RemotePolygonsRepository and
+            // splash flow use case. The local polygons and sub-service repositories come from providers.
+            return new GetPolygonsUseCase(remotePolygonsRepository(), localPolygonsRepository.get(),
+                    createSplashFlowUseCase(), subServiceRepository.get());
+        }
+
+        @Override
+        public NotesRepository notesRepository() {
+            return notesRepository.get();
+        }
+
+        @Override
+        public via.rider.features.city.usecase.CityUseCase cityUseCase() {
+            // Each CityUseCase gets its own event bus and fresh service-area repository and polygon
+            // matcher from the module.
+            return new via.rider.features.city.usecase.CityUseCase(localRiderConfigurationRepository.get(),
+                    localFeatureToggleRepository.get(), credentialsRepository.get(),
+                    shareConfigurationRepository.get(), cityManager.get(),
+                    via.rider.features.service_area.module.ServiceAreaModule_ProvideServiceAreaRepositoryFactory
+                            .provideServiceAreaRepository(serviceAreaProvidersModule),
+                    via.rider.features.service_area.module.ServiceAreaModule_ProvidePolygonMatcherFactory
+                            .providePolygonMatcher(serviceAreaProvidersModule),
+                    clientUtil.get(), createEventBus());
+        }
+
+        @Override
+        public AppSettingsManager getAppSettingsManager() {
+            return appSettingsManager.get();
+        }
+
+        @Override
+        public LocalRiderConfigurationRepository localRiderConfigurationRepository() {
+            return localRiderConfigurationRepository.get();
+        }
+
+        @Override
+        public via.rider.features.splash.usecase.cache.SplashCacheRepository splashCacheRepository() {
+            // The cache repository and splashCacheDataSource() are built from the same serializer and
+            // store providers. Both read and write the same stored splash data.
+            return ApplicationModule_ProvideSplashCacheRepositoryFactory.provideSplashCacheRepository(
+                    applicationModule, splashCacheSerializer.get(), splashCacheStore.get());
+        }
+
+        @Override
+        public AccessibilityVisibilityHelper accessibilityVisibilityHelper() {
+            return accessibilityVisibilityHelper.get();
+        }
+
+        @Override
+        public via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSource homeSearchDataSource() {
+            return homeSearchDataSource.get();
+        }
+
+        @Override
+        public via.rider.features.common.repository.CommonDataRepository provideCommonDataRepository() {
+            // Shares the provider behind commonDataRepository().
+            return commonRepositoryAlias.get();
+        }
+
+        @Override
+        public via.rider.features.delete_account.repository.DeleteAccountRepository deleteAccountRepository() {
+            return deleteAccountRepository.get();
+        }
+
+        @Override
+        public via.rider.features.cancellation.use_case.CancellationUseCase cancellationUseCase() {
+            return cancellationUseCase.get();
+        }
+
+        public via.rider.features.splash.usecase.cache.SplashCacheDataSource splashCacheDataSource() {
+            // Shares the serializer and store with splashCacheRepository(), so the two views of the
+            // cache stay consistent.
+            return ApplicationModule_ProvideSplashCacheDataSourceFactory.provideSplashCacheDataSource(
+                    applicationModule, splashCacheSerializer.get(), splashCacheStore.get());
+        }
+
+        @Override
+        public FastHeartbeatUntilRideStatusChangeUseCase fastHeartbeatUntilRideStatusChangeUseCase() {
+            // Built per call around the provider-backed heartbeat repository, so every instance works
+            // against the same repository source.
+            return ApplicationModule_ProvideFastHeartbeatUntilRideStatusChangeUseCaseFactory
+                    .provideFastHeartbeatUntilRideStatusChangeUseCase(applicationModule,
+                            heartbeatRepository.get());
+        }
+
+        @Override
+        public via.rider.features.poi.repository.PoiSearchRepository poiSearchRepository() {
+            return poiSearchRepository.get();
+        }
+
+        @Override
+        public via.rider.features.service_area.repo.polygons.PolygonsCacheRepository polygonsCacheRepository() {
+            return polygonsCacheRepository.get();
+        }
+
+        @Override
+        public via.rider.features.debug.settings.repository.DebugSettingsRepository debugSettingsRepository() {
+            return debugSettingsRepository.get();
+        }
+
+        @Override
+        public via.rider.features.common.repository.CommonRemoteRepository commonRemoteRepository() {
+            return ApplicationModule_ProvideCommonRemoteRepositoryFactory.provideCommonRemoteRepository(
+                    applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+                    cityManager.get(), credentialsRepository.get());
+        }
+
+        @Override
+        public via.rider.util.ClientUtil clientUtil() {
+            return clientUtil.get();
+        }
+
+        @Override
+        public via.rider.analytics.leanplum.LeanplumManager leanplumManager() {
+            return leanplumManager.get();
+        }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            // Each call returns a new builder for a retained component under this singleton component.
+            return new ActivityRetainedComponentBuilder(singletonCImpl);
+        }
+
+        // Provider tied to one binding of the component, chosen by its id.
+        private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
+            private final SingletonComponentImpl singletonCImpl;
+            /**
+              * Fixed at construction. The same provider object always yields the same binding.
+              */
+            private final int id;
+
+            SwitchingProvider(SingletonComponentImpl singletonCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.id = id;
+            }
+
+            /**
+              * Handles ids 0 to 99. Any other id reaches the default branch and throws, so an id outside
+              * the shown cases fails loudly and never returns null.
+              */
+            private T createForLowIds() {
+                switch (id) {
+                    case 0:
+                        // Both Leanplum trackers (ids 0 and 63) and the event tracker (id 10) take their
+                        // credentials source from the same provider.
+                        return (T) new LeanplumUserTracker((LeanplumCredentialsSource) SingletonComponentImpl.getLeanplumCredentialsSourceProvider(singletonCImpl).get());
+                    case 1:
+                        return (T) new LeanplumCredentialsSource((CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+                    case 2:
+                        // The CredentialsRepository depends on the MParticle attributes use case. Anything
+                        // that needs credentials therefore pulls in the city and account managers first.
+                        return (T) CredentialsRepositoryFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                                (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+                    case 3:
+                        return (T) new UpdateMParticleUserAttributesUseCase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                                (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(),
+                                (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+                    case 4:
+                        return (T) CityManagerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (SplashCache) SingletonComponentImpl.getSplashCacheProvider(singletonCImpl).get());
+                    case 5:
+                        // Reads the shared SharedPreferences and Gson providers, and POI storage (id 79) reads
+                        // the same two. Changing how either of those two is provided affects both consumers.
+                        return (T) SplashCacheFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonComponentImpl.getSharedPreferencesProvider(singletonCImpl).get(), (Gson) SingletonComponentImpl.getGsonProvider(singletonCImpl).get(),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 6:
+                        return (T) SharedPreferencesFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 7:
+                        return (T) GsonFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 8:
+                        return (T) AccountDataManagerFactory.provide(SingletonComponentImpl.getAccountModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                                (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(), (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get());
+                    case 9:
+                        return (T) RequestHelperFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 10:
+                        return (T) new LeanplumEventTracker(SingletonComponentImpl.getAppContext(singletonCImpl),
+                                (LeanplumCredentialsSource) SingletonComponentImpl.getLeanplumCredentialsSourceProvider(singletonCImpl).get());
+                    case 11:
+                        return (T) ApplicationHelperFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 12:
+                        return (T) AppInfoFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), singletonCImpl.appInfo());
+                    case 13:
+                        return (T) AppContextHelperFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 14:
+                        return (T) AppStateFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 15:
+                        return (T) AppEventsFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 16:
+                        return (T) RequestClientFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get());
+                    case 17:
+                        return (T) ContextStorageFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 18:
+                        return (T) AppSchedulerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 19:
+                        return (T) ServerContextFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                                (ServerManager) SingletonComponentImpl.getServerManagerProvider(singletonCImpl).get());
+                    case 20:
+                        return (T) ServerManagerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 21:
+                        // The HeartBeatManager gathers account, heartbeat storage, background state, location
+                        // and network dependencies. The HeartBeatRequestMapper is created fresh on each call
+                        // here, not taken from a provider.
+                        return (T) HeartBeatManagerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get(),
+                                (HeartBeatRepository) SingletonComponentImpl.getHeartBeatRepositoryProvider(singletonCImpl).get(),
+                                (BackgroundStateManager) SingletonComponentImpl.getBackgroundStateManagerProvider(singletonCImpl).get(),
+                                (ViaLocationProvider2) SingletonComponentImpl.getViaLocationProvider(singletonCImpl).get(), new HeartBeatRequestMapper(),
+                                (HeartBeatApi) SingletonComponentImpl.getHeartBeatApiProvider(singletonCImpl).get());
+                    case 22:
+                        return (T) HeartBeatRepositoryFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (HeartBeatLocalDataSource) SingletonComponentImpl.getHeartBeatLocalDataSourceProvider(singletonCImpl).get());
+                    case 23:
+                        return (T) HeartBeatLocalDataSourceFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 24:
+                        return (T) BackgroundStateManagerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 25:
+                        return (T) ViaLocationProviderFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 26:
+                        // The heartbeat API is built from the shared Retrofit instance. It therefore uses the
+                        // same client, converter and server settings as the other Retrofit-based APIs (see id
+                        // 39).
+                        return (T) HeartBeatApiFactory.provide(SingletonComponentImpl.getNetworkModule(singletonCImpl), (Retrofit) SingletonComponentImpl.getRetrofitProvider(singletonCImpl).get());
+                    case 27:
+                        // JsonConverterFactory.provide(...) is called inline each time Retrofit is created.
+                        // Its result is not stored in any provider field.
+                        return (T) RetrofitFactory.provide(SingletonComponentImpl.getNetworkModule(singletonCImpl), (OkHttpClient) SingletonComponentImpl.getOkHttpClientProvider(singletonCImpl).get(), JsonConverterFactory.provide(SingletonComponentImpl.getNetworkModule(singletonCImpl)),
+                                (ServerManager) SingletonComponentImpl.getServerManagerProvider(singletonCImpl).get());
+                    case 28:
+                        // Both the OkHttpClient and Retrofit (id 27) take the ServerManager. Server selection
+                        // therefore reaches both the HTTP client and the Retrofit setup.
+                        return (T) OkHttpClientFactory.provide(SingletonComponentImpl.getNetworkModule(singletonCImpl), SingletonComponentImpl.getNetworkInterceptor(singletonCImpl), SingletonComponentImpl.getNetworkConfig(singletonCImpl), (ServerManager) SingletonComponentImpl.getServerManagerProvider(singletonCImpl).get());
+                    case 29:
+                        // Cases 29 to 34 return factories whose workers need only the context and
+                        // WorkerParameters that WorkManager passes in. No injected dependencies are read when
+                        // these workers are created.
+                        return (T) new WorkerAssistedFactory() {
+                            @Override
+                            public GetAccountWorker create(Context context, WorkerParameters parameters) {
+                                return new GetAccountWorker(context, parameters);
+                            }
+                        };
+                    case 30:
+                        return (T) new WorkerAssistedFactory() {
+                            @Override
+                            public GetCityWorker create(Context context, WorkerParameters parameters) {
+                                return new GetCityWorker(context, parameters);
+                            }
+                        };
+                    case 31:
+                        return (T) new WorkerAssistedFactory() {
+                            @Override
+                            public GetFeatureTogglesWorker create(Context context, WorkerParameters parameters) {
+                                return new GetFeatureTogglesWorker(context, parameters);
+                            }
+                        };
+                    case 32:
+                        return (T) new WorkerAssistedFactory() {
+                            @Override
+                            public GetPoiTypesWorker create(Context context, WorkerParameters parameters) {
+                                return new GetPoiTypesWorker(context, parameters);
+                            }
+                        };
+                    case 33:
+                        return (T) new WorkerAssistedFactory() {
+                            @Override
+                            public GetPolygonsWorker create(Context context, WorkerParameters parameters) {
+                                return new GetPolygonsWorker(context, parameters);
+                            }
+                        };
+                    case 34:
+                        return (T) new WorkerAssistedFactory() {
+                            @Override
+                            public GetRiderConfigurationWorker create(Context context, WorkerParameters parameters) {
+                                return new GetRiderConfigurationWorker(context, parameters);
+                            }
+                        };
+                    case 35:
+                        return (T) new WorkerAssistedFactory() {
+                            @Override
+                            public RefreshFlexityReaderConfigWorker create(Context context, WorkerParameters parameters) {
+                                // The repository is looked up each time a worker is created, not when this factory
+                                // is built. Creating the factory therefore does not force the Flexity reader
+                                // repository, its preferences, its ObjectMapper or its API to be built.
+                                return new RefreshFlexityReaderConfigWorker(context, parameters,
+                                        (FlexityReaderConfigRepository) SingletonComponentImpl.getFlexityReaderConfigRepositoryProvider(SingletonComponentImpl.SwitchingProvider.getSingletonCImpl(SingletonComponentImpl.SwitchingProvider.this)).get());
+                            }
+                        };
+                    case 36:
+                        // The repository gets its own SharedPreferences from the storage context (id 37),
+                        // separate from the shared preferences used by ids 5 and 79.
+                        return (T) FlexityReaderConfigRepositoryFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonComponentImpl.getFlexityReaderPreferencesProvider(singletonCImpl).get(), (ObjectMapper) SingletonComponentImpl.getObjectMapperProvider(singletonCImpl).get(),
+                                (FlexityReaderApi) SingletonComponentImpl.getFlexityReaderApiProvider(singletonCImpl).get());
+                    case 37:
+                        return (T) FlexityReaderPreferencesFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), SingletonComponentImpl.getStorageContext(singletonCImpl));
+                    case 38:
+                        return (T) ObjectMapperFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 39:
+                        return (T) FlexityReaderApiFactory.provide(SingletonComponentImpl.getNetworkModule(singletonCImpl), (Retrofit) SingletonComponentImpl.getRetrofitProvider(singletonCImpl).get());
+                    case 40:
+                        // SubServicesConfigFactory.provide(...) is evaluated inline on every call, like the
+                        // converter in case 27.
+                        return (T) SubServiceRepositoryFactory.provide(SingletonComponentImpl.getSubServicesModule(singletonCImpl),
+                                (SubServicesDataSource) SingletonComponentImpl.getSubServicesDataSourceProvider(singletonCImpl).get(),
+                                (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get(),
+                                (FlexityReaderConfigRepository) SingletonComponentImpl.getFlexityReaderConfigRepositoryProvider(singletonCImpl).get(),
+                                SubServicesConfigFactory.provide(SingletonComponentImpl.getSubServicesModule(singletonCImpl)));
+                    case 41:
+                        return (T) SubServicesDataSourceFactory.provide(SingletonComponentImpl.getSubServicesModule(singletonCImpl));
+                    case 42:
+                        return (T) ContextSettingsFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 43:
+                        return (T) AuthenticatedApiFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
+                                (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(), (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get());
+                    case 44:
+                        return (T) ContextResourcesFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 45:
+                        return (T) ContextPreferencesFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 46:
+                        return (T) AuthenticatedServiceFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
+                                (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(), (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get());
+                    case 47:
+                        return (T) ContextCacheFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 48:
+                        return (T) RideSettingsFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+                    case 49:
+                        return (T) LocalRiderConfigurationRepositoryFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 50:
+                        return (T) ContextStoreFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 51:
+                        return (T) RideStatusFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (RideInfoRepository) SingletonComponentImpl.getRideInfoRepositoryProvider(singletonCImpl).get());
+                    case 52:
+                        return (T) RideInfoRepositoryFactory.provide(SingletonComponentImpl.getRideInfoModule(singletonCImpl));
+                    case 53:
+                        return (T) new AppController();
+                    case 54:
+                        return (T) AppClockFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 55:
+                        return (T) new AnalyticsLogFactory(SingletonComponentImpl.getAppContext(singletonCImpl), (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get(),
+                                (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get(),
+                                (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get(), AnalyticsDependencyFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl)),
+                                (FlexityReaderConfigRepository) SingletonComponentImpl.getFlexityReaderConfigRepositoryProvider(singletonCImpl).get());
+                    case 56:
+                        return (T) TripStateMachineFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 57:
+                        return (T) AccountSessionFactory.provide(SingletonComponentImpl.getAccountModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                                (LocalPolygonsRepository) SingletonComponentImpl.getLocalPolygonsRepositoryProvider(singletonCImpl).get(),
+                                (PolygonsRepository) SingletonComponentImpl.getPolygonsRepositoryProvider(singletonCImpl).get(),
+                                singletonCImpl.getRiderConsentStatusRepository(), (HeartBeatRepository) SingletonComponentImpl.getHeartBeatRepositoryProvider(singletonCImpl).get());
+                    case 58:
+                        return (T) LocalPolygonsRepositoryFactory.provide(SingletonComponentImpl.getServiceAreaModule(singletonCImpl),
+                                (PolygonsCacheDataSource) SingletonComponentImpl.getPolygonsCacheDataSourceProvider(singletonCImpl).get());
+                    case 59:
+                        return (T) PolygonsCacheDataSourceFactory.provide(SingletonComponentImpl.getServiceAreaModule(singletonCImpl),
+                                (SharedPreferences) SingletonComponentImpl.getServiceAreaPreferencesProvider(singletonCImpl).get(), (Gson) SingletonComponentImpl.getGsonProvider(singletonCImpl).get(),
+                                (SubServiceRepository) SingletonComponentImpl.getSubServiceRepositoryProvider(singletonCImpl).get(),
+                                (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+                    case 60:
+                        // Service-area data uses its own preferences from the storage context. Both id 59 and
+                        // id 62 read this same provider.
+                        return (T) ServiceAreaPreferencesFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), SingletonComponentImpl.getStorageContext(singletonCImpl));
+                    case 61:
+                        return (T) PolygonsRepositoryFactory.provide(SingletonComponentImpl.getServiceAreaModule(singletonCImpl),
+                                (ServiceAreaRepository) SingletonComponentImpl.getServiceAreaRepositoryProvider(singletonCImpl).get());
+                    case 62:
+                        return (T) ServiceAreaRepositoryFactory.provide(SingletonComponentImpl.getServiceAreaModule(singletonCImpl),
+                                (SharedPreferences) SingletonComponentImpl.getServiceAreaPreferencesProvider(singletonCImpl).get(), (Gson) SingletonComponentImpl.getGsonProvider(singletonCImpl).get());
+                    case 63:
+                        return (T) new LeanplumAttributesTracker((LeanplumCredentialsSource) SingletonComponentImpl.getLeanplumCredentialsSourceProvider(singletonCImpl).get());
+                    case 64:
+                        return (T) ContextDataStoreFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 65:
+                        return (T) AppLoggerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 66:
+                        return (T) AppTrackerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 67:
+                        // The accessibility helper needs the drawer router (id 68) as well as the app
+                        // resources.
+                        return (T) AccessibilityHelperFactory.provide(SingletonComponentImpl.getAccessibilityModule(singletonCImpl), SingletonComponentImpl.getAppResources(singletonCImpl),
+                                (DrawerRouter) SingletonComponentImpl.getDrawerRouterProvider(singletonCImpl).get());
+                    case 68:
+                        return (T) DrawerRouterFactory.provide(SingletonComponentImpl.getDrawerModule(singletonCImpl));
+                    case 69:
+                        return (T) TimeSlotsRepositoryFactory.provide(SingletonComponentImpl.getTimeSlotsModule(singletonCImpl),
+                                (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(), (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get(),
+                                TimeSlotsDependencyFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl)));
+                    case 70:
+                        // AnalyticsDependencyFactory.provide(...) is called inline here and in case 55. Each
+                        // call site gets its own call, not a shared provider.
+                        return (T) ExtraPassengersRepositoryFactory.provide(SingletonComponentImpl.getExtraPassengersModule(singletonCImpl), ExtraPassengersDependencyFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl)),
+                                AnalyticsDependencyFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl)));
+                    case 71:
+                        return (T) ContextRepositoryFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 72:
+                        return (T) AccountRepositoryFactory.provide(SingletonComponentImpl.getAccountModule(singletonCImpl), (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
+                                (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(), (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get(),
+                                (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+                    case 73:
+                        return (T) new HomeSearchDataSource();
+                    case 74:
+                        // The payment methods manager needs account data, the payments use case (id 75) and
+                        // the payments repository (id 76). The use case depends on the local feature toggles.
+                        return (T) PaymentMethodsManagerFactory.provide((AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl)
+                                .get(), (PaymentsUseCase) SingletonComponentImpl.getPaymentsUseCaseProvider(singletonCImpl).get(),
+                                (PaymentsRepository) SingletonComponentImpl.getPaymentsRepositoryProvider(singletonCImpl).get());
+                    case 75:
+                        return (T) PaymentsUseCaseFactory.provide(SingletonComponentImpl.getPaymentMethodsModule(singletonCImpl),
+                                (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+                    case 76:
+                        return (T) PaymentsRepositoryFactory.provide(SingletonComponentImpl.getPaymentMethodsModule(singletonCImpl),
+                                (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(), (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get(),
+                                (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+                    case 77:
+                        return (T) PoiRemoteRepositoryFactory.provide(SingletonComponentImpl.getPoiModule(singletonCImpl), (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
+                                PoiConfigFactory.provide(SingletonComponentImpl.getPoiModule(singletonCImpl)));
+                    case 78:
+                        return (T) PoiManagerFactory.provide(SingletonComponentImpl.getPoiModule(singletonCImpl),
+                                (PoiRepository) SingletonComponentImpl.getPoiRepositoryProvider(singletonCImpl).get());
+                    case 79:
+                        return (T) PoiRepositoryFactory.provide(SingletonComponentImpl.getPoiModule(singletonCImpl), (SharedPreferences) SingletonComponentImpl.getSharedPreferencesProvider(singletonCImpl).get(),
+                                (Gson) SingletonComponentImpl.getGsonProvider(singletonCImpl).get());
+                    case 80:
+                        // POI suggestions depend on the sub-services use case (id 81), which in turn needs the
+                        // sub-service repository and the debug settings.
+                        return (T) PoiSuggestionsFactory.provide(SingletonComponentImpl.getPoiModule(singletonCImpl), (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
+                                (SubServicesUseCase) SingletonComponentImpl.getSubServicesUseCaseProvider(singletonCImpl).get());
+                    case 81:
+                        return (T) SubServicesUseCaseFactory.provide(SingletonComponentImpl.getSubServicesModule(singletonCImpl), SingletonComponentImpl.getAppResources(singletonCImpl),
+                                (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get(),
+                                (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get(),
+                                (SubServiceRepository) SingletonComponentImpl.getSubServiceRepositoryProvider(singletonCImpl).get(),
+                                (DebugSettingsRepository) SingletonComponentImpl.getDebugSettingsRepositoryProvider(singletonCImpl).get());
+                    case 82:
+                        // Cases 82 to 87 build the splash use cases. Most of them also receive the splash
+                        // tracker, which is obtained through a method call, not a provider field.
+                        return (T) CitySplashUseCaseFactory.provide((CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(), singletonCImpl.citySplashSource(),
+                                SingletonComponentImpl.getSplashTracker(singletonCImpl));
+                    case 83:
+                        return (T) RiderConfigurationSplashUseCaseFactory.provide((LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get(),
+                                (CommonRepository) SingletonComponentImpl.getCommonRepositoryProvider(singletonCImpl).get(), SingletonComponentImpl.getSplashTracker(singletonCImpl));
+                    case 84:
+                        // This is the only splash use case here that is built without a splash tracker.
+                        return (T) FlexityReaderSplashUseCaseFactory.provide((FlexityReaderConfigRepository) SingletonComponentImpl.getFlexityReaderConfigRepositoryProvider(singletonCImpl).get());
+                    case 85:
+                        return (T) FeatureTogglesSplashUseCaseFactory.provide((LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get(),
+                                singletonCImpl.featureTogglesSplashSource(), SingletonComponentImpl.getSplashTracker(singletonCImpl));
+                    case 86:
+                        return (T) AccountSplashUseCaseFactory.provide((AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.getSplashTracker(singletonCImpl));
+                    case 87:
+                        return (T) SplashDataUseCaseFactory.provide(singletonCImpl.splashDataSource(), SingletonComponentImpl.getSplashTracker(singletonCImpl));
+                    case 88:
+                        return (T) AppSessionFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 89:
+                        return (T) AppStoreFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 90:
+                        return (T) SubServicesStateFactory.provide(SingletonComponentImpl.getSubServicesModule(singletonCImpl));
+                    case 91:
+                        return (T) AppCacheFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 92:
+                        return (T) VanRouteRepositoryFactory.provide(SingletonComponentImpl.getVanRouteModule(singletonCImpl),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                                (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(), (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(),
+                                (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get());
+                    case 93:
+                        return (T) ContextLocalDataFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 94:
+                        return (T) AppRegistryFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                    case 95:
+                        return (T) SuggestedPoisModule_ProvidePredefinedSuggestedPoisRepositoryFactory.providePredefinedSuggestedPoisRepository(SingletonComponentImpl.getSuggestedPoisModule(singletonCImpl));
+                    case 96:
+                        return (T) ContextManagerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 97:
+                        return (T) ContextServiceFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 98:
+                        return (T) ContextProviderFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    case 99:
+                        return (T) ContextUtilsFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                    default:
+                        // Reached only for an id not listed above. The bad id is carried in the error message
+                        // to make it easy to find.
+                        throw new AssertionError(id);
+                }
+            }
+
+            /**
+             * Handles ids 100 to 199, but only 100 to 137 have a case. An id such as 150 passes
+             * the block check in get() and then throws AssertionError in the default branch. Every
+             * return is an unchecked cast to T. If an id is paired with a field of the wrong type,
+             * nothing fails here; the ClassCastException appears later, where the caller uses the
+             * value.
+             */
+            private T createFrom100() {
+                switch (id) {
+                    case 100:
+                        return (T) MainActionsRepositoryFactory.provideMainActionsRepository(
+                                SingletonComponentImpl.accessAppModule(singletonCImpl),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                    case 101:
+                        return (T) ProfileRepositoryFactory.create(
+                                SingletonComponentImpl.accessAppModule(singletonCImpl),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                    case 102:
+                        return (T) via.rider.features.profile.ProfileViewModelFactory.create(
+                                SingletonComponentImpl.accessProfileModule(singletonCImpl),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                    case 103:
+                        return (T) via.rider.features.payment_methods.PaymentMethodsViewModelFactory.create(
+                                SingletonComponentImpl.accessPaymentMethodsModule(singletonCImpl),
+                                (via.rider.util.ClientUtil) SingletonComponentImpl.accessClientUtilProvider(singletonCImpl).get(),
+                                (via.rider.features.city.CityManager) SingletonComponentImpl.accessCityManagerProvider(singletonCImpl).get());
+                    case 104:
+                        return (T) via.rider.features.payment_methods.PaymentMethodsHelperFactory.create(
+                                SingletonComponentImpl.accessPaymentMethodsModule(singletonCImpl));
+                    case 105:
+                        return (T) ZoomButtonFactory.provideZoomButton(
+                                SingletonComponentImpl.accessAppModule(singletonCImpl),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                    case 106:
+                        return (T) via.rider.features.trip_details.TripDetailsFactory.create(
+                                SingletonComponentImpl.accessTripDetailsModule(singletonCImpl));
+                    case 107:
+                        return (T) new via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSource();
+                    case 108:
+                        return (T) NavDrawerManagerFactory.provideNavDrawerManager(
+                                SingletonComponentImpl.accessAppModule(singletonCImpl));
+                    case 109:
+                        return (T) via.rider.features.feedback.FeedbackStateFactory.create(
+                                SingletonComponentImpl.accessFeedbackModule(singletonCImpl),
+                                (CredentialsRepository) SingletonComponentImpl.accessCredentialsRepositoryProvider(singletonCImpl).get(),
+                                (RideRepository) SingletonComponentImpl.accessRideRepositoryProvider(singletonCImpl).get(),
+                                (LastFeedbackRepository) SingletonComponentImpl.accessLastFeedbackRepositoryProvider(singletonCImpl).get(),
+                                (RideFeedbackSQLRepository) SingletonComponentImpl.accessRideFeedbackSqlRepositoryProvider(singletonCImpl).get(),
+                                (UserHelpInfoRepository) SingletonComponentImpl.accessUserHelpInfoRepositoryProvider(singletonCImpl).get());
+                    case 110:
+                        return (T) via.rider.features.feedback.FeedbackDataFactory.create(
+                                SingletonComponentImpl.accessFeedbackModule(singletonCImpl),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                    case 111:
+                        return (T) via.rider.features.feedback.FeedbackFormFactory.create(
+                                SingletonComponentImpl.accessFeedbackModule(singletonCImpl),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                    case 112:
+                        // Built with no arguments, so each call to get() constructs a new data
+                        // source.
+                        return (T) new via.rider.features.ride_capping.usecase.data_source.RideCappingDataSource();
+                    case 113:
+                        return (T) ExceptionHandlerWrapperFactory.provideExceptionHandlerWrapper(
+                                SingletonComponentImpl.accessAppModule(singletonCImpl));
+                    case 114:
+                        return (T) BookingPassengerSelectionViewModelDelegateFactory.create(
+                                SingletonComponentImpl.accessAppModule(singletonCImpl),
+                                (LocalFeatureToggleRepository) SingletonComponentImpl.accessLocalFeatureToggleRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.accessBookingFlowUseCase(singletonCImpl),
+                                SingletonComponentImpl.accessPlusOnePassengersSelectUseCase(singletonCImpl),
+                                (CredentialsRepository) SingletonComponentImpl.accessCredentialsRepositoryProvider(singletonCImpl).get(),
+                                (via.rider.features.heartbeat.HeartbeatInfoRepository) SingletonComponentImpl.accessHeartbeatInfoRepositoryProvider(singletonCImpl).get(),
+                                (via.rider.analytics.RiderAnalyticsTracker) SingletonComponentImpl.accessRiderAnalyticsTrackerProvider(singletonCImpl).get());
+                    case 115:
+                        return (T) new IsTalkBackEnabledUseCase(SingletonComponentImpl.accessApplication(singletonCImpl));
+                    case 116:
+                        return (T) RideCreditRepositoryFactory.create(
+                                SingletonComponentImpl.accessAppModule(singletonCImpl),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                    case 117:
+                        return (T) via.rider.features.payment_methods.PaymentMethodsCardVHFactory.create(
+                                SingletonComponentImpl.accessPaymentMethodsModule(singletonCImpl),
+                                SingletonComponentImpl.accessResources(singletonCImpl));
+                    case 118:
+                        return (T) via.rider.features.payment_methods.PaymentMethodsDetailsVHFactory.create(
+                                SingletonComponentImpl.accessPaymentMethodsModule(singletonCImpl),
+                                (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.accessAccountDataManagerProvider(singletonCImpl).get());
+                    case 119:
+                        return (T) via.rider.features.payment_methods.PaymentMethodsAddVHFactory.create(
+                                SingletonComponentImpl.accessPaymentMethodsModule(singletonCImpl),
+                                (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.accessAccountDataManagerProvider(singletonCImpl).get());
+                    case 120:
+                        return (T) via.rider.features.payment_methods.PaymentMethodsSelectorVHFactory.create(
+                                SingletonComponentImpl.accessPaymentMethodsModule(singletonCImpl),
+                                SingletonComponentImpl.accessEventBus(singletonCImpl));
+                    case 121:
+                        return (T) AddressesRepositoryFactory.provideAddressesRepository(
+                                SingletonComponentImpl.accessAppModule(singletonCImpl),
+                                (CredentialsRepository) SingletonComponentImpl.accessCredentialsRepositoryProvider(singletonCImpl).get(),
+                                (via.rider.features.city.CityManager) SingletonComponentImpl.accessCityManagerProvider(singletonCImpl).get(),
+                                (via.rider.util.ClientUtil) SingletonComponentImpl.accessClientUtilProvider(singletonCImpl).get());
+                    case 122:
+                        return (T) via.rider.features.feedback.FeedbackSendFactory.create(
+                                SingletonComponentImpl.accessFeedbackModule(singletonCImpl),
+                                (RideFeedbackSQLRepository) SingletonComponentImpl.accessRideFeedbackSqlRepositoryProvider(singletonCImpl).get(),
+                                (LastFeedbackRepository) SingletonComponentImpl.accessLastFeedbackRepositoryProvider(singletonCImpl).get(),
+                                (via.rider.features.heartbeat.HeartbeatInfoRepository) SingletonComponentImpl.accessHeartbeatInfoRepositoryProvider(singletonCImpl).get());
+                    case 123:
+                        return (T) new via.rider.features.home_search_screen.usecase.data_sources.RecentSearchDataSource();
+                    case 124:
+                        return (T) RideHistoryApiFactory.provideRideHistoryApi(
+                                SingletonComponentImpl.accessRideHistoryModule(singletonCImpl),
+                                (w) SingletonComponentImpl.accessRetrofitProvider(singletonCImpl).get());
+                    case 125:
+                        return (T) via.rider.features.im_late.di.ImLateFactory.create(
+                                SingletonComponentImpl.accessImLateModule(singletonCImpl),
+                                (CredentialsRepository) SingletonComponentImpl.accessCredentialsRepositoryProvider(singletonCImpl).get(),
+                                (via.rider.util.ClientUtil) SingletonComponentImpl.accessClientUtilProvider(singletonCImpl).get(),
+                                (via.rider.features.city.CityManager) SingletonComponentImpl.accessCityManagerProvider(singletonCImpl).get());
+                    case 126:
+                        return (T) via.rider.features.timeslots.di.TimeslotsFactory.create(
+                                SingletonComponentImpl.accessTimeslotsModule(singletonCImpl),
+                                (CredentialsRepository) SingletonComponentImpl.accessCredentialsRepositoryProvider(singletonCImpl).get(),
+                                (via.rider.util.ClientUtil) SingletonComponentImpl.accessClientUtilProvider(singletonCImpl).get());
+                    case 127:
+                        return (T) new RideCappingReloadAccountTriggerUseCase(
+                                (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.accessAccountDataManagerProvider(singletonCImpl).get());
+                    case 128:
+                        // Several dependencies are pulled through other providers during
+                        // construction, including the reload listener and the drawer router. Each
+                        // get() in the argument list runs before the constructor, in the order
+                        // written.
+                        return (T) new RideCappingBannerStateProviderUseCase(
+                                (RideCappingReloadAccountListenerUseCase) SingletonComponentImpl.accessRideCappingReloadAccountListenerUseCaseProvider(singletonCImpl).get(),
+                                (FlexityReaderConfigRepository) SingletonComponentImpl.accessFlexityReaderConfigRepositoryProvider(singletonCImpl).get(),
+                                (via.rider.features.ride_capping.usecase.RideCappingUseCase) SingletonComponentImpl.accessRideCappingUseCaseProvider(singletonCImpl).get(),
+                                (SubServiceRepository) SingletonComponentImpl.accessSubServiceRepositoryProvider(singletonCImpl).get(),
+                                (via.rider.features.ride_capping.repository.RideCappingRepository) SingletonComponentImpl.accessRideCappingRepositoryProvider(singletonCImpl).get(),
+                                (DrawerRouter) SingletonComponentImpl.accessDrawerRouterProvider(singletonCImpl).get());
+                    case 129:
+                        return (T) new RideCappingReloadAccountListenerUseCase(
+                                (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.accessAccountDataManagerProvider(singletonCImpl).get(),
+                                (SubServiceRepository) SingletonComponentImpl.accessSubServiceRepositoryProvider(singletonCImpl).get(),
+                                (DrawerRouter) SingletonComponentImpl.accessDrawerRouterProvider(singletonCImpl).get());
+                    case 130:
+                        return (T) new via.rider.features.ride_capping.usecase.RideCappingUseCase();
+                    case 131:
+                        return (T) via.rider.features.ride_capping.di.RideCappingModule_ProvideRideCappingServiceModelProviderFactory.create(
+                                SingletonComponentImpl.accessRideCappingModule(singletonCImpl),
+                                SingletonComponentImpl.accessApplication(singletonCImpl),
+                                (CredentialsRepository) SingletonComponentImpl.accessCredentialsRepositoryProvider(singletonCImpl).get());
+                    case 132:
+                        return (T) new via.rider.features.ride_capping.usecase.RideCappingFlowUseCase(
+                                (via.rider.features.ride_capping.repository.RideCappingRepository) SingletonComponentImpl.accessRideCappingRepositoryProvider(singletonCImpl).get(),
+                                (via.rider.features.ride_capping.usecase.data_source.RideCappingDataSource) SingletonComponentImpl.accessRideCappingDataSourceProvider(singletonCImpl).get());
+                    case 133:
+                        return (T) new RideCappingServiceModelProviderUseCase(
+                                (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.accessAccountDataManagerProvider(singletonCImpl).get(),
+                                (FlexityReaderConfigRepository) SingletonComponentImpl.accessFlexityReaderConfigRepositoryProvider(singletonCImpl).get(),
+                                (via.rider.features.ride_capping.usecase.RideCappingUseCase) SingletonComponentImpl.accessRideCappingUseCaseProvider(singletonCImpl).get());
+                    case 134:
+                        // RideScheduleRepository and PassengerRepository are built here on every
+                        // call straight from their factories, not taken from a stored provider.
+                        // The other dependencies come from the component's providers.
+                        return (T) new ResetBookingFlowSelectionsOnSubserviceChangeUseCase(
+                                (via.rider.features.city.CityManager) SingletonComponentImpl.accessCityManagerProvider(singletonCImpl).get(),
+                                (SubServiceRepository) SingletonComponentImpl.accessSubServiceRepositoryProvider(singletonCImpl).get(),
+                                RideScheduleRepositoryFactory.provideRideScheduleRepository(
+                                        SingletonComponentImpl.accessAppModule(singletonCImpl)),
+                                (via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository) SingletonComponentImpl.accessExtraPassengersRepositoryProvider(singletonCImpl).get(),
+                                PassengerRepositoryFactory.create(SingletonComponentImpl.accessAppModule(singletonCImpl)),
+                                (NotesRepository) SingletonComponentImpl.accessNotesRepositoryProvider(singletonCImpl).get());
+                    case 135:
+                        return (T) via.rider.features.trip_details.TripDetailsZoomFactory.create(
+                                SingletonComponentImpl.accessTripDetailsModule(singletonCImpl),
+                                (via.rider.features.heartbeat.HeartbeatInfoRepository) SingletonComponentImpl.accessHeartbeatInfoRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.accessCommonModule(singletonCImpl));
+                    case 136:
+                        return (T) ChatRepositoryFactory.create(SingletonComponentImpl.accessAppModule(singletonCImpl),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                    case 137:
+                        return (T) via.rider.features.im_late.di.ImLateNavigatorFactory.create(
+                                SingletonComponentImpl.accessImLateModule(singletonCImpl),
+                                (LocalFeatureToggleRepository) SingletonComponentImpl.accessLocalFeatureToggleRepositoryProvider(singletonCImpl).get(),
+                                (via.rider.features.heartbeat.HeartbeatInfoRepository) SingletonComponentImpl.accessHeartbeatInfoRepositoryProvider(singletonCImpl).get());
+                    default:
+                        // Reached for any id from 100 to 199 that has no case above.
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Provider ids are dispatched in blocks of 100.
+            @Override
+            public T get() {
+                // Ids are routed by their hundreds digit. For example, 137 / 100 = 1 goes to
+                // createFrom100 and 42 / 100 = 0 goes to createBelow100. Id 250 gives block 2 and
+                // throws. Java division truncates toward zero, so -5 / 100 = 0 also lands in
+                // createBelow100, while -150 / 100 = -1 throws. A new case numbered 200 or higher
+                // needs its own block branch here, or it fails at get().
+                int block = id / 100;
+                if (block != 0) {
+                    if (block != 1) {
+                        // Only blocks 0 and 1 exist. Any other block means an id was created that
+                        // no switch handles.
+                        throw new AssertionError(id);
+                    }
+                    return createFrom100();
+                }
+                return createBelow100();
+            }
+        }
+    }
+
+    private static final class ActivityRetainedComponentImpl extends ServiceComponent {
+        private dagger.internal.Provider<dagger.hilt.android.ActivityRetainedLifecycle> applicationProvider;
+        private dagger.internal.Provider<DialogManager> getDialogManagerProvider;
+        private dagger.internal.Provider<ProposalDialogNavigator> getProposalDialogNavigatorProvider;
+        private dagger.internal.Provider<via.rider.features.accept_proposals.usecase.AcceptProposalUseCase> getProposalAcceptProvider;
+        private dagger.internal.Provider<TimeslotsNavigator> getTimeslotsNavigatorProvider;
+        private dagger.internal.Provider<BookingFlowNavigator> getBookingFlowNavigatorProvider;
+        private dagger.internal.Provider<IdleNavigator> getIdleNavigatorProvider;
+        private dagger.internal.Provider<via.rider.features.home_search_screen.usecase.data_sources.SelectedSuggestionFlowDataSource> getHomeSearchUseCaseProvider;
+        private dagger.internal.Provider<via.rider.features.home_search_screen.usecase.data_sources.AddressQueryDataSource> getHomeSearchDataSourceProvider;
+        private dagger.internal.Provider<via.rider.features.home_search_screen.usecase.data_sources.AddressQueryDataSource> getHomeSearchSecondaryProvider;
+        private dagger.internal.Provider<via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase> getSearchingForDriverUseCaseProvider;
+        private dagger.internal.Provider<ProposalTermsAndConditionsRepository> getProposalTermsProvider;
+        private final ActivityRetainedComponentImpl activityRetainedCImpl = this;
+        private final SingletonComponentImpl singletonCImpl;
+        private final via.rider.features.dialogs.DialogsModule dialogsModule;
+        private final via.rider.features.proposal.di.ProposalModule proposalModule;
+        private final via.rider.features.timeslots.di.TimeslotsModule timeslotsModule;
+        private final via.rider.features.booking_flow.di.BookingFlowModule booking_flow_di_BookingFlowModule;
+        private final via.rider.features.idle.di.IdleModule idleModule;
+        private final via.rider.features.home_search_screen.di.HomeSearchModule homeSearchModule;
+        private final via.rider.activities.searchingfordriver.di.SearchingForDriverModule searchingForDriverModule;
+        private dagger.internal.Provider<AcceptProposalsUseCase> acceptProposalsUseCaseProvider;
+        private dagger.internal.Provider<IdleNavigator> idleNavigatorProvider;
+        private final BookingFlowModule bookingFlowModule;
+
+        private ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl,
+                via.rider.features.booking_flow.di.BookingFlowModule bookingFlowModuleParam,
+                via.rider.features.dialogs.DialogsModule dialogsModuleParam,
+                via.rider.features.home_search_screen.di.HomeSearchModule homeSearchModuleParam,
+                via.rider.features.idle.di.IdleModule idleModuleParam,
+                via.rider.features.proposal.di.ProposalModule proposalModuleParam,
+                via.rider.activities.searchingfordriver.di.SearchingForDriverModule searchingForDriverModuleParam,
+                via.rider.features.timeslots.di.TimeslotsModule timeslotsModuleParam,
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
+            this.singletonCImpl = singletonCImpl;
+            dialogsModule = dialogsModuleParam;
+            proposalModule = proposalModuleParam;
+            timeslotsModule = timeslotsModuleParam;
+            booking_flow_di_BookingFlowModule = bookingFlowModuleParam;
+            idleModule = idleModuleParam;
+            homeSearchModule = homeSearchModuleParam;
+            searchingForDriverModule = searchingForDriverModuleParam;
+            // The module fields are final, so they are assigned above before initialize runs.
+            // Providers created in initialize keep a reference to this component. Any of them that
+            // read a module through an access method therefore see the assigned module and never
+            // null.
+            initialize(bookingFlowModuleParam, dialogsModuleParam, homeSearchModuleParam, idleModuleParam,
+                    proposalModuleParam, searchingForDriverModuleParam, timeslotsModuleParam, savedStateHandleHolder);
+        }
+
+        /**
+         * Each call goes through homeSearchRepository(), which calls its factory again.
+         */
+        static via.rider.features.home_search_screen.repo.HomeSearchRepository accessHomeSearchRepository(
+                ActivityRetainedComponentImpl component) {
+            return component.homeSearchRepository();
+        }
+
+        /**
+         * Calls the factory again on every call and keeps no result in this component. It also
+         * builds a new schedule-ride delegate each time through
+         * bookingScheduleRideSelectViewModelDelegate().
+         */
+        private via.rider.features.booking_flow.usecases.SaveBookingSelectionsUseCase bookingFlowUseCases() {
+            return via.rider.features.booking_flow.di.BookingFlowUseCasesFactory.provideBookingFlowUseCases(
+                    booking_flow_di_BookingFlowModule,
+                    RideScheduleRepositoryFactory.provideRideScheduleRepository(
+                            SingletonComponentImpl.accessAppModule(singletonCImpl)),
+                    (LocalFeatureToggleRepository) SingletonComponentImpl.accessLocalFeatureToggleRepositoryProvider(singletonCImpl).get(),
+                    PassengerRepositoryFactory.create(SingletonComponentImpl.accessAppModule(singletonCImpl)),
+                    (via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository) SingletonComponentImpl.accessExtraPassengersRepositoryProvider(singletonCImpl).get(),
+                    BookingScheduleFactory.provideBookingSchedule(SingletonComponentImpl.accessAppModule(singletonCImpl)),
+                    bookingScheduleRideSelectViewModelDelegate(),
+                    (NotesRepository) SingletonComponentImpl.accessNotesRepositoryProvider(singletonCImpl).get(),
+                    (TravelReasonRepository) SingletonComponentImpl.accessTravelReasonRepositoryProvider(singletonCImpl).get(),
+                    (TripStateMachine) SingletonComponentImpl.accessTripStateMachineProvider(singletonCImpl).get());
+        }
+
+        /**
+         * Like the other private factory methods here, this calls its factory on every access, and
+         * nothing here stores the result.
+         */
+        private BookingFlowUseCase bookingFlowUseCase() {
+            return via.rider.features.booking_flow.di.BookingFlowUseCaseFactory.provideBookingFlowUseCase(
+                    booking_flow_di_BookingFlowModule, singletonCImpl.poiRepository(),
+                    singletonCImpl.isRoutePermittedUseCaseImpl(),
+                    (via.rider.features.city.CityManager) SingletonComponentImpl.accessCityManagerProvider(singletonCImpl).get(),
+                    (via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository) SingletonComponentImpl.accessExtraPassengersRepositoryProvider(singletonCImpl).get(),
+                    (LocalFeatureToggleRepository) SingletonComponentImpl.accessLocalFeatureToggleRepositoryProvider(singletonCImpl).get(),
+                    (via.rider.features.timeslots.repo.TimeslotRepository) SingletonComponentImpl.accessTimeslotRepositoryProvider(singletonCImpl).get());
+        }
+
+        private via.rider.features.booking_flow.usecases.BookingSelectionUseCase bookingSelectionUseCase() {
+            return via.rider.features.booking_flow.di.BookingSelectionUseCaseFactory.provideBookingSelectionUseCase(
+                    booking_flow_di_BookingFlowModule,
+                    (LocalFeatureToggleRepository) SingletonComponentImpl.accessLocalFeatureToggleRepositoryProvider(singletonCImpl).get(),
+                    SingletonComponentImpl.accessDetailsProvider(singletonCImpl),
+                    (NotesRepository) SingletonComponentImpl.accessNotesRepositoryProvider(singletonCImpl).get());
+        }
+
+        private BookingScheduleRideSelectViewModelDelegate bookingScheduleRideSelectViewModelDelegate() {
+            return via.rider.features.booking_flow.di.BookingScheduleRideSelectViewModelDelegateFactory.provideBookingScheduleRideSelectViewModelDelegate(
+                    booking_flow_di_BookingFlowModule,
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                            SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)),
+                    (PrescheduleRepository) SingletonComponentImpl.accessPrescheduleRepositoryProvider(singletonCImpl).get(),
+                    (LocalFeatureToggleRepository) SingletonComponentImpl.accessLocalFeatureToggleRepositoryProvider(singletonCImpl).get(),
+                    (IsTalkBackEnabledUseCase) SingletonComponentImpl.accessIsTalkBackEnabledUseCaseProvider(singletonCImpl).get());
+        }
+
+        /**
+         * Calls the factory again on every access, using the home search module and the
+         * application.
+         */
+        private GoogleApiClient googleApiClient() {
+            return via.rider.features.home_search_screen.di.GoogleApiClientFactory.create(homeSearchModule,
+                    SingletonComponentImpl.accessApplication(singletonCImpl));
+        }
+
+        private HomeScreenFavoritesRepository homeScreenFavoritesRepository() {
+            return via.rider.features.home_search_screen.di.HomeScreenFavoritesRepositoryFactory.provideHomeScreenFavoritesRepository(
+                    homeSearchModule, SingletonComponentImpl.accessApplication(singletonCImpl));
+        }
+
+        private via.rider.features.home_search_screen.repo.HomeSearchRepository homeSearchRepository() {
+            return via.rider.HomeSearchRepositoryFactory.provideHomeSearchRepository(
+                    homeSearchModule,
+                    (AddressHistoryRepository) SingletonComponentImpl.accessAddressHistoryRepositoryProvider(singletonCImpl).get());
+        }
+
+        private void initialize(via.rider.features.booking_flow.di.BookingFlowModule bookingFlowModuleParam,
+                via.rider.features.dialogs.DialogsModule dialogsModuleParam,
+                via.rider.features.home_search_screen.di.HomeSearchModule homeSearchModuleParam,
+                via.rider.features.idle.di.IdleModule idleModuleParam,
+                via.rider.features.proposal.di.ProposalModule proposalModuleParam,
+                via.rider.activities.searchingfordriver.di.SearchingForDriverModule searchingForDriverModuleParam,
+                via.rider.features.timeslots.di.TimeslotsModule timeslotsModuleParam,
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
+            // Each provider id, 0 to 11, must match the field it is assigned to. Because the cast
+            // to T is unchecked, swapping two ids compiles without error and fails only at the
+            // point of use. getActivityRetainedLifecycle depends on id 0 being the one stored in
+            // applicationProvider.
+            applicationProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+            getDialogManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 1));
+            getProposalDialogNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 2));
+            getProposalAcceptProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 3));
+            getTimeslotsNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 4));
+            getBookingFlowNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 5));
+            getIdleNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 6));
+            getHomeSearchUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 7));
+            getHomeSearchDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 8));
+            getHomeSearchSecondaryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 9));
+            getSearchingForDriverUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 10));
+            getProposalTermsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 11));
+        }
+
+        static via.rider.features.booking_flow.di.BookingFlowModule accessBookingFlowModule(
+                ActivityRetainedComponentImpl component) {
+            return component.booking_flow_di_BookingFlowModule;
+        }
+
+        static via.rider.features.dialogs.DialogsModule accessDialogsModule(ActivityRetainedComponentImpl component) {
+            return component.dialogsModule;
+        }
+
+        static via.rider.features.home_search_screen.di.HomeSearchModule accessHomeSearchModule(
+                ActivityRetainedComponentImpl component) {
+            return component.homeSearchModule;
+        }
+
+        static via.rider.features.idle.di.IdleModule accessIdleModule(ActivityRetainedComponentImpl component) {
+            return component.idleModule;
+        }
+
+        static via.rider.features.proposal.di.ProposalModule accessProposalModule(
+                ActivityRetainedComponentImpl component) {
+            return component.proposalModule;
+        }
+
+        static dagger.internal.Provider accessBookingFlowNavigatorProvider(ActivityRetainedComponentImpl component) {
+            return component.getBookingFlowNavigatorProvider;
+        }
+
+        static dagger.internal.Provider accessProposalTermsProvider(ActivityRetainedComponentImpl component) {
+            return component.getProposalTermsProvider;
+        }
+
+        static dagger.internal.Provider accessHomeSearchSecondaryProvider(ActivityRetainedComponentImpl component) {
+            return component.getHomeSearchSecondaryProvider;
+        }
+
+        static dagger.internal.Provider accessDialogManagerProvider(ActivityRetainedComponentImpl component) {
+            return component.getDialogManagerProvider;
+        }
+
+        static dagger.internal.Provider accessSearchingForDriverUseCaseProvider(
+                ActivityRetainedComponentImpl component) {
+            return component.getSearchingForDriverUseCaseProvider;
+        }
+
+        static dagger.internal.Provider accessProposalAcceptProvider(ActivityRetainedComponentImpl component) {
+            return component.getProposalAcceptProvider;
+        }
+
+        static dagger.internal.Provider accessIdleNavigatorProvider(ActivityRetainedComponentImpl component) {
+            return component.getIdleNavigatorProvider;
+        }
+
+        static dagger.internal.Provider accessHomeSearchDataSourceProvider(ActivityRetainedComponentImpl component) {
+            return component.getHomeSearchDataSourceProvider;
+        }
+
+        static dagger.internal.Provider accessProposalDialogNavigatorProvider(
+                ActivityRetainedComponentImpl component) {
+            return component.getProposalDialogNavigatorProvider;
+        }
+
+        static dagger.internal.Provider accessTimeslotsNavigatorProvider(ActivityRetainedComponentImpl component) {
+            return component.getTimeslotsNavigatorProvider;
+        }
+
+        static via.rider.activities.searchingfordriver.di.SearchingForDriverModule accessSearchingForDriverModule(
+                ActivityRetainedComponentImpl component) {
+            return component.searchingForDriverModule;
+        }
+
+        static dagger.internal.Provider accessHomeSearchUseCaseProvider(ActivityRetainedComponentImpl component) {
+            return component.getHomeSearchUseCaseProvider;
+        }
+
+        static via.rider.features.timeslots.di.TimeslotsModule accessTimeslotsModule(
+                ActivityRetainedComponentImpl component) {
+            return component.timeslotsModule;
+        }
+
+        static via.rider.features.booking_flow.usecases.SaveBookingSelectionsUseCase accessBookingFlowUseCases(
+                ActivityRetainedComponentImpl component) {
+            return component.bookingFlowUseCases();
+        }
+
+        static BookingFlowUseCase accessBookingFlowUseCase(ActivityRetainedComponentImpl component) {
+            return component.bookingFlowUseCase();
+        }
+
+        static via.rider.features.booking_flow.usecases.BookingSelectionUseCase accessBookingSelectionUseCase(
+                ActivityRetainedComponentImpl component) {
+            return component.bookingSelectionUseCase();
+        }
+
+        static BookingScheduleRideSelectViewModelDelegate accessBookingScheduleRideSelectViewModelDelegate(
+                ActivityRetainedComponentImpl component) {
+            return component.bookingScheduleRideSelectViewModelDelegate();
+        }
+
+        static GoogleApiClient accessGoogleApiClient(ActivityRetainedComponentImpl component) {
+            return component.googleApiClient();
+        }
+
+        static HomeScreenFavoritesRepository accessHomeScreenFavoritesRepository(
+                ActivityRetainedComponentImpl component) {
+            return component.homeScreenFavoritesRepository();
+        }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+            // A new builder is returned on every call. Builders share the singleton and retained
+            // components but hold no state from earlier builds.
+            return new DaggerRiderComponent.ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        @Override
+        public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return applicationProvider.get();
+        }
+
+        /**
+         * Generic provider that is told apart only by its integer id. The casts to T are
+         * unchecked, so the id given at construction decides the real type returned.
+         */
+        private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
+            private final SingletonComponentImpl singletonCImpl;
+            private final ActivityRetainedComponentImpl activityRetainedCImpl;
+            private final int id;
+
+            SwitchingProvider(SingletonComponentImpl singletonCImpl,
+                    ActivityRetainedComponentImpl activityRetainedCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.id = id;
+            }
+
+            // Creates the binding that belongs to this provider's id.
+            @Override
+            public T get() {
+                // The id picks which binding to create, and each get() call builds the value again
+                // through the matching factory. Ids 0 to 11 must stay unique and must agree with
+                // the ids the providers were created with. Any other id ends in an AssertionError
+                // carrying that id rather than returning null.
+                switch (id) {
+                    case 0:
+                        return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+                    case 1:
+                        return (T) DialogManagerFactory.provide(
+                                ActivityRetainedComponentImpl.getDialogsModule(activityRetainedCImpl));
+                    case 2:
+                        // The navigator reads the dialog manager through this component's provider
+                        // and the drawer router and trip state machine through the singleton
+                        // component's providers, on every call to get().
+                        return (T) ProposalNavigatorFactory.provide(
+                                ActivityRetainedComponentImpl.getProposalModule(activityRetainedCImpl),
+                                (DrawerRouter) SingletonComponentImpl.getDrawerRouterProvider(singletonCImpl).get(),
+                                (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get(),
+                                (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.getResources(singletonCImpl));
+                    case 3:
+                        return (T) ProposalDataFactory.provide(
+                                ActivityRetainedComponentImpl.getProposalModule(activityRetainedCImpl));
+                    case 4:
+                        return (T) TimeslotsNavigatorFactory.provide(
+                                ActivityRetainedComponentImpl.getTimeslotsModule(activityRetainedCImpl),
+                                (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get(),
+                                (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.getResources(singletonCImpl));
+                    case 5:
+                        return (T) BookingFlowNavigatorFactory.provide(
+                                ActivityRetainedComponentImpl.getBookingFlowModule(activityRetainedCImpl),
+                                (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get(),
+                                (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.getResources(singletonCImpl));
+                    case 6:
+                        return (T) IdleNavigatorFactory.provide(
+                                ActivityRetainedComponentImpl.getIdleModule(activityRetainedCImpl),
+                                (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get(),
+                                SingletonComponentImpl.getResources(singletonCImpl));
+                    case 7:
+                        return (T) new SelectedSuggestionFlowDataSource();
+                    case 8:
+                        return (T) PrimaryQueryDataSourceFactory.provide(
+                                ActivityRetainedComponentImpl.getHomeSearchScreenModule(activityRetainedCImpl));
+                    case 9:
+                        return (T) SecondaryQueryDataSourceFactory.provide(
+                                ActivityRetainedComponentImpl.getHomeSearchScreenModule(activityRetainedCImpl));
+                    case 10:
+                        // The application context and the app-module value are resolved at the
+                        // moment of the call. Nothing is cached in this case.
+                        return (T) SearchingForDriverFactory.provide(
+                                ActivityRetainedComponentImpl.getSearchingForDriverModule(activityRetainedCImpl),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                                        SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                                AppModuleValueFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl)));
+                    case 11:
+                        return (T) ProposalRepositoryFactory.provide(
+                                ActivityRetainedComponentImpl.getProposalModule(activityRetainedCImpl),
+                                (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
+                                (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(),
+                                (ClientUtil) SingletonComponentImpl.getClientUtilProvider(singletonCImpl).get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+        }
+    }
+
+    /**
+     * Per-ViewModel component that holds one provider per ViewModel type plus factory methods for
+     * the use cases those ViewModels need.
+     */
+    private static final class ViewModelComponentImpl extends ViewModelLifecycleComponent {
+        private dagger.internal.Provider<ReselectTimeslotViewModel> reselectTimeslotViewModelProvider;
+        private dagger.internal.Provider<RideCappingBannerViewModel> rideCappingBannerViewModelProvider;
+        private dagger.internal.Provider<RideCappingServicesListViewModel> rideCappingServicesListViewModelProvider;
+        private dagger.internal.Provider<SchedulerButtonViewModel> schedulerButtonViewModelProvider;
+        private dagger.internal.Provider<SearchingForDriverViewModel> searchingForDriverViewModelProvider;
+        private dagger.internal.Provider<DebugSettingsViewModel> debugSettingsProvider;
+        private dagger.internal.Provider<ShareMyRideViewModel> shareMyRideProvider;
+        private dagger.internal.Provider<SplashViewModel> splashViewModelProvider;
+        private dagger.internal.Provider<SubServicesViewModel> subServicesViewModelProvider;
+        private dagger.internal.Provider<SuggestionsListViewModel> suggestionsListViewModelProvider;
+        private dagger.internal.Provider<ToolbarViewModel> toolbarViewModelProvider;
+        private dagger.internal.Provider<TripBrokeringTermsAndConditionsViewModel> tripBrokeringTermsViewModelProvider;
+        private dagger.internal.Provider<TripDetailsViewModel> tripDetailsViewModelProvider;
+        private dagger.internal.Provider<TripGlobalViewModel> tripGlobalViewModelProvider;
+        private dagger.internal.Provider<TutorialOverlayViewModel> tutorialOverlayViewModelProvider;
+        private dagger.internal.Provider<MapDebugViewModel> mapDebugViewModelProvider;
+        private dagger.internal.Provider<AcceptProposalViewModel> acceptProposalViewModelProvider;
+        private dagger.internal.Provider<AddPaymentMethodOnSignupViewModel> addPaymentMethodOnSignupViewModelProvider;
+        private dagger.internal.Provider<AddPaymentMethodViewModel> addPaymentMethodViewModelProvider;
+        private dagger.internal.Provider<AlternativeLinesViewModel> alternativeLinesViewModelProvider;
+        private dagger.internal.Provider<ServicesViewModel> serviceViewModelProvider;
+        private dagger.internal.Provider<BaseViewModel> baseViewModelProvider;
+        private dagger.internal.Provider<BookingDetailsViewModel> bookingDetailsViewModelProvider;
+        private dagger.internal.Provider<BookingFlowViewModel> bookingFlowViewModelProvider;
+        private dagger.internal.Provider<CityViewModel> cityViewModelProvider;
+        private dagger.internal.Provider<TripDetailsZoomViewModel> tripDetailsProvider;
+        private dagger.internal.Provider<CurrentPaymentMethodViewModel> currentPaymentMethodViewModelProvider;
+        private dagger.internal.Provider<ExtraPassengersViewModel> extraPassengersViewModelProvider;
+        private dagger.internal.Provider<FavoritePickerViewModel> favoritePickerViewModelProvider;
+        private dagger.internal.Provider<FeedbackViewModel> feedbackViewModelProvider;
+        private dagger.internal.Provider<FloatingPinViewModel> floatingPinViewModelProvider;
+        private dagger.internal.Provider<FocusedFieldViewModel> focusedFieldViewModelProvider;
+        private dagger.internal.Provider<GoogleSignInViewModel> googleSignInViewModelProvider;
+        private dagger.internal.Provider<HistoryListViewModel> historyListViewModelProvider;
+        private dagger.internal.Provider<HomePrescheduleTimeslotsViewModel> homePrescheduleTimeslotsViewModelProvider;
+        private dagger.internal.Provider<HomeScreenPassengersViewModel> homeScreenPassengersViewModelProvider;
+        private dagger.internal.Provider<ImLateViewModel> imLateViewModelProvider;
+        private dagger.internal.Provider<InfoViewsViewModel> infoViewsViewModelProvider;
+        private dagger.internal.Provider<InterModalBannerViewModel> interModalBannerViewModelProvider;
+        private dagger.internal.Provider<InteractionsViewModel> interactionsViewModelProvider;
+        private dagger.internal.Provider<LegacyTripDetailsZoomButtonViewModel> legacyTripDetailsZoomButtonViewModelProvider;
+        private dagger.internal.Provider<NextRidesViewModel> nextRidesViewModelProvider;
+        private dagger.internal.Provider<PoiViewModel> poiViewModelProvider;
+        private dagger.internal.Provider<PrescheduleTimeslotsViewModel> prescheduleTimeslotsViewModelProvider;
+        private dagger.internal.Provider<PrescheduleViewModel> prescheduleViewModelProvider;
+        private dagger.internal.Provider<ProposalViewModel> proposalViewModelProvider;
+        private dagger.internal.Provider<ProposalUiViewModel> proposalUiProvider;
+        private final ViewModelComponentImpl viewModelCImpl = this;
+        private final SingletonComponentImpl singletonCImpl;
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
+        private final HistoryModule historyModule;
+        private final TripDetailsModule tripDetailsModule;
+
+        private Provider<TripBrokeringTermsAndConditionsViewModel> tripBrokeringTermsAndConditionsViewModelProvider;
+
+        /**
+          * The two modules are stored because the factory methods of this component may need them after
+          * construction.
+          */
+        private ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
+                ActivityRetainedComponentImpl activityRetainedCImpl, HistoryModule historyModuleParam,
+                TripDetailsModule tripDetailsModuleParam, SavedStateHandle savedStateHandleParam,
+                ViewModelLifecycle viewModelLifecycleParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.historyModule = historyModuleParam;
+            this.tripDetailsModule = tripDetailsModuleParam;
+
+
+            // Provider setup is split into two methods, probably to keep each method under the JVM limit
+            // on method size. The first call must run before the second, in case a provider in the
+            // second batch refers to one from the first.
+            initializeFirstViewModelProviders(historyModuleParam, tripDetailsModuleParam, savedStateHandleParam, viewModelLifecycleParam);
+            initializeSecondViewModelProviders(historyModuleParam, tripDetailsModuleParam, savedStateHandleParam, viewModelLifecycleParam);
+
+        }
+
+        private void initializeFirstViewModelProviders(HistoryModule historyModule,
+                TripDetailsModule tripDetailsModule, SavedStateHandle savedStateHandle,
+                dagger.hilt.android.ViewModelLifecycle lifecycle) {
+            // Ids 0 to 24 are assigned here and 25 to 46 in initializeSecondViewModelProviders,
+            // with no gaps and no repeats across the two methods. A new ViewModel provider takes
+            // the next free id and needs a matching case wherever this SwitchingProvider resolves
+            // ids, or its get() reaches the default branch.
+            acceptProposalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+            addPaymentMethodOnSignupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+            addPaymentMethodViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+            alternativeLinesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+            serviceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+            baseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+            bookingDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+            bookingFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+            cityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+            tripDetailsProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+            currentPaymentMethodViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+            extraPassengersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+            favoritePickerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+            feedbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+            floatingPinViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+            focusedFieldViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+            googleSignInViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+            historyListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+            homePrescheduleTimeslotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+            homeScreenPassengersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+            imLateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+            infoViewsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+            interModalBannerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+            interactionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+            legacyTripDetailsZoomButtonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+        }
+
+        private void initializeSecondViewModelProviders(HistoryModule historyModule,
+                TripDetailsModule tripDetailsModule, SavedStateHandle savedStateHandle,
+                dagger.hilt.android.ViewModelLifecycle lifecycle) {
+            nextRidesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+            poiViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+            prescheduleTimeslotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+            prescheduleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+            proposalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+            proposalUiProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+            reselectTimeslotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+            rideCappingBannerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+            rideCappingServicesListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+            schedulerButtonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+            searchingForDriverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+            debugSettingsProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+            shareMyRideProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+            splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+            subServicesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+            suggestionsListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+            toolbarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+            tripBrokeringTermsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+            tripDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+            tripGlobalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+            tutorialOverlayViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+            mapDebugViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+        }
+
+        /**
+         * Sets the analytics tracker, log factory and event tracker, in that order, on an existing
+         * BaseViewModel. It returns the same instance so the call can be chained or ignored.
+         */
+        @CanIgnoreReturnValue
+        private BaseViewModel injectBaseViewModel(BaseViewModel instance) {
+            ViewModelMembersInjector.injectRiderAnalyticsTracker(instance,
+                    (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            ViewModelMembersInjector.injectAnalyticsLogFactory(instance,
+                    (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            ViewModelMembersInjector.injectLeanplumEventTracker(instance,
+                    (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        /**
+         * Same three members as injectBaseViewModel, but for GoogleSignInViewModel.
+         */
+        @CanIgnoreReturnValue
+        private GoogleSignInViewModel injectGoogleSignInViewModel(GoogleSignInViewModel instance) {
+            ViewModelMembersInjector.injectRiderAnalyticsTracker(instance,
+                    (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            ViewModelMembersInjector.injectAnalyticsLogFactory(instance,
+                    (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            ViewModelMembersInjector.injectLeanplumEventTracker(instance,
+                    (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        /**
+         * The argument order must follow the HomeSearchViewModel constructor. Every call builds
+         * new use cases, several of which each fetch the trip state machine through its provider.
+         */
+        private HomeSearchViewModel createHomeSearchViewModel() {
+            return new HomeSearchViewModel(
+                    createMapMarkerSelectedUseCase(),
+                    new LegacyListenPickupAndDropOffSetUseCase(),
+                    createMapLocationChangesUseCase(),
+                    new LegacyListenResetEventsUseCase(),
+                    createOriginIsInZoneChangesUseCase(),
+                    createResetToInitialEventUseCase(),
+                    createResetAddressFieldUseCase(),
+                    (HomeSearchStateDataSource) SingletonComponentImpl.getHomeSearchStateDataSourceProvider(singletonCImpl).get());
+        }
+
+        private LegacyListenEditableStateUseCase createEditableStateUseCase() {
+            return new LegacyListenEditableStateUseCase(
+                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get());
+        }
+
+        private LegacyListenOriginIsInZoneChangesUseCase createOriginIsInZoneChangesUseCase() {
+            return new LegacyListenOriginIsInZoneChangesUseCase(
+                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get(),
+                    singletonCImpl.getIsRoutePermittedUseCase());
+        }
+
+        private LegacyListenResetAddressFieldUseCase createResetAddressFieldUseCase() {
+            return new LegacyListenResetAddressFieldUseCase(
+                    (AddressQueryDataSource) ActivityRetainedComponentImpl.getPrimaryQueryDataSourceProvider(activityRetainedCImpl).get(),
+                    (AddressQueryDataSource) ActivityRetainedComponentImpl.getSecondaryQueryDataSourceProvider(activityRetainedCImpl).get(),
+                    (SelectedSuggestionFlowDataSource) ActivityRetainedComponentImpl.getSelectedSuggestionDataSourceProvider(activityRetainedCImpl).get());
+        }
+
+        private LegacyListenResetToInitialEventUseCase createResetToInitialEventUseCase() {
+            return new LegacyListenResetToInitialEventUseCase(
+                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get());
+        }
+
+        private LegacyListenToMapLocationChangesUseCase createMapLocationChangesUseCase() {
+            return new LegacyListenToMapLocationChangesUseCase(
+                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get(),
+                    (FeatureAnalytics) SingletonComponentImpl.getFeatureAnalyticsProvider(singletonCImpl).get());
+        }
+
+        private LegacyMapMarkerSelectedUseCase createMapMarkerSelectedUseCase() {
+            return new LegacyMapMarkerSelectedUseCase(
+                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get(),
+                    (FeatureAnalytics) SingletonComponentImpl.getFeatureAnalyticsProvider(singletonCImpl).get());
+        }
+
+        /**
+         * A new StateMachineMapper is created for each use case, so mappers are never shared.
+         */
+        private SearchStateMachineUseCase createSearchStateMachine() {
+            return new SearchStateMachineUseCase(new StateMachineMapper(),
+                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get());
+        }
+
+        private StateChangeUseCase createStateChangeUseCase() {
+            return new StateChangeUseCase(new StateMachineMapper(),
+                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get());
+        }
+
+        private ApplicationStateUseCase createApplicationStateUseCase() {
+            return new ApplicationStateUseCase(SingletonComponentImpl.getApplication(singletonCImpl));
+        }
+
+        private StateUpdateUseCase createStateUpdateUseCase() {
+            return new StateUpdateUseCase(new StateMachineMapper(),
+                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get());
+        }
+
+        /**
+         * Builds an AcceptProposalNotesUseCase on top of the notes repository.
+         */
+        private AcceptProposalNotesUseCase createAcceptProposalsUseCase() {
+            return new AcceptProposalNotesUseCase(
+                    (NotesRepository) SingletonComponentImpl.getNotesRepositoryProvider(singletonCImpl).get());
+        }
+
+        private ResetDataSourcesUseCase createResetDataSourcesUseCase() {
+            // The primary and secondary query data sources have the same static type, so swapping
+            // these two lines would still compile. Keep primary first and secondary second to
+            // match the constructor.
+            return new ResetDataSourcesUseCase(
+                    (AddressQueryDataSource) ActivityRetainedComponentImpl.getPrimaryQueryDataSourceProvider(activityRetainedCImpl).get(),
+                    (AddressQueryDataSource) ActivityRetainedComponentImpl.getSecondaryQueryDataSourceProvider(activityRetainedCImpl).get(),
+                    createCurrentLocationSuggestionUseCase(),
+                    createStateChangeUseCase(),
+                    (SelectedSuggestionFlowDataSource) ActivityRetainedComponentImpl.getSelectedSuggestionDataSourceProvider(activityRetainedCImpl).get(),
+                    (FeatureAnalytics) SingletonComponentImpl.getFeatureAnalyticsProvider(singletonCImpl).get());
+        }
+
+        /**
+         * Each call builds a new ResetDataSourcesUseCase, including its own StateChangeUseCase and
+         * current-location suggestion use case.
+         */
+        private MultilegResetUseCase createMultilegUseCase() {
+            return new MultilegResetUseCase(createResetDataSourcesUseCase());
+        }
+
+        /**
+         * Uses the HistoryModule held by this component, so every history list use case from one
+         * component comes from the same module instance.
+         */
+        private HistoryListUseCase createHistoryListDomain() {
+            return HistoryListUseCaseFactory.provide(
+                    historyModule,
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                    (RideHistoryApi) SingletonComponentImpl.getRideHistoryApiProvider(singletonCImpl).get(),
+                    (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
+                    (SubServiceRepository) SingletonComponentImpl.getSubServiceRepositoryProvider(singletonCImpl).get());
+        }
+
+        private SelectLocationDateCtaMapper createSelectLocationDateCta() {
+            return new SelectLocationDateCtaMapper(
+                    SingletonComponentImpl.getResources(singletonCImpl),
+                    AppModuleConfigFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl)));
+        }
+
+        private HomeSearchSuggestionsViewModel createHomeSearchSuggestionsViewModel() {
+            return new HomeSearchSuggestionsViewModel(
+                    createFavoriteSuggestionsUseCase(),
+                    createGoogleSuggestionsUseCase(),
+                    createPoisSuggestionsUseCase(),
+                    createHomeSearchUseCase(),
+                    createCurrentLocationSuggestionUseCase(),
+                    (IsTalkBackEnabledUseCase) SingletonComponentImpl.getIsTalkBackEnabledUseCaseProvider(singletonCImpl).get());
+        }
+
+        /**
+         * The first-stop zoom use case is built fresh and passed in ahead of the route,
+         * destination and origin zoom objects, in the order the factory expects.
+         */
+        private TripDetailsHandleZoomUseCase createTripDetailsHandleZoomUseCase() {
+            return TripDetailsHandleZoomUseCaseFactory.provide(
+                    tripDetailsModule,
+                    createZoomHandlingUseCase(),
+                    new ZoomOnRoute(),
+                    new ZoomOnDestination(),
+                    new ZoomOnOrigin(),
+                    (RideFeedbackChecker) SingletonComponentImpl.getRideFeedbackCheckerProvider(singletonCImpl).get());
+        }
+
+        /**
+         * Shares the component's TripDetailsModule with createTripDetailsHandleZoomUseCase.
+         */
+        private ZoomOnFirstStopAndLocation createZoomHandlingUseCase() {
+            return ZoomOnFirstStopAndLocationFactory.provide(
+                    tripDetailsModule,
+                    (ViaLocationProvider2) SingletonComponentImpl.getViaLocationProviderProvider(singletonCImpl).get(),
+                    (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+        }
+
+        /**
+         * The static access* methods let other nested classes reach this component's private
+         * factories through a given instance. Each simply forwards the call.
+         */
+        static GetAvailablePaymentMethodsToAddUseCase accessGetAvailablePaymentMethodsToAddUseCase(
+                ViewModelComponentImpl viewModelCImpl) {
+            return viewModelCImpl.getAvailablePaymentMethodsToAddUseCase();
+        }
+
+        static GetCityIdFromLocationUseCase accessGetCityIdFromLocationUseCase(ViewModelComponentImpl viewModelCImpl) {
+            return viewModelCImpl.getCityIdFromLocationUseCase();
+        }
+
+        static BaseViewModel accessInjectBaseViewModel(ViewModelComponentImpl viewModelCImpl, BaseViewModel instance) {
+            return viewModelCImpl.injectBaseViewModel(instance);
+        }
+
+        static GoogleSignInViewModel accessInjectGoogleSignInViewModel(ViewModelComponentImpl viewModelCImpl,
+                GoogleSignInViewModel instance) {
+            return viewModelCImpl.injectGoogleSignInViewModel(instance);
+        }
+
+        static HomeSearchViewModel accessCreateHomeSearchViewModel(ViewModelComponentImpl viewModelCImpl) {
+            return viewModelCImpl.createHomeSearchViewModel();
+        }
+
+        static LegacyListenEditableStateUseCase accessCreateEditableStateUseCase(ViewModelComponentImpl viewModelCImpl) {
+            return viewModelCImpl.createEditableStateUseCase();
+        }
+
+        /**
+          * Static accessors let SwitchingProvider, a static nested class, call this component's private
+          * factory methods. Every call builds a new instance; nothing is cached here.
+          */
+        static SearchStateMachine getSearchStateMachine(ViewModelComponentImpl component) {
+            return component.createSearchStateMachine();
+        }
+
+        static StateMachineEngine getStateMachineEngine(ViewModelComponentImpl component) {
+            return component.createStateMachineEngine();
+        }
+
+        static StateMachineHandler getStateMachineHandler(ViewModelComponentImpl component) {
+            return component.createStateMachineHandler();
+        }
+
+        static AcceptProposalsUseCase getAcceptProposalsUseCase(ViewModelComponentImpl component) {
+            return component.createAcceptProposalsUseCase();
+        }
+
+        static ResetDataSourcesUseCase getResetDataSourcesUseCase(ViewModelComponentImpl component) {
+            return component.createResetDataSourcesUseCase();
+        }
+
+        static MultilegUseCase getMultilegUseCase(ViewModelComponentImpl component) {
+            return component.createMultilegUseCase();
+        }
+
+        static HistoryListDomain getHistoryListDomain(ViewModelComponentImpl component) {
+            return component.createHistoryListDomain();
+        }
+
+        static SelectLocationDateCta getSelectLocationDateCta(ViewModelComponentImpl component) {
+            return component.createSelectLocationDateCta();
+        }
+
+        static HomeSearchViewModelDelegate getHomeSearchViewModelDelegate(ViewModelComponentImpl component) {
+            return component.createHomeSearchViewModelDelegate();
+        }
+
+        static TripDetailsHandleZoomUseCase getTripDetailsHandleZoomUseCase(ViewModelComponentImpl component) {
+            return component.createTripDetailsHandleZoomUseCase();
+        }
+
+        static ZoomHandlingUseCase getZoomHandlingUseCase(ViewModelComponentImpl component) {
+            return component.createZoomHandlingUseCase();
+        }
+
+        /**
+          * Each create* method builds a new use case on every call. Dependencies from the singleton
+          * scope come from that scope's providers, so they are shared, while the use case built around
+          * them is not.
+          */
+        private GetAvailablePaymentMethodsToAddUseCase createAvailablePaymentMethodsUseCase() {
+            return new GetAvailablePaymentMethodsToAddUseCase((CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(), (PaymentMethodsRepository) SingletonComponentImpl.paymentMethodsRepositoryProvider(singletonCImpl).get(), (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(), (ClientUtil) SingletonComponentImpl.clientUtilProvider(singletonCImpl).get());
+        }
+
+        private GetCityIdFromLocationUseCase createCityIdFromLocationUseCase() {
+            // Mixes a scoped provider with a direct factory on the singleton component, so the
+            // repository from getCommonRepositoryImpl() may be a new object on each call.
+            return new GetCityIdFromLocationUseCase((LocalPolygonsRepository) SingletonComponentImpl.localPolygonsRepositoryProvider(singletonCImpl).get(), singletonCImpl.getCommonRepositoryImpl());
+        }
+
+        private GetCurrentLocationSuggestionUseCase createCurrentLocationSuggestionUseCase() {
+            return new GetCurrentLocationSuggestionUseCase((GoogleAddressesRepository) SingletonComponentImpl.googleAddressesRepositoryProvider(singletonCImpl).get(), (ViaLocationProvider2) SingletonComponentImpl.viaLocationProviderProvider(singletonCImpl).get(), singletonCImpl.getIsRoutePermittedUseCaseImpl(), (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(), (CurrentLocationSuggestionDataSource) SingletonComponentImpl.currentLocationSuggestionDataSourceProvider(singletonCImpl).get());
+        }
+
+        private GetFavoriteSuggestionsUseCase createFavoriteSuggestionsUseCase() {
+            // The favorites repository is taken from the activity-retained scope, so it survives
+            // configuration changes while this use case does not.
+            return new GetFavoriteSuggestionsUseCase(ActivityRetainedComponentImpl.getFavoritesRepository(activityRetainedCImpl), singletonCImpl.getIsRoutePermittedUseCaseImpl());
+        }
+
+        private GetGoogleSuggestionsUseCase createGoogleSuggestionsUseCase() {
+            // The API client is taken from the activity-retained scope, unlike the application and city
+            // manager, which come from the singleton scope.
+            return new GetGoogleSuggestionsUseCase(SingletonComponentImpl.getApplication(singletonCImpl), (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(), ActivityRetainedComponentImpl.getGoogleApiClient(activityRetainedCImpl));
+        }
+
+        private GetPoisSuggestionsUseCase createPoisSuggestionsUseCase() {
+            return new GetPoisSuggestionsUseCase(SingletonComponentImpl.getApplication(singletonCImpl), (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get(), (PoiTypesRepository) SingletonComponentImpl.poiTypesRepositoryProvider(singletonCImpl).get(), (PoiRepository) SingletonComponentImpl.poiRepositoryProvider(singletonCImpl).get());
+        }
+
+        private HomeSearchUseCase createHomeSearchUseCase() {
+            // Each HomeSearchUseCase wraps the search repository of the activity-retained scope, so
+            // every ViewModel under one retained activity shares search state.
+            return new HomeSearchUseCase(ActivityRetainedComponentImpl.getSearchRepository(activityRetainedCImpl));
+        }
+
+        /**
+          * Hilt's ViewModel factory looks up ViewModels in this map. Keys are class-name strings from
+          * ViewModelKeys, and LazyClassKeyMap resolves them to classes only on lookup, which avoids
+          * loading every ViewModel class up front. A ViewModel with no entry here cannot be created
+          * through Hilt. A key added twice makes ImmutableMap.Builder.build() throw
+          * IllegalArgumentException.
+          */
+        @Override
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+            // 47 is only a sizing hint for the builder. If the real count differs the map still works,
+            // but it may have to resize.
+            return dagger.internal.LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(47).put(ViewModelKeys.ACCEPT_PROPOSAL_VIEW_MODEL, ((dagger.internal.Provider) (acceptProposalViewModelProvider))).put(ViewModelKeys.ADD_PAYMENT_METHOD_ON_SIGNUP_VIEW_MODEL, ((dagger.internal.Provider) (addPaymentMethodOnSignupViewModelProvider))).put(ViewModelKeys.ADD_PAYMENT_METHOD_VIEW_MODEL, ((dagger.internal.Provider) (addPaymentMethodViewModelProvider))).put(ViewModelKeys.ALTERNATIVE_LINES_VIEW_MODEL, ((dagger.internal.Provider) (alternativeLinesViewModelProvider))).put(ViewModelKeys.SERVICES_VIEW_MODEL, ((dagger.internal.Provider) (serviceViewModelProvider))).put(ViewModelKeys.BASE_VIEW_MODEL, ((dagger.internal.Provider) (baseViewModelProvider))).put(ViewModelKeys.BOOKING_DETAILS_VIEW_MODEL, ((dagger.internal.Provider) (bookingDetailsViewModelProvider))).put(ViewModelKeys.BOOKING_FLOW_VIEW_MODEL, ((dagger.internal.Provider) (bookingFlowViewModelProvider))).put(ViewModelKeys.CITY_VIEW_MODEL, ((dagger.internal.Provider) (cityViewModelProvider))).put(ViewModelKeys.TRIP_DETAILS_SUB_VIEW_MODEL, ((dagger.internal.Provider) (tripDetailsProvider))).put(ViewModelKeys.CURRENT_PAYMENT_METHOD_VIEW_MODEL, ((dagger.internal.Provider) (currentPaymentMethodViewModelProvider))).put(ViewModelKeys.EXTRA_PASSENGERS_VIEW_MODEL, ((dagger.internal.Provider) (extraPassengersViewModelProvider))).put(ViewModelKeys.FAVORITE_PICKER_VIEW_MODEL, ((dagger.internal.Provider) (favoritePickerViewModelProvider))).put(ViewModelKeys.FEEDBACK_VIEW_MODEL, ((dagger.internal.Provider) (feedbackViewModelProvider))).put(ViewModelKeys.FLOATING_PIN_VIEW_MODEL, ((dagger.internal.Provider) (floatingPinViewModelProvider))).put(ViewModelKeys.FOCUSED_FIELD_VIEW_MODEL, ((dagger.internal.Provider) (focusedFieldViewModelProvider))).put(ViewModelKeys.GOOGLE_SIGN_IN_VIEW_MODEL, ((dagger.internal.Provider) (googleSignInViewModelProvider))).put(ViewModelKeys.HISTORY_LIST_VIEW_MODEL, ((dagger.internal.Provider) (historyListViewModelProvider))).put(ViewModelKeys.HOME_PRESCHEDULE_TIMESLOTS_VIEW_MODEL, ((dagger.internal.Provider) (homePrescheduleTimeslotsViewModelProvider))).put(ViewModelKeys.HOME_SCREEN_PASSENGERS_VIEW_MODEL, ((dagger.internal.Provider) (homeScreenPassengersViewModelProvider))).put(ViewModelKeys.IM_LATE_VIEW_MODEL, ((dagger.internal.Provider) (imLateViewModelProvider))).put(ViewModelKeys.INFO_VIEWS_VIEW_MODEL, ((dagger.internal.Provider) (infoViewsViewModelProvider))).put(ViewModelKeys.INTER_MODAL_BANNER_VIEW_MODEL, ((dagger.internal.Provider) (interModalBannerViewModelProvider))).put(ViewModelKeys.INTERACTIONS_VIEW_MODEL, ((dagger.internal.Provider) (interactionsViewModelProvider))).put(ViewModelKeys.LEGACY_TRIP_DETAILS_ZOOM_BUTTON_VIEW_MODEL, ((dagger.internal.Provider) (legacyTripDetailsZoomButtonViewModelProvider))).put(ViewModelKeys.NEXT_RIDES_VIEW_MODEL, ((dagger.internal.Provider) (nextRidesViewModelProvider))).put(ViewModelKeys.POI_VIEW_MODEL, ((dagger.internal.Provider) (poiViewModelProvider))).put(ViewModelKeys.PRESCHEDULE_TIMESLOTS_VIEW_MODEL, ((dagger.internal.Provider) (prescheduleTimeslotsViewModelProvider))).put(ViewModelKeys.PRESCHEDULE_VIEW_MODEL, ((dagger.internal.Provider) (prescheduleViewModelProvider))).put(ViewModelKeys.PROPOSAL_VIEW_MODEL, ((dagger.internal.Provider) (proposalViewModelProvider))).put(ViewModelKeys.PROPOSAL_UI_VIEW_MODEL, ((dagger.internal.Provider) (proposalUiProvider))).put(ViewModelKeys.RESELECT_TIMESLOT_VIEW_MODEL, ((dagger.internal.Provider) (reselectTimeslotViewModelProvider))).put(ViewModelKeys.RIDE_CAPPING_BANNER_VIEW_MODEL, ((dagger.internal.Provider) (rideCappingBannerViewModelProvider))).put(ViewModelKeys.RIDE_CAPPING_SERVICES_LIST_VIEW_MODEL, ((dagger.internal.Provider) (rideCappingServicesListViewModelProvider))).put(ViewModelKeys.SCHEDULER_BUTTON_VIEW_MODEL, ((dagger.internal.Provider) (schedulerButtonViewModelProvider))).put(ViewModelKeys.SEARCHING_FOR_DRIVER_VIEW_MODEL, ((dagger.internal.Provider) (searchingForDriverViewModelProvider))).put(ViewModelKeys.DEBUG_SETTINGS_VIEW_MODEL, ((dagger.internal.Provider) (debugSettingsProvider))).put(ViewModelKeys.SHARE_MY_RIDE_VIEW_MODEL, ((dagger.internal.Provider) (shareMyRideProvider))).put(ViewModelKeys.SPLASH_VIEW_MODEL, ((dagger.internal.Provider) (splashViewModelProvider))).put(ViewModelKeys.SUB_SERVICES_VIEW_MODEL, ((dagger.internal.Provider) (subServicesViewModelProvider))).put(ViewModelKeys.SUGGESTIONS_LIST_VIEW_MODEL, ((dagger.internal.Provider) (suggestionsListViewModelProvider))).put(ViewModelKeys.TOOLBAR_VIEW_MODEL, ((dagger.internal.Provider) (toolbarViewModelProvider))).put(ViewModelKeys.TRIP_BROKERING_TERMS_VIEW_MODEL, ((dagger.internal.Provider) (tripBrokeringTermsViewModelProvider))).put(ViewModelKeys.TRIP_DETAILS_VIEW_MODEL, ((dagger.internal.Provider) (tripDetailsViewModelProvider))).put(ViewModelKeys.TRIP_GLOBAL_VIEW_MODEL, ((dagger.internal.Provider) (tripGlobalViewModelProvider))).put(ViewModelKeys.TUTORIAL_OVERLAY_VIEW_MODEL, ((dagger.internal.Provider) (tutorialOverlayViewModelProvider))).put(ViewModelKeys.MAP_DEBUG_VIEW_MODEL, ((dagger.internal.Provider) (mapDebugViewModelProvider))).build());
+        }
+
+        /**
+          * No ViewModel in this graph uses assisted injection, so the assisted map is always empty.
+          */
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return ImmutableMap.of();
+        }
+
+        /**
+          * A single provider class that stands for many bindings. The int id selects what get() builds,
+          * which avoids generating one class per binding. The ids must stay unique within this
+          * component, or two bindings would resolve to the same object.
+          */
+        private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
+            private final SingletonComponentImpl singletonCImpl;
+
+            private final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+            private final ViewModelComponentImpl viewModelCImpl;
+
+            /**
+              * The binding selector. Its value is fixed at construction and never changes.
+              */
+            private final int id;
+
+            SwitchingProvider(SingletonComponentImpl singletonCImpl,
+                    ActivityRetainedComponentImpl activityRetainedCImpl,
+                    ViewModelComponentImpl viewModelCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.viewModelCImpl = viewModelCImpl;
+                this.id = id;
+            }
+
+            // Creates the view model that this provider's index stands for.
+            @Override
+            public T get() {
+                // The id is fixed when the provider is made, and every get() builds a brand-new
+                // view model. Nothing here caches the result. Any sharing or reuse has to happen
+                // in whoever holds this provider.
+                switch (id) {
+                    case 0:
+                        // Every (T) cast is unchecked. It only holds if this provider was created
+                        // with the id that matches its declared type. A mismatch surfaces as a
+                        // ClassCastException at the caller, not here.
+                        return (T) new AcceptProposalViewModel(
+                                SingletonComponentImpl.rideProposalRepositoryProvider(singletonCImpl).get(),
+                                ProposalSourceFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
+                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.riderUtilProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.bookingAnalyticsLogger(singletonCImpl),
+                                ViewModelComponentImpl.acceptProposalUseCase(viewModelCImpl));
+                    case 1:
+                        return (T) new AddPaymentMethodOnSignupViewModel(
+                                SingletonComponentImpl.addPaymentMethodUseCaseProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.paymentsRepositoryProvider(singletonCImpl).get(),
+                                ViewModelComponentImpl.paymentMethodTracker(viewModelCImpl));
+                    case 2:
+                        return (T) new AddPaymentMethodViewModel(
+                                SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.paymentsRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.riderUtilProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.addPaymentMethodUseCaseProvider(singletonCImpl).get(),
+                                ViewModelComponentImpl.paymentMethodTracker(viewModelCImpl));
+                    case 3:
+                        // No dependencies, so each get() simply returns a new instance.
+                        return (T) new via.rider.features.alternative_lines.AlternativeLinesViewModel();
+                    case 4:
+                        // Unlike the other context-taking cases, this one passes its context
+                        // through e.a, not d.a. Keep that call as it stands if the constructor
+                        // changes.
+                        return (T) new via.rider.services.ServicesViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                                SingletonComponentImpl.applicationContextModule(singletonCImpl)));
+                    case 5:
+                        // This view model comes from a factory and then goes through
+                        // injectBaseViewModelFromLocator, so its members are filled after
+                        // construction. Skipping that call would hand out an instance with those
+                        // members unset.
+                        return (T) ViewModelComponentImpl.injectBaseViewModelFromLocator(viewModelCImpl,
+                                via.rider.model.viewModel.BaseViewModelFactory.create(dagger.hilt.android.internal.modules.d
+                                        .a(SingletonComponentImpl.applicationContextModule(singletonCImpl))));
+                    case 6:
+                        return (T) new BookingDetailsViewModel(SingletonComponentImpl.bookingDetailsMapper(singletonCImpl),
+                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+                    case 7:
+                        // The selections, state, router and analytics come from
+                        // activityRetainedCImpl rather than the singleton. This view model
+                        // therefore sees the instances of the activity-retained component this
+                        // view model component was built under.
+                        return (T) new BookingFlowViewModel(SingletonComponentImpl.bookingFlowCoordinator(singletonCImpl),
+                                ActivityRetainedComponentImpl.bookingFlowSelectionsRepository(activityRetainedCImpl),
+                                ActivityRetainedComponentImpl.bookingFlowStateRepository(activityRetainedCImpl),
+                                SingletonComponentImpl.bookingPassengerSelectionDelegateProvider(singletonCImpl).get(),
+                                ActivityRetainedComponentImpl.bookingFlowRouter(activityRetainedCImpl),
+                                ActivityRetainedComponentImpl.bookingFlowAnalytics(activityRetainedCImpl),
+                                SingletonComponentImpl.analyticsManagerProvider(singletonCImpl).get());
+                    case 8:
+                        return (T) new CityViewModel(SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
+                    case 9:
+                        // No dependencies; a new instance on every get().
+                        return (T) new via.rider.features.trip_details.viewmodel.TripDetailsSheetViewModel();
+                    case 10:
+                        return (T) new CurrentPaymentMethodViewModel(
+                                SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.paymentMethodMapperProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.getPaymentMethodsUseCaseProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.selectPaymentMethodUseCaseProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.paymentMethodNavigatorProvider(singletonCImpl).get());
+                    case 11:
+                        return (T) new ExtraPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.extraPassengersRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+                    case 12:
+                        return (T) new FavoritePickerViewModel(
+                                SingletonComponentImpl.addressHistoryRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.locationProviderProvider(singletonCImpl).get(),
+                                ViewModelComponentImpl.searchPlacesUseCase(viewModelCImpl));
+                    case 13:
+                        return (T) new FeedbackViewModel(SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.riderUtilProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.rideFeedbackRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.tripStatusProvider(singletonCImpl),
+                                SingletonComponentImpl.multiLegRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.feedbackSubmitterProvider(singletonCImpl).get());
+                    case 14:
+                        return (T) new FloatingPinViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+                                SingletonComponentImpl.drawerRouterProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.tripStateMachineProvider(singletonCImpl).get());
+                    case 15:
+                        return (T) new FocusedFieldViewModel(SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.searchFieldsDataSourceProvider(singletonCImpl).get(),
+                                ViewModelComponentImpl.focusedFieldStateUseCase(viewModelCImpl),
+                                ViewModelComponentImpl.focusedFieldInputUseCase(viewModelCImpl));
+                    case 16:
+                        // Same two-step pattern as case 5: build with
+                        // GoogleSignInViewModelFactory, then inject members through
+                        // injectGoogleSignInFromLocator before returning.
+                        return (T) ViewModelComponentImpl.injectGoogleSignInFromLocator(viewModelCImpl,
+                                via.rider.model.viewModel.GoogleSignInViewModelFactory.create(dagger.hilt.android.internal.modules.d
+                                        .a(SingletonComponentImpl.applicationContextModule(singletonCImpl))));
+                    case 17:
+                        return (T) new HistoryListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+                                ViewModelComponentImpl.historyListRepository(viewModelCImpl));
+                    case 18:
+                        // Arguments are positional. Several are factory results of similar kind
+                        // (proposal source, time provider, timeslot formatter). Reordering any of
+                        // them must follow the constructor's parameter order, or same-typed values
+                        // could land in the wrong parameter without a compile error.
+                        return (T) new HomePrescheduleTimeslotsViewModel(
+                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.riderUtilProvider(singletonCImpl).get(),
+                                ProposalSourceFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
+                                TimeProviderFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
+                                TimeslotFormatterFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
+                                SingletonComponentImpl.extraPassengersRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.featureAnalyticsProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.drawerRouterProvider(singletonCImpl).get(),
+                                via.rider.features.proposal.di.ProposalModuleFactory.provide(
+                                        SingletonComponentImpl.proposalModule(singletonCImpl)));
+                    case 19:
+                        return (T) new HomeScreenPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+                                SingletonComponentImpl.bookingStateHolder(singletonCImpl),
+                                SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.extraPassengersRepositoryProvider(singletonCImpl).get());
+                    case 20:
+                        // Thirteen positional arguments. The three appModule factory results and
+                        // the repository getters must stay in the constructor's order;
+                        // imLateConfig() is called directly on singletonCImpl rather than through
+                        // a provider.
+                        return (T) new ImLateViewModel(SingletonComponentImpl.imLateRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.timeslotsRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
+                                TimeslotFormatterFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
+                                TimeProviderFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
+                                EtaFormatterFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
+                                SingletonComponentImpl.travelReasonRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.plusOneTypeRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.riderUtilProvider(singletonCImpl).get(), singletonCImpl.imLateConfig(),
+                                SingletonComponentImpl.notesRepositoryProvider(singletonCImpl).get());
+                    case 21:
+                        return (T) new InfoViewsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get());
+                    case 22:
+                        return (T) new InterModalBannerViewModel(SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.tripStateMachineProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.drawerRouterProvider(singletonCImpl).get());
+                    case 23:
+                        // The three state reducers are constructed fresh on each call. Every
+                        // InteractionsViewModel gets its own reducer objects, while the
+                        // coordinator and data sources come from the enclosing components.
+                        return (T) new InteractionsViewModel(SingletonComponentImpl.bookingFlowCoordinator(singletonCImpl),
+                                ActivityRetainedComponentImpl.searchQueryDataSourceProvider(activityRetainedCImpl).get(),
+                                ViewModelComponentImpl.interactionsSearchUseCase(viewModelCImpl),
+                                new via.rider.features.home_search_screen.usecase.state_machine.SearchStateReducer(),
+                                new via.rider.features.home_search_screen.usecase.state_machine.SelectionStateReducer(),
+                                ViewModelComponentImpl.interactionsSelectUseCase(viewModelCImpl),
+                                new via.rider.features.home_search_screen.usecase.state_machine.FocusStateReducer(),
+                                ViewModelComponentImpl.interactionsSubmitUseCase(viewModelCImpl),
+                                SingletonComponentImpl.featureAnalyticsProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.searchFieldsDataSourceProvider(singletonCImpl).get(),
+                                ViewModelComponentImpl.interactionsHistoryUseCase(viewModelCImpl),
+                                SingletonComponentImpl.isTalkBackEnabledUseCaseProvider(singletonCImpl).get());
+                    case 24:
+                        return (T) new LegacyTripDetailsZoomButtonViewModel(
+                                SingletonComponentImpl.drawerRouterProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.tripStateMachineProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get());
+                    case 25:
+                        return (T) new NextRidesViewModel(SingletonComponentImpl.analyticsManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.rideTimeFormatter(singletonCImpl),
+                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
+                                singletonCImpl.dateFormatter(),
+                                SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.riderPreferencesRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.riderUtilProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.rideCappingReloadAccountTriggerUseCaseProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.subServiceRepositoryProvider(singletonCImpl).get());
+                    case 26:
+                        return (T) new PoiViewModel(SingletonComponentImpl.poiRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.tripStateMachineProvider(singletonCImpl).get(),
+                                singletonCImpl.poiAnalytics());
+                    case 27:
+                        return (T) new PrescheduleTimeslotsViewModel(SingletonComponentImpl.bookingStateHolder(singletonCImpl),
+                                SingletonComponentImpl.timeslotsRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.timeslotSelectionRepositoryProvider(singletonCImpl).get(),
+                                TimeslotFormatterFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
+                                TimeProviderFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
+                                ViewModelComponentImpl.getCityIdFromLocationUseCase(viewModelCImpl),
+                                SingletonComponentImpl.extraPassengersRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.originDestinationRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
+                    case 28:
+                        return (T) new PrescheduleViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+                                via.rider.features.proposal.di.ProposalModuleFactory.provide(
+                                        SingletonComponentImpl.proposalModule(singletonCImpl)),
+                                SingletonComponentImpl.prescheduleRepositoryProvider(singletonCImpl).get());
+                    case 29:
+                        return (T) new ProposalViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+                                SingletonComponentImpl.analyticsManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
+                    case 30:
+                        // ProposalSelectionUseCase is created new for each view model, not shared.
+                        return (T) new via.rider.features.proposal.ui.RideProposalViewModel(
+                                SingletonComponentImpl.tripStatusProvider(singletonCImpl),
+                                SingletonComponentImpl.tripStateMachineProvider(singletonCImpl).get(),
+                                new via.rider.features.proposal.usecase.ProposalSelectionUseCase());
+                    case 31:
+                        return (T) new ReselectTimeslotViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+                                SingletonComponentImpl.timeslotsRepositoryProvider(singletonCImpl).get(),
+                                singletonCImpl.dateFormatter(),
+                                TimeslotFormatterFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
+                                TimeProviderFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
+                                SingletonComponentImpl.extraPassengersRepositoryProvider(singletonCImpl).get());
+                    case 32:
+                        return (T) new RideCappingBannerViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+                                SingletonComponentImpl.rideCappingBannerStateProviderUseCaseProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.rideCappingStatusUseCaseProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get());
+                    case 33:
+                        return (T) new RideCappingServicesListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+                                SingletonComponentImpl.rideCappingServiceModelProviderUseCaseProvider(singletonCImpl).get());
+                    case 34:
+                        return (T) new SchedulerButtonViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+                                SingletonComponentImpl.timeslotSelectionRepositoryProvider(singletonCImpl).get(),
+                                ActivityRetainedComponentImpl.bookingFlowSelectionsRepository(activityRetainedCImpl),
+                                TimeProviderFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
+                                ViewModelComponentImpl.getSelectLocationDateCta(viewModelCImpl),
+                                SingletonComponentImpl.exceptionHandlerWrapperProvider(singletonCImpl).get());
+                    case 35:
+                        return (T) new SearchingForDriverViewModel(
+                                SingletonComponentImpl.rideProposalRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.rideInfoRepositoryProvider(singletonCImpl).get(),
+                                ActivityRetainedComponentImpl.searchingForDriverUseCaseProvider(activityRetainedCImpl).get());
+                    // The search-for-driver use case comes from the activity-retained component,
+                    // while both repositories come from the singleton component.
+                    case 36:
+                        return (T) new via.rider.features.debug.settings.SettingsViewModel(
+                                SingletonComponentImpl.debugSettingsRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.riderPreferencesRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.riderUtilProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.rideTimeFormatter(singletonCImpl), new via.rider.util.DeviceInfo());
+                    case 37:
+                        return (T) new via.rider.features.share_my_ride.viewmodel.ShareMyRideViewModel(
+                                SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
+                    case 38:
+                        // splashRepository() is reached as an instance method on singletonCImpl,
+                        // not through a static provider accessor like the credentials repository.
+                        return (T) new SplashViewModel(singletonCImpl.splashRepository(),
+                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+                    case 39:
+                        return (T) new SubServicesViewModel(SingletonComponentImpl.locationProviderProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.tripStatusProvider(singletonCImpl),
+                                SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.analyticsManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.originDestinationRepositoryProvider(singletonCImpl).get(),
+                                via.rider.features.service_area.module.ServiceAreaModuleFactory.provide(
+                                        SingletonComponentImpl.serviceAreaModule(singletonCImpl)),
+                                SingletonComponentImpl.subServiceRepositoryProvider(singletonCImpl).get(),
+                                singletonCImpl.subServicesAnalytics(),
+                                SingletonComponentImpl.polygonsRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.resetBookingFlowSelectionsUseCaseProvider(singletonCImpl).get());
+                    case 40:
+                        // Favorites, search query, saved places and recent places are taken from
+                        // the activity-retained component. Locations, search fields and
+                        // suggestions are taken from the singleton component.
+                        return (T) new SuggestionsListViewModel(SingletonComponentImpl.bookingFlowCoordinator(singletonCImpl),
+                                SingletonComponentImpl.predefinedSuggestedPoisRepositoryProvider(singletonCImpl).get(),
+                                ActivityRetainedComponentImpl.getFavoritesRepository(activityRetainedCImpl),
+                                SingletonComponentImpl.locationProviderProvider(singletonCImpl).get(),
+                                ViewModelComponentImpl.searchPlacesUseCase(viewModelCImpl),
+                                ActivityRetainedComponentImpl.searchQueryDataSourceProvider(activityRetainedCImpl).get(),
+                                ActivityRetainedComponentImpl.savedPlacesDataSourceProvider(activityRetainedCImpl).get(),
+                                ActivityRetainedComponentImpl.recentPlacesDataSourceProvider(activityRetainedCImpl).get(),
+                                SingletonComponentImpl.searchFieldsDataSourceProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.suggestionsDataSourceProvider(singletonCImpl).get());
+                    case 41:
+                        return (T) new ToolbarViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get());
+                    case 42:
+                        return (T) new TripBrokeringTermsAndConditionsViewModel(
+                                SingletonComponentImpl.exceptionHandlerWrapperProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get(),
+                                ActivityRetainedComponentImpl.proposalTermsAndConditionsRepositoryProvider(activityRetainedCImpl).get());
+                    case 43:
+                        // The longest argument list here. TripStopMapper is created new each time,
+                        // and the cancellation, zoom and handle-zoom use cases are built per view
+                        // model component. The dialog manager comes from the activity-retained
+                        // component.
+                        return (T) new TripDetailsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.heartbeatRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.tripLegsUseCase(singletonCImpl),
+                                SingletonComponentImpl.tripStopsUseCase(singletonCImpl),
+                                SingletonComponentImpl.tripDetailsMapperProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.multiLegRepositoryProvider(singletonCImpl).get(),
+                                SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get(),
+                                TimeProviderFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
+                                SingletonComponentImpl.imLateMapperProvider(singletonCImpl).get(),
+                                new via.rider.features.trip_details.mapper.TripStopMapper(),
+                                SingletonComponentImpl.feedbackSubmitterProvider(singletonCImpl).get(),
+                                ViewModelComponentImpl.getTripDetailsHandleZoomUseCase(viewModelCImpl),
+                                ViewModelComponentImpl.getZoomHandlingUseCase(viewModelCImpl),
+                                SingletonComponentImpl.vanRouteRepositoryProvider(singletonCImpl).get(),
+                                EtaFormatterFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
+                                ActivityRetainedComponentImpl.dialogManagerProvider(activityRetainedCImpl).get(),
+                                SingletonComponentImpl.cancelRideUseCaseProvider(singletonCImpl).get(),
+                                ViewModelComponentImpl.tripDetailsCancellationUseCase(viewModelCImpl),
+                                singletonCImpl.tripDetailsAnalytics(),
+                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+                    case 44:
+                        return (T) new TripGlobalViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get());
+                    case 45:
+                        // Only dependency is the tutorial repository, read from singletonCImpl on
+                        // each call.
+                        return (T) new TutorialOverlayViewModel(singletonCImpl.tutorialRepository());
+                    case 46:
+                        // No dependencies; a new instance on every get().
+                        return (T) new via.rider.features.map_debug.MapDebugViewModel();
+                    default:
+                        // An id outside 0 to 46 only fails here, on the first get(), and not when
+                        // the provider is constructed. The AssertionError carries the bad id so
+                        // the broken wiring can be traced.
+                        throw new AssertionError(id);
+                }
+            }
+        }
+
+        /**
+          * These are fully qualified class names kept as plain strings, one per view model this
+          * component knows by name. They are ordinary mutable static fields, not constants. Reassigning
+          * one changes the lookup for every later use in the process.
+          */
+        private static final class ViewModelClassNames {
+            /**
+              * Some entries name classes whose simple name is a single letter. The strings are matched as
+              * they stand, so they must equal the class's runtime name exactly. If a referenced class is
+              * renamed or moved and the string is not updated, that view model is not found by name.
+              */
+            static String alternativeLinesViewModelName = "via.rider.features.alternative_lines.a";
+            static String rideCappingBannerViewModelName = "via.rider.features.ride_capping.view_model.RideCappingBannerViewModel";
+            static String tripBrokeringTermsViewModelName = "via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsAndConditionsViewModel";
+            static String debugSettingsViewModelName = "via.rider.features.debug.settings.a";
+            static String infoViewsViewModelName = "via.rider.viewmodel.InfoViewsViewModel";
+            static String servicesViewModelName = "via.rider.services.a";
+            static String schedulerButtonViewModelName = "via.rider.components.components.select_location_date_cta.SchedulerButtonViewModel";
+            static String multilegTripDetailsViewModelName = "via.rider.activities.multileg.TripDetailsViewModel";
+            static String tutorialOverlayViewModelName = "via.rider.features.tutorial.viewmodel.TutorialOverlayViewModel";
+            static String mapDebugViewModelName = "via.rider.features.map_debug.a";
+            static String historyListViewModelName = "via.rider.features.history.list.presentation.HistoryListViewModel";
+            static String reselectTimeslotViewModelName = "via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModel";
+            static String searchingForDriverViewModelName = "via.rider.activities.searchingfordriver.SearchingForDriverViewModel";
+            static String bookingFlowViewModelName = "via.rider.features.booking_flow.viewmodel.BookingFlowViewModel";
+            static String interModalBannerViewModelName = "via.rider.features.intermodal.viewmodel.InterModalBannerViewModel";
+            static String nextRidesViewModelName = "via.rider.activities.nextrides.NextRidesViewModel";
+            static String extraPassengersViewModelName = "via.rider.components.passengers.ExtraPassengersViewModel";
+            static String interactionsViewModelName = "via.rider.features.home_search_screen.viewmodel.InteractionsViewModel";
+            static String subServicesViewModelName = "via.rider.features.subservices.SubServicesViewModel";
+            static String addPaymentMethodViewModelName = "via.rider.features.payments.viewmodel.AddPaymentMethodViewModel";
+            static String splashViewModelName = "via.rider.features.splash.SplashViewModel";
+            static String addPaymentMethodOnSignupViewModelName = "via.rider.features.signup.viemodel.AddPaymentMethodOnSignupViewModel";
+            static String suggestionsListViewModelName = "via.rider.features.home_search_screen.viewmodel.SuggestionsListViewModel";
+            static String homePrescheduleTimeslotsViewModelName = "via.rider.features.timeslots.viewmodel.HomePrescheduleTimeslotsViewModel";
+            static String homeScreenPassengersViewModelName = "via.rider.components.components.homescreen_passengers.HomeScreenPassengersViewModel";
+            static String bookingDetailsViewModelName = "via.rider.components.details.BookingDetailsViewModel";
+            static String floatingPinViewModelName = "via.rider.viewmodel.FloatingPinViewModel";
+            static String toolbarViewModelName = "via.rider.viewmodel.ToolbarViewModel";
+            static String prescheduleTimeslotsViewModelName = "via.rider.features.timeslots.viewmodel.PrescheduleTimeslotsViewModel";
+            static String legacyTripDetailsZoomButtonViewModelName = "via.rider.features.zoom_button.LegacyTripDetailsZoomButtonViewModel";
+            static String prescheduleViewModelName = "via.rider.viewmodel.PrescheduleViewModel";
+            static String tripDetailsViewModelName = "via.rider.features.trip_details.viewmodel.a";
+            static String currentPaymentMethodViewModelName = "via.rider.features.payment_methods.viewmodel.CurrentPaymentMethodViewModel";
+            static String focusedFieldViewModelName = "via.rider.features.home_search_screen.viewmodel.FocusedFieldViewModel";
+            static String imLateViewModelName = "via.rider.features.im_late.viewmodel.ImLateViewModel";
+            static String riderModelViewModelName = "via.rider.model.viewModel.n";
+            static String tripGlobalViewModelName = "via.rider.viewmodel.TripGlobalViewModel";
+            static String proposalViewModelName = "via.rider.viewmodel.ProposalViewModel";
+            static String favoritePickerViewModelName = "via.rider.activities.favorite.search.FavoritePickerViewModel";
+            static String rideCappingServicesListViewModelName = "via.rider.features.ride_capping.view_model.RideCappingServicesListViewModel";
+            static String googleSignInViewModelName = "via.rider.model.viewModel.GoogleSignInViewModel";
+            static String feedbackViewModelName = "via.rider.features.feedback.FeedbackViewModel";
+            static String cityViewModelName = "via.rider.features.city.CityViewModel";
+            static String proposalUiViewModelName = "via.rider.features.proposal.ui.a";
+            static String shareMyRideViewModelName = "via.rider.features.share_my_ride.viewmodel.a";
+            static String poiViewModelName = "via.rider.features.poi.viewmodel.PoiViewModel";
+            static String acceptProposalViewModelName = "via.rider.features.accept_proposals.viewmodel.AcceptProposalViewModel";
+        }
+    }
+
+    /**
+      * This is the activity-scoped component. The payment providers are held as non-final fields. The
+      * numbered Braintree and PaymentClient pairs (second through fifth) are distinct provider
+      * instances. Which one a screen reads decides which wiring it receives, so they are not
+      * interchangeable.
+      */
+    private static final class ActivityComponentImpl extends ActivityComponent {
+        private Provider<BraintreeClientTokenProviderRequestedUseCase> braintreeClientTokenProviderRequestedUseCaseProvider;
+
+        private Provider<ClientTokenProvider> clientTokenProviderProvider;
+
+        private Provider<BraintreePaymentClient> braintreePaymentClientProvider;
+
+        private Provider<AdyenPaymentClient> adyenPaymentClientProvider;
+
+        private Provider<AdyenClientAdapter> adyenClientAdapterProvider;
+
+        private Provider<WebPaymentClient> webPaymentClientProvider;
+
+        private Provider<WebClientAdapter> webClientAdapterProvider;
+
+        private Provider<CreditGuardPaymentClient> creditGuardPaymentClientProvider;
+
+        private Provider<CreditGuardClientAdapter> creditGuardClientAdapterProvider;
+
+        private Provider<PaymentClientSelector> paymentClientSelectorProvider;
+
+        /**
+          * This is the provider read by BasePaymentMethodsActivity. The numbered variants below feed
+          * other screens.
+          */
+        private Provider<PaymentClient> paymentClientProvider;
+
+        /**
+          * The second pair feeds both EditPaymentMethodsActivity and EditPaymentMethodsActivityKt.
+          */
+        private Provider<BraintreePaymentClient> secondBraintreePaymentClientProvider;
+
+        private Provider<PaymentClient> secondPaymentClientProvider;
+
+        private Provider<BraintreePaymentClient> thirdBraintreePaymentClientProvider;
+
+        private Provider<PaymentClient> thirdPaymentClientProvider;
+
+        private Provider<FragmentActivity> fragmentActivityProvider;
+
+        private Provider<kotlinx.coroutines.n0> coroutineScopeProvider;
+
+        private Provider<HomeSearchDataSource> homeSearchDataSourceProvider;
+
+        private Provider<BraintreePaymentClient> fourthBraintreePaymentClientProvider;
+
+        private Provider<PaymentClient> fourthPaymentClientProvider;
+
+        private Provider<BraintreePaymentClient> fifthBraintreePaymentClientProvider;
+
+        private Provider<PaymentClient> fifthPaymentClientProvider;
+
+        /**
+          * This is a self-reference captured at construction, so nested providers can reach this
+          * component.
+          */
+        private final ActivityComponentImpl activityCImpl = this;
+
+        private final SingletonComponentImpl singletonCImpl;
+
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+        private final via.rider.features.payments.di.PaymentsModule paymentsModule;
+
+        private final Activity activity;
+
+        private final via.rider.features.support.di.SupportModule supportModule;
+
+        private final via.rider.features.zoom_button.di.ZoomButtonModule zoomButtonModule;
+
+        private final via.rider.features.navigation.NavigationModule navigationModule;
+
+        private final via.rider.features.map.di.MapModule mapModule;
+
+        private dagger.internal.Provider<BraintreePaymentClient> braintreePaymentClientProvider2;
+
+        private dagger.internal.Provider<FragmentActivity> fragmentActivity;
+
+        private dagger.internal.Provider<HomeSearchScreenDataSource> dataSourceProvider;
+
+        private Provider<PaymentProvider> paymentProviderF;
+
+        private Provider<PaymentProvider> paymentClientFThird;
+
+        private Provider<PaymentProvider> paymentClientFFourth;
+
+        private Provider<PaymentProvider> paymentClientFFifth;
+
+        private Provider<BraintreeClientTokenProviderRequestedUseCase> braintreeClientTokenProviderRequestedUseCase;
+
+        private Provider<ClientTokenProvider> clientTokenProvider;
+
+        private Provider<via.rider.features.payments.providers.AdyenPaymentProvider> paymentProviderC;
+
+        private Provider<via.rider.features.payments.providers.WebPaymentProvider> paymentProviderG;
+
+        private Provider<CreditGuardPaymentClient> creditGuardPaymentClient;
+
+        private Provider<via.rider.features.payments.providers.CreditGuardPaymentProvider> paymentProviderB;
+
+        private Provider<via.rider.features.payments.providers.PaymentProviderFactory> paymentProviderH;
+
+        private Provider<BraintreePaymentClient> braintreePaymentClient;
+
+        private Provider<BraintreePaymentClient> braintreePaymentClientProvider3;
+
+        private Provider<BraintreePaymentClient> braintreePaymentClientProvider4;
+
+        private Provider<via.rider.features.payments.providers.PaymentClientSelector> paymentClientFProvider;
+        private Provider<PaymentProviderC> paymentProviderCProvider;
+        private Provider<PaymentProviderG> paymentProviderGProvider;
+        private Provider<PaymentProviderB> paymentProviderBProvider;
+        private Provider<PaymentProviderH> paymentProviderHProvider;
+        private Provider<PaymentClientF> paymentClientProvider2;
+        private Provider<PaymentClientF> paymentClientProvider3;
+        private Provider<PaymentClientF> paymentClientProvider4;
+        private Provider<BraintreePaymentClient> braintreePaymentClientProvider5;
+        private Provider<PaymentClientF> paymentClientProvider5;
+
+        private dagger.internal.Provider<via.rider.features.payments.providers.AlternativePaymentClient> alternativePaymentClientProvider;
+
+        private dagger.internal.Provider<via.rider.features.payments.providers.AdditionalPaymentClient> additionalPaymentClientProvider;
+
+        private dagger.internal.Provider<via.rider.features.payments.providers.ExtraPaymentClient> extraPaymentClientProvider;
+
+        /**
+          * The fields are assigned before initialize runs, so any provider created there finds the
+          * modules and the activity already set when it reads them through activityCImpl.
+          */
+        private ActivityComponentImpl(SingletonComponentImpl singletonCImpl,
+                ActivityRetainedComponentImpl activityRetainedCImpl,
+                via.rider.features.zoom_button.di.ZoomButtonModule zoomButtonModule,
+                via.rider.features.map.di.MapModule mapModule,
+                via.rider.features.navigation.NavigationModule navigationModule,
+                via.rider.features.payments.di.PaymentsModule paymentsModule,
+                via.rider.features.support.di.SupportModule supportModule, Activity activityParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.zoomButtonModule = zoomButtonModule;
+            this.mapModule = mapModule;
+            this.paymentsModule = paymentsModule;
+            this.activity = activityParam;
+            this.navigationModule = navigationModule;
+            this.supportModule = supportModule;
+            initialize(zoomButtonModule, mapModule, navigationModule, paymentsModule, supportModule, activityParam);
+        }
+
+        /**
+          * Injection order follows the base class first, then the subclass members. The returned
+          * instance is the same object that was passed in. Callers may ignore the return value, as the
+          * annotation allows.
+          */
+        @CanIgnoreReturnValue
+        private BasePaymentMethodsActivity injectBasePaymentMethodsActivity(BasePaymentMethodsActivity instance) {
+            // Every base member below is pulled from a provider at injection time with get(). The cast
+            // matches the declared parameter type of the injector method. A provider that yields a
+            // different type fails here with ClassCastException.
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            // The share feature is built fresh through createShareUseCase() on every injection instead
+            // of being read from a provider. Each activity instance gets its own object here, unlike the
+            // neighbouring members.
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
+            // DialogManager is the one base member that comes from the activity-retained component
+            // rather than the singleton component. Its instance follows the retained scope, not the
+            // application-wide one. This line appears in every inject method and must stay consistent
+            // across all of them.
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            // This is the only injection specific to payment-method screens. It runs after every
+            // base-activity member, so the payment client is the last field filled in. It reads
+            // paymentClientProvider, which is a different field from the second through fifth
+            // PaymentClient providers used elsewhere.
+            BasePaymentMethodsActivityMembersInjector.injectPaymentClient(instance, paymentClientProvider.get());
+            return instance;
+        }
+
+        /**
+          * RiderActivity receives only the base-activity members and nothing extra. Its list must stay
+          * identical to the first twenty lines of the other inject methods.
+          */
+        @CanIgnoreReturnValue
+        private RiderActivity injectRiderActivity(RiderActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        /**
+          * Support screens receive the base members plus the support feature, the heartbeat repository
+          * and the support helper, in that order.
+          */
+        @CanIgnoreReturnValue
+        private BaseSupportActivity injectBaseSupportActivity(BaseSupportActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            // The support feature and its helper are built through create methods on each injection. The
+            // heartbeat repository between them comes from the singleton component. Support screens and
+            // EditAccountInfoActivity both use these create methods, so changing them affects both.
+            BaseSupportActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
+            BaseSupportActivityMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) SingletonComponentImpl.heartbeatInfoRepositoryProvider(singletonCImpl).get());
+            BaseSupportActivityMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
+            return instance;
+        }
+
+        /**
+          * Account editing receives the base members plus the support pair, without the heartbeat
+          * repository.
+          */
+        @CanIgnoreReturnValue
+        private EditAccountInfoActivity injectEditAccountInfoActivity(EditAccountInfoActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            // EditAccountInfoActivity gets the same support feature and helper as BaseSupportActivity
+            // through its own injector, but not the heartbeat repository.
+            EditAccountInfoActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
+            EditAccountInfoActivityMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
+            return instance;
+        }
+
+        /**
+          * The payment editing screen receives the base members plus one payment client.
+          */
+        @CanIgnoreReturnValue
+        private EditPaymentMethodsActivity injectEditPaymentMethodsActivity(EditPaymentMethodsActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            // This activity takes its payment client from secondPaymentClientProvider, not from
+            // paymentClientProvider as BasePaymentMethodsActivity does. The two providers are separate
+            // fields, so the two screens can get differently wired clients. Keep each screen pointed at
+            // its own provider when rewiring payments.
+            EditPaymentMethodsActivityMembersInjector.injectPaymentClient(instance, secondPaymentClientProvider.get());
+            return instance;
+        }
+
+        /**
+          * This is the Kotlin payment editing screen. It receives everything EditPaymentMethodsActivity
+          * gets, plus an error-handling use case.
+          */
+        @CanIgnoreReturnValue
+        private EditPaymentMethodsActivityKt injectEditPaymentMethodsKt(EditPaymentMethodsActivityKt instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            // This reuses the EditPaymentMethodsActivity injector and the same
+            // secondPaymentClientProvider. The Kt screen therefore gets the same payment client wiring
+            // as the Java screen, and any change to one should be mirrored in the other.
+            EditPaymentMethodsActivityMembersInjector.injectPaymentClient(instance, secondPaymentClientProvider.get());
+            // This is the only member the Kt variant adds on top of the EditPaymentMethodsActivity
+            // members. It runs last, after the payment client is already set.
+            EditPaymentMethodsActivityKtMembersInjector.injectAddPaymentMethodErrorHandlingUseCase(instance, (AddPaymentMethodErrorHandlingUseCase) SingletonComponentImpl.addPaymentMethodErrorHandlingUseCaseProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        // Each inject method sets the fields shared by all activities first, then the activity's own ones.
+        @CanIgnoreReturnValue
+        private FavoritePickerActivity injectFavoritePickerActivity(FavoritePickerActivity instance) {
+            // Every value in the shared block is resolved at injection time through the singleton or
+            // retained component. The casts are needed because those provider accessors return an
+            // untyped Provider.
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            // A new share use case is created on every injection, unlike the provider-backed fields
+            // around it.
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            // DialogManager comes from the activity-retained component rather than the singleton. It is
+            // shared with other components built on the same retained parent, not with the whole
+            // application.
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            // Called directly on the singleton instead of through a provider. The value is produced when
+            // this line runs.
+            FavoritePickerActivity_MembersInjector.injectGetPolygonsUseCase(instance, singletonCImpl.getPolygonsUseCase());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private HistoryActivity injectHistoryActivity(HistoryActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            // Hands over the provider itself, not a value. The activity decides when, and how often, to
+            // call get().
+            HistoryActivity_MembersInjector.injectHistoryDependency(instance, SingletonComponentImpl.getHistoryDependencyProvider(singletonCImpl));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private MapActivity injectMapActivity(MapActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            // Called directly on the singleton component rather than through a provider's get(). The
+            // same call is used for the login and verification-code activities.
+            MapActivity_MembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
+            MapActivity_MembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) SingletonComponentImpl.getHeartbeatInfoRepositoryProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) SingletonComponentImpl.getHeartBeatManagerProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectDrawerRouter(instance, (DrawerRouter) SingletonComponentImpl.getDrawerRouterProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectAccessibilityVisibilityHelper(instance, (AccessibilityVisibilityHelper) SingletonComponentImpl.getAccessibilityVisibilityHelperProvider(singletonCImpl).get());
+            // Built by this activity component, so the zoom actions come from this component's own
+            // ZoomButtonModule.
+            MapActivity_MembersInjector.injectZoomButtonCustomActions(instance, onCreateZoomButtonActions());
+            MapActivity_MembersInjector.injectMultiLegRepository(instance, (MultiLegRepository) SingletonComponentImpl.getMultilegRepositoryProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectVanRouteRepository(instance, (VanRouteRepository) SingletonComponentImpl.getVanRouteRepositoryProvider(singletonCImpl).get());
+            // Taken from this activity component's provider, not from the singleton. Different activity
+            // components can therefore hand out different PaymentClientManager objects.
+            MapActivity_MembersInjector.injectPaymentClientManager(instance, paymentClientProvider.get());
+            MapActivity_MembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) SingletonComponentImpl.getConfirmPaymentUseCaseProvider(singletonCImpl).get());
+            // A new support feature object is created for each injection through this component.
+            MapActivity_MembersInjector.injectSupportFeature(instance, createSupportFeature());
+            MapActivity_MembersInjector.injectHomeSearchDataSource(instance, (HomeSearchDataSource) SingletonComponentImpl.getHomeSearchDataSourceProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectNavDrawerManager(instance, (NavDrawerManager) SingletonComponentImpl.getNavDrawerManagerProvider(singletonCImpl).get());
+            // Built from this component's own NavigationModule, so each activity component supplies its
+            // own navigation behavior.
+            MapActivity_MembersInjector.injectNavigationBehavior(instance, NavigationBehaviorFactory.provide(navigationModule));
+            // The dialogs module is read from the retained component. DialogsFactory.provide runs again
+            // on every injection.
+            MapActivity_MembersInjector.injectDialogsProxy(instance, DialogsFactory.provide(ActivityRetainedComponentImpl.getDialogsModule(activityRetainedCImpl)));
+            // Created fresh for each injection.
+            MapActivity_MembersInjector.injectStateMachineDrawerAdapter(instance, createStateMachineDrawerAdapter());
+            // ProposalDialogNavigator and AcceptProposalUseCase both come from the retained component,
+            // alongside DialogManager.
+            MapActivity_MembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) ActivityRetainedComponentImpl.getProposalDialogNavigatorProvider(activityRetainedCImpl).get());
+            MapActivity_MembersInjector.injectAcceptProposalUseCase(instance, (AcceptProposalUseCase) ActivityRetainedComponentImpl.getProposalAcceptProvider(activityRetainedCImpl).get());
+            MapActivity_MembersInjector.injectFeedbackDialogManager(instance, (FeedbackDialogManager) SingletonComponentImpl.getFeedbackDialogManagerProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        /**
+          * Because MapActivityKt receives the full MapActivity set of fields, any field added to
+          * injectMapActivity must also be added here to keep the two in line.
+          */
+        @CanIgnoreReturnValue
+        private MapActivityKt injectMapActivityKt(MapActivityKt instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
+            MapActivity_MembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) SingletonComponentImpl.getHeartbeatInfoRepositoryProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) SingletonComponentImpl.getHeartBeatManagerProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectDrawerRouter(instance, (DrawerRouter) SingletonComponentImpl.getDrawerRouterProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectAccessibilityVisibilityHelper(instance, (AccessibilityVisibilityHelper) SingletonComponentImpl.getAccessibilityVisibilityHelperProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectZoomButtonCustomActions(instance, onCreateZoomButtonActions());
+            MapActivity_MembersInjector.injectMultiLegRepository(instance, (MultiLegRepository) SingletonComponentImpl.getMultilegRepositoryProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectVanRouteRepository(instance, (VanRouteRepository) SingletonComponentImpl.getVanRouteRepositoryProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectPaymentClientManager(instance, paymentClientProvider.get());
+            MapActivity_MembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) SingletonComponentImpl.getConfirmPaymentUseCaseProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectSupportFeature(instance, createSupportFeature());
+            MapActivity_MembersInjector.injectHomeSearchDataSource(instance, (HomeSearchDataSource) SingletonComponentImpl.getHomeSearchDataSourceProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectNavDrawerManager(instance, (NavDrawerManager) SingletonComponentImpl.getNavDrawerManagerProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectNavigationBehavior(instance, NavigationBehaviorFactory.provide(navigationModule));
+            MapActivity_MembersInjector.injectDialogsProxy(instance, DialogsFactory.provide(ActivityRetainedComponentImpl.getDialogsModule(activityRetainedCImpl)));
+            MapActivity_MembersInjector.injectStateMachineDrawerAdapter(instance, createStateMachineDrawerAdapter());
+            MapActivity_MembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) ActivityRetainedComponentImpl.getProposalDialogNavigatorProvider(activityRetainedCImpl).get());
+            MapActivity_MembersInjector.injectAcceptProposalUseCase(instance, (AcceptProposalUseCase) ActivityRetainedComponentImpl.getProposalAcceptProvider(activityRetainedCImpl).get());
+            MapActivity_MembersInjector.injectFeedbackDialogManager(instance, (FeedbackDialogManager) SingletonComponentImpl.getFeedbackDialogManagerProvider(singletonCImpl).get());
+            MapActivity_MembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
+            // The fields below are specific to MapActivityKt. They are set only after all BaseActivity
+            // and MapActivity fields have been filled.
+            MapActivityKt_MembersInjector.injectProposalUseCase(instance, createProposalUseCase());
+            // This sets a second field with the same navigator through MapActivityKt's injector. Both
+            // receive whatever the retained component's provider returns.
+            MapActivityKt_MembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) ActivityRetainedComponentImpl.getProposalDialogNavigatorProvider(activityRetainedCImpl).get());
+            MapActivityKt_MembersInjector.injectTimeslotsNavigator(instance, (TimeslotsNavigator) ActivityRetainedComponentImpl.getTimeslotsNavigatorProvider(activityRetainedCImpl).get());
+            // Supplied by this activity component's provider, not by the singleton.
+            MapActivityKt_MembersInjector.injectHomeSearchScreenDataSource(instance, dataSourceProvider.get());
+            // The proposal dependency is rebuilt from the singleton's provider on every injection.
+            MapActivityKt_MembersInjector.injectProposalDependency(instance, ProposalModuleFactory.provide(SingletonComponentImpl.getProposalDiProvider(singletonCImpl)));
+            // Created fresh for each injection.
+            MapActivityKt_MembersInjector.injectSubServiceMapBrowseUseCase(instance, createSubServiceMapBrowseUseCase());
+            MapActivityKt_MembersInjector.injectRideCappingDataSource(instance, (RideCappingDataSource) SingletonComponentImpl.getRideCappingDataSourceProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private EnterVerificationCodeActivity injectEnterVerificationCodeActivity(EnterVerificationCodeActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            // As in LoginActivity, the activity receives the provider and calls get() itself, so the use
+            // case is resolved later, not during injection.
+            EnterVerificationCodeActivity_MembersInjector.injectLoadLoggedInUserDataUseCase(instance, SingletonComponentImpl.getLoadLoggedInUserDataUseCaseProvider(singletonCImpl));
+            // Created fresh for each injection.
+            EnterVerificationCodeActivity_MembersInjector.injectSignupAccountCityUseCase(instance, createSignupAccountCityUseCase());
+            // The support feature and its helper are two separate objects, each built new for this
+            // injection.
+            EnterVerificationCodeActivity_MembersInjector.injectSupportFeature(instance, createSupportFeature());
+            EnterVerificationCodeActivity_MembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
+            EnterVerificationCodeActivity_MembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
+            EnterVerificationCodeActivity_MembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private InboxActivity injectInboxActivity(InboxActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            InboxActivity_MembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
+            InboxActivity_MembersInjector.injectLeanplumInboxManager(instance, (LeanplumInboxManager) SingletonComponentImpl.getLeanplumInboxManagerProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private LoginActivity injectLoginActivity(LoginActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            // The provider is passed rather than a value, so loading logged-in user data is deferred
+            // until the activity asks for it.
+            LoginActivity_MembersInjector.injectLoadLoggedInUserDataUseCase(instance, SingletonComponentImpl.getLoadLoggedInUserDataUseCaseProvider(singletonCImpl));
+            LoginActivity_MembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
+            LoginActivity_MembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
+            // The instance is returned only so that callers can chain the call. The return value may be
+            // ignored.
+            return instance;
+        }
+
+        /**
+          * This injects the base activity fields only. MultilegRouteActivity receives no
+          * subclass-specific dependencies here. The method returns the same instance that was passed
+          * in.
+          */
+        @CanIgnoreReturnValue
+        private MultilegRouteActivity injectMultilegRouteActivity2(MultilegRouteActivity instance) {
+            // Every value in this list is obtained with get() at injection time. A provider that fails
+            // or yields an unusable value fails here, during injection.
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            // The share use case comes from createShareUseCase() rather than from a singleton provider.
+            // Each injected activity therefore receives its own instance.
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            // DialogManager is the only base dependency taken from the activity-retained component
+            // rather than the singleton component. Its lifetime follows that component, while every
+            // other base field lives as long as the singleton component.
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        /**
+          * This injects the base activity fields, then the cancellation, heartbeat and dialog fields of
+          * MyNextJourneysActivity.
+          */
+        @CanIgnoreReturnValue
+        private MyNextJourneysActivity injectMyNextJourneysActivity(MyNextJourneysActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            // The base fields above are injected first and the NextJourneys fields after them. The same
+            // pattern holds in every injector here: shared BaseActivity fields first, then the
+            // subclass-specific fields.
+            NextJourneysMembersInjector.injectCancellationUseCase(instance, (CancellationUseCase) SingletonComponentImpl.getCancellationUseCaseProvider(singletonCImpl).get());
+            NextJourneysMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) SingletonComponentImpl.getHeartbeatInfoRepositoryProvider(singletonCImpl).get());
+            // DialogManager is injected a second time here, through the NextJourneys injector. Both
+            // calls read the same activity-retained provider, so the base field and the subclass field
+            // receive whatever that provider yields for this component.
+            NextJourneysMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            return instance;
+        }
+
+        /**
+          * This injects the base fields plus the delete-account and heartbeat repositories for
+          * ProfileActivity.
+          */
+        @CanIgnoreReturnValue
+        private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            // The profile-specific fields come after the full base list. The heartbeat repository is the
+            // same singleton-provided type used by the other screens.
+            ProfileActivityMembersInjector.injectDeleteAccountRepository(instance, (DeleteAccountRepository) SingletonComponentImpl.getDeleteAccountRepositoryProvider(singletonCImpl).get());
+            ProfileActivityMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) SingletonComponentImpl.getHeartbeatInfoRepositoryProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        /**
+          * This injects the base fields plus the payment provider, the payment confirmation use case
+          * and a tickets navigator for RemoteTicketsActivity.
+          */
+        @CanIgnoreReturnValue
+        private RemoteTicketsActivity injectRemoteTicketsActivity(RemoteTicketsActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            // RemoteTicketsActivity gets its payment provider from paymentProviderF. RideCreditActivity
+            // reads paymentClientFFourth and SignUpActivity reads paymentClientFFifth. Each activity
+            // reads its own field, so rewiring one of these lines does not change the provider the other
+            // two activities receive.
+            RemoteTicketsMembersInjector.injectPaymentProvider(instance, paymentProviderF.get());
+            RemoteTicketsMembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) SingletonComponentImpl.getConfirmPaymentUseCaseProvider(singletonCImpl).get());
+            // The tickets navigator is created per injection by createTicketsNavigator(). It is not
+            // cached in a field of this component.
+            RemoteTicketsMembersInjector.injectTicketsNavigator(instance, createTicketsNavigator());
+            return instance;
+        }
+
+        /**
+          * This static accessor exposes the activity to code outside this instance without widening the
+          * field's visibility.
+          */
+        static Activity getActivity(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.activity;
+        }
+
+        /**
+          * This injects the base fields plus a payment provider and the payment confirmation use case
+          * for RideCreditActivity.
+          */
+        @CanIgnoreReturnValue
+        private RideCreditActivity injectRideCreditActivity2(RideCreditActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            // This uses paymentClientFFourth, not the paymentProviderF used for RemoteTicketsActivity.
+            // The two fields are declared as separate providers of the same PaymentProvider type, so
+            // they must not be swapped without checking how each one is built.
+            RideCreditMembersInjector.injectPaymentProvider(instance, paymentClientFFourth.get());
+            RideCreditMembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) SingletonComponentImpl.getConfirmPaymentUseCaseProvider(singletonCImpl).get());
+            return instance;
+        }
+
+        /**
+          * This is a static accessor for the per-activity MapModule instance created in
+          * ActivityComponentBuilder.build().
+          */
+        static MapModule getMapModule(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.mapModule;
+        }
+
+        /**
+          * This injects the base fields, then the support fields, then the history use case. The order
+          * follows the class hierarchy, from base activity to support to history details.
+          */
+        @CanIgnoreReturnValue
+        private RideHistoryDetailsActivity injectRideHistoryDetailsActivity2(
+                RideHistoryDetailsActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            // Both support feature objects are created per injection. The heartbeat repository between
+            // them comes from the singleton component.
+            SupportMembersInjector.injectSupportFeature(instance, createSupportFeature());
+            SupportMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) SingletonComponentImpl.getHeartbeatInfoRepositoryProvider(singletonCImpl).get());
+            SupportMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
+            // This injector takes the use case itself from a static accessor, not a provider followed by
+            // get().
+            HistoryDetailsMembersInjector.injectHistoryEventLogoInfoUseCase(instance, SingletonComponentImpl.getHistoryEventLogoInfoUseCase(singletonCImpl));
+            return instance;
+        }
+
+        /**
+          * This is a static accessor for the PaymentsModule instance owned by this activity component.
+          */
+        static PaymentsModule getPaymentsModule(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.paymentsModule;
+        }
+
+        /**
+          * This injects the base fields plus the repositories, heartbeat objects, event bus, exception
+          * wrapper and use case needed by SearchingForDriverActivity.
+          */
+        @CanIgnoreReturnValue
+        private SearchingForDriverActivity injectSearchingForDriverActivity(
+                SearchingForDriverActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            SearchingForDriverMembersInjector.injectExtraPassengersRepository(instance,
+                    (ExtraPassengersRepository) SingletonComponentImpl.getExtraPassengersRepositoryProvider(singletonCImpl).get());
+            SearchingForDriverMembersInjector.injectRideProposalRepository(instance, (RideProposalRepository) SingletonComponentImpl.getRideProposalRepositoryProvider(singletonCImpl).get());
+            SearchingForDriverMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) SingletonComponentImpl.getHeartbeatInfoRepositoryProvider(singletonCImpl).get());
+            // This injector calls an instance method on the singleton component, unlike the static
+            // provider accessors used on the surrounding lines.
+            SearchingForDriverMembersInjector.injectFastHeartbeatUseCase(instance, singletonCImpl.getFastHeartbeatUseCase());
+            SearchingForDriverMembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) SingletonComponentImpl.getHeartBeatManagerProvider(singletonCImpl).get());
+            // The event bus is injected directly through a static accessor, with no provider lookup.
+            SearchingForDriverMembersInjector.injectEventBus(instance, SingletonComponentImpl.getEventBus(singletonCImpl));
+            SearchingForDriverMembersInjector.injectExceptionHandlerWrapper(instance, (ExceptionHandlerWrapper) SingletonComponentImpl.getExceptionHandlerWrapperProvider(singletonCImpl).get());
+            // The searching-for-driver use case is built anew on each injection by this component.
+            SearchingForDriverMembersInjector.injectSearchingForDriverUseCase(instance, createSearchingForDriverUseCase());
+            return instance;
+        }
+
+        /**
+          * This returns a raw Provider, so callers must cast the result of get() themselves.
+          */
+        static Provider getAdyenPaymentClientProvider(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.adyenPaymentClientProvider;
+        }
+
+        /**
+          * This injects the base fields plus payment, city, consent, event tracking and user-data
+          * fields for SignUpActivity.
+          */
+        @CanIgnoreReturnValue
+        private SignUpActivity injectSignUpActivity(SignUpActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            // SignUpActivity takes its PaymentProvider from paymentClientFFifth. That is the fifth
+            // separate PaymentProvider field on this component, and no other injector shown here reads
+            // it.
+            SignUpActivityMembersInjector.injectPaymentProvider(instance, paymentClientFFifth.get());
+            // The city use case is created per injection. The consent repository on the next line comes
+            // from an instance method of the singleton component.
+            SignUpActivityMembersInjector.injectSignupAccountCityUseCase(instance, createSignupAccountCityUseCase());
+            SignUpActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
+            SignUpActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
+            SignUpActivityMembersInjector.injectLoadLoggedInUserDataUseCase(instance, SingletonComponentImpl.getLoadLoggedInUserDataUseCase(singletonCImpl));
+            return instance;
+        }
+
+        /**
+          * This returns the first Braintree provider field, not braintreePaymentClientProvider2. It is
+          * a raw Provider, as with the Adyen accessor.
+          */
+        static Provider getBraintreePaymentClientProvider(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.braintreePaymentClientProvider;
+        }
+
+        @CanIgnoreReturnValue
+        private SplashActivity injectSplashActivity(SplashActivity splashActivity) {
+            // The singleton getters return raw Provider instances, so each get() result is cast to the
+            // member type. If a provider binding changes type, the mismatch surfaces as a
+            // ClassCastException at injection time, not at compile time.
+            BaseActivityMembersInjector.injectCityFeature(splashActivity, (via.rider.features.city.CityManager) SingletonComponentImpl.getCityManager(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(splashActivity, (AppStateManager) SingletonComponentImpl.getAppStateManager(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(splashActivity, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(splashActivity, (RideRepository) SingletonComponentImpl.getRideRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(splashActivity, (LoginEmailRepository) SingletonComponentImpl.deleteAccountRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(splashActivity, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(splashActivity, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(splashActivity, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(splashActivity, (via.rider.features.common.repository.CommonDataRepository) SingletonComponentImpl.getCommonDataRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(splashActivity, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get());
+            // createShareUseCase() builds a new ShareUseCase on every call. Each injected activity gets
+            // its own instance, but it is backed by the shared singleton repositories.
+            BaseActivityMembersInjector.injectShareFeature(splashActivity, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(splashActivity, (MainActionsRepository) SingletonComponentImpl.homeSearchDataSourceA(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(splashActivity, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(splashActivity, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(splashActivity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.rideCappingUseCase(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(splashActivity, (via.rider.analytics.RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTracker(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(splashActivity, (AnalyticsLogFactory) SingletonComponentImpl.secondString(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(splashActivity, (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.getAccountDataManager(singletonCImpl).get());
+            // The DialogManager comes from the activity-retained component, not the singleton one.
+            // Activities in the same retained scope can share it, while other scopes get their own.
+            BaseActivityMembersInjector.injectDialogManager(splashActivity, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(splashActivity, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            // From here on, each call sets a SplashActivity-specific member. SplashUiStateUseCase and
+            // DeepLinkHandler are built with new on every injection and share no state with other
+            // activities.
+            SplashActivityMembersInjector.injectExceptionHandlerWrapper(splashActivity, (ExceptionHandlerWrapper) SingletonComponentImpl.getExceptionHandlerWrapperProvider(singletonCImpl).get());
+            SplashActivityMembersInjector.injectShowHomeScreenFromSplashUseCase(splashActivity, createShowHomeScreenUseCase());
+            // The session use case bundles a fresh DebugSettingsLocationUseCase. That object reads the
+            // same CredentialsRepository singleton that was injected into the base fields above.
+            SplashActivityMembersInjector.injectSplashSessionUseCase(splashActivity, createSplashSessionUseCase());
+            SplashActivityMembersInjector.injectSplashUiStateUseCase(splashActivity, new via.rider.features.splash.usecase.ui.SplashUiStateUseCase());
+            SplashActivityMembersInjector.injectCredentialsSplashUseCase(splashActivity, createCredentialsSplashUseCase());
+            SplashActivityMembersInjector.injectDeepLinkHandler(splashActivity, new via.rider.features.deeplinks.DeepLinkHandler());
+            return splashActivity;
+        }
+
+        /**
+          * These static accessors expose this component's provider fields to other nested classes. They
+          * return the field as currently assigned, which may be null if it was never set.
+          */
+        static Provider getBraintreePaymentClient(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.braintreePaymentClient;
+        }
+
+        @CanIgnoreReturnValue
+        private SupportActionActivity injectSupportActionActivity2(
+                SupportActionActivity supportActionActivity) {
+            BaseActivityMembersInjector.injectCityFeature(supportActionActivity, (via.rider.features.city.CityManager) SingletonComponentImpl.getCityManager(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(supportActionActivity, (AppStateManager) SingletonComponentImpl.getAppStateManager(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(supportActionActivity, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(supportActionActivity, (RideRepository) SingletonComponentImpl.getRideRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(supportActionActivity, (LoginEmailRepository) SingletonComponentImpl.deleteAccountRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(supportActionActivity, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(supportActionActivity, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(supportActionActivity, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(supportActionActivity, (via.rider.features.common.repository.CommonDataRepository) SingletonComponentImpl.getCommonDataRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(supportActionActivity, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(supportActionActivity, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(supportActionActivity, (MainActionsRepository) SingletonComponentImpl.homeSearchDataSourceA(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(supportActionActivity, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(supportActionActivity, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(supportActionActivity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.rideCappingUseCase(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(supportActionActivity, (via.rider.analytics.RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTracker(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(supportActionActivity, (AnalyticsLogFactory) SingletonComponentImpl.secondString(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(supportActionActivity, (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.getAccountDataManager(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(supportActionActivity, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(supportActionActivity, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            // SupportActionActivity receives every base member plus one SupportFeature. That feature is
+            // built fresh here and tied to this component's activity.
+            via.rider.activities.support.SupportActionActivityMembersInjector.injectSupportFeature(supportActionActivity, createSupportFeature());
+            return supportActionActivity;
+        }
+
+        static Provider getBraintreePaymentClientProvider2(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.braintreePaymentClientProvider2;
+        }
+
+        @CanIgnoreReturnValue
+        private SupportCenterActivity injectSupportCenterActivity(
+                SupportCenterActivity supportCenterActivity) {
+            BaseActivityMembersInjector.injectCityFeature(supportCenterActivity, (via.rider.features.city.CityManager) SingletonComponentImpl.getCityManager(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(supportCenterActivity, (AppStateManager) SingletonComponentImpl.getAppStateManager(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(supportCenterActivity, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(supportCenterActivity, (RideRepository) SingletonComponentImpl.getRideRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(supportCenterActivity, (LoginEmailRepository) SingletonComponentImpl.deleteAccountRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(supportCenterActivity, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(supportCenterActivity, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(supportCenterActivity, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(supportCenterActivity, (via.rider.features.common.repository.CommonDataRepository) SingletonComponentImpl.getCommonDataRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(supportCenterActivity, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(supportCenterActivity, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(supportCenterActivity, (MainActionsRepository) SingletonComponentImpl.homeSearchDataSourceA(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(supportCenterActivity, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(supportCenterActivity, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(supportCenterActivity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.rideCappingUseCase(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(supportCenterActivity, (via.rider.analytics.RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTracker(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(supportCenterActivity, (AnalyticsLogFactory) SingletonComponentImpl.secondString(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(supportCenterActivity, (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.getAccountDataManager(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(supportCenterActivity, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(supportCenterActivity, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            // SupportCenterActivity is injected through both BaseSupportActivityMembersInjector and
+            // SupportCenterActivityMembersInjector. Each call builds its own SupportFeature and
+            // SupportFeatureHelper through the factory methods below.
+            via.rider.activities.support.BaseSupportActivityMembersInjector.injectSupportFeature(supportCenterActivity, createSupportFeature());
+            via.rider.activities.support.BaseSupportActivityMembersInjector.injectHeartbeatManager(supportCenterActivity, (via.rider.features.heartbeat.HeartbeatManager) SingletonComponentImpl.drawerRouter(singletonCImpl).get());
+            via.rider.activities.support.BaseSupportActivityMembersInjector.injectSupportFeatureHelper(supportCenterActivity, createSupportFeatureHelper());
+            via.rider.activities.support.SupportCenterActivityMembersInjector.injectSupportFeature(supportCenterActivity, createSupportFeature());
+            // The client support URL use case is passed as a direct instance from the singleton
+            // component, not as a Provider.get() result.
+            via.rider.activities.support.SupportCenterActivityMembersInjector.injectClientSupportUrlUseCase(supportCenterActivity, SingletonComponentImpl.getClientSupportUrlUseCase(singletonCImpl));
+            return supportCenterActivity;
+        }
+
+        static Provider getBraintreePaymentClientProvider3(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.braintreePaymentClientProvider3;
+        }
+
+        @CanIgnoreReturnValue
+        private ViaPassActivity injectViaPassActivity2(ViaPassActivity viaPassActivity) {
+            BaseActivityMembersInjector.injectCityFeature(viaPassActivity, (via.rider.features.city.CityManager) SingletonComponentImpl.getCityManager(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(viaPassActivity, (AppStateManager) SingletonComponentImpl.getAppStateManager(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(viaPassActivity, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(viaPassActivity, (RideRepository) SingletonComponentImpl.getRideRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(viaPassActivity, (LoginEmailRepository) SingletonComponentImpl.deleteAccountRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(viaPassActivity, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(viaPassActivity, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(viaPassActivity, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(viaPassActivity, (via.rider.features.common.repository.CommonDataRepository) SingletonComponentImpl.getCommonDataRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(viaPassActivity, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(viaPassActivity, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(viaPassActivity, (MainActionsRepository) SingletonComponentImpl.homeSearchDataSourceA(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(viaPassActivity, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(viaPassActivity, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(viaPassActivity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.rideCappingUseCase(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(viaPassActivity, (via.rider.analytics.RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTracker(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(viaPassActivity, (AnalyticsLogFactory) SingletonComponentImpl.secondString(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(viaPassActivity, (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.getAccountDataManager(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(viaPassActivity, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(viaPassActivity, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            ViaPassActivityMembersInjector.injectSupportFeature(viaPassActivity, createSupportFeature());
+            // paymentProviderF must already be assigned before this call. If it is still null, get()
+            // throws a NullPointerException during injection.
+            ViaPassActivityMembersInjector.injectPaymentClientSelector(viaPassActivity, paymentProviderF.get());
+            // ConfirmPaymentUseCase is resolved from the singleton component, unlike the payment client
+            // selector, which is scoped to this activity component.
+            ViaPassActivityMembersInjector.injectConfirmPaymentUseCase(viaPassActivity, (ConfirmPaymentUseCase) SingletonComponentImpl.getConfirmPaymentUseCaseProvider(singletonCImpl).get());
+            return viaPassActivity;
+        }
+
+        static Provider getBraintreePaymentClientProvider4(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.braintreePaymentClientProvider4;
+        }
+
+        /**
+          * This covers activities that need only the shared BaseActivity members. Subclasses with extra
+          * members use the dedicated inject methods above.
+          */
+        @CanIgnoreReturnValue
+        private BaseActivity injectBaseActivity(BaseActivity baseActivity) {
+            BaseActivityMembersInjector.injectCityFeature(baseActivity, (via.rider.features.city.CityManager) SingletonComponentImpl.getCityManager(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(baseActivity, (AppStateManager) SingletonComponentImpl.getAppStateManager(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(baseActivity, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(baseActivity, (RideRepository) SingletonComponentImpl.getRideRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(baseActivity, (LoginEmailRepository) SingletonComponentImpl.deleteAccountRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(baseActivity, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(baseActivity, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(baseActivity, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(baseActivity, (via.rider.features.common.repository.CommonDataRepository) SingletonComponentImpl.getCommonDataRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(baseActivity, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(baseActivity, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(baseActivity, (MainActionsRepository) SingletonComponentImpl.homeSearchDataSourceA(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(baseActivity, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(baseActivity, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(baseActivity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.rideCappingUseCase(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(baseActivity, (via.rider.analytics.RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTracker(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(baseActivity, (AnalyticsLogFactory) SingletonComponentImpl.secondString(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(baseActivity, (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.getAccountDataManager(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(baseActivity, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(baseActivity, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            return baseActivity;
+        }
+
+        static Provider getBraintreeClientTokenProviderRequestedUseCase(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.braintreeClientTokenProviderRequestedUseCase;
+        }
+
+        private ListenForSubServiceMapActivityBrowseEventUseCase createSubServiceMapBrowseUseCase() {
+            return new ListenForSubServiceMapActivityBrowseEventUseCase((SubServiceRepository) SingletonComponentImpl.getSubServiceRepositoryProvider(singletonCImpl).get(), SingletonComponentImpl.getReportMapActivityBrowseEventUseCase(singletonCImpl));
+        }
+
+        static Provider getClientTokenProvider(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.clientTokenProvider;
+        }
+
+        private via.rider.features.proposal.usecase.ShowProposalDialogUseCase createProposalDialogUseCase() {
+            return new via.rider.features.proposal.usecase.ShowProposalDialogUseCase((ProposalDialogNavigator) ActivityRetainedComponentImpl.getProposalDialogNavigatorProvider(activityRetainedCImpl).get());
+        }
+
+        static Provider getCreditGuardPaymentClient(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.creditGuardPaymentClient;
+        }
+
+        private via.rider.features.splash.usecase.SplashSessionUseCase createSplashSessionUseCase() {
+            return new via.rider.features.splash.usecase.SplashSessionUseCase((CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get(), (via.rider.analytics.RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTracker(singletonCImpl).get(), (AuthErrorRepository) SingletonComponentImpl.getAuthErrorRepository(singletonCImpl).get(), createDebugSettingsLocationUseCase());
+        }
+
+        static Provider getFragmentActivity(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.fragmentActivity;
+        }
+
+        /**
+          * A new SupportFeature is built on each call from supportModule, the activity held by this
+          * component, the application, a new helper and a new environment. No instance is reused
+          * between callers.
+          */
+        private via.rider.features.support.SupportFeature createSupportFeature() {
+            return via.rider.features.support.di.ProvideSupportFeatureFactory.provideSupportFeature(supportModule, activity, SingletonComponentImpl.getApplication(singletonCImpl), createSupportFeatureHelper(), createSupportEnvironment());
+        }
+
+        static Provider getPaymentProviderB(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.paymentProviderB;
+        }
+
+        private via.rider.features.share.ShareUseCase createShareUseCase() {
+            return new via.rider.features.share.ShareUseCase((LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get(), (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+        }
+
+        static Provider getPaymentProviderC(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.paymentProviderC;
+        }
+
+        private ShowHomeScreenFromSplashUseCase createShowHomeScreenUseCase() {
+            return new ShowHomeScreenFromSplashUseCase((via.rider.features.heartbeat.HeartbeatManager) SingletonComponentImpl.drawerRouter(singletonCImpl).get(), createStartMapActivityUseCase());
+        }
+
+        static Provider getPaymentProviderG(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.paymentProviderG;
+        }
+
+        private StartMapActivityFromSplashUseCase createStartMapActivityUseCase() {
+            return new StartMapActivityFromSplashUseCase(createMapActivityIntentUseCase());
+        }
+
+        static Provider getPaymentProviderH(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.paymentProviderH;
+        }
+
+        private StateMachineDrawerAdapter createStateMachineDrawerAdapter() {
+            // coroutineScopeProvider.get() is read at call time, so the adapter is bound to whatever
+            // scope that provider holds when the adapter is built. HomeSearchStatesConfig is created new
+            // on every call.
+            return new StateMachineDrawerAdapter((DrawerRouter) SingletonComponentImpl.getDrawerRouterProvider(singletonCImpl).get(), (via.rider.features.heartbeat.HeartbeatManager) SingletonComponentImpl.drawerRouter(singletonCImpl).get(), (TripStateMachine) SingletonComponentImpl.getTripStateMachine(singletonCImpl).get(), new via.rider.features.home_search_screen.di.HomeSearchStatesConfig(), coroutineScopeProvider.get());
+        }
+
+        static Provider getWebPaymentClientProvider(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.webPaymentClientProvider;
+        }
+
+        private via.rider.activities.tickets.navigator.TicketsNavigator createTicketsNavigator() {
+            return new via.rider.activities.tickets.navigator.TicketsNavigator((DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+        }
+
+        /**
+          * Unlike the provider accessors, this builds and returns a new SupportFeatureHelper on every
+          * call.
+          */
+        static via.rider.features.support.SupportFeatureHelper getSupportFeatureHelper(ActivityComponentImpl activityCImpl) {
+            return activityCImpl.createSupportFeatureHelper();
+        }
+
+        private via.rider.features.poi.zoom.PoiZoomUseCase createPoiZoomUseCase() {
+            return new via.rider.features.poi.zoom.PoiZoomUseCase((via.rider.features.zoom_button.ZoomButtonManager) SingletonComponentImpl.paymentsUseCase(singletonCImpl).get());
+        }
+
+        private via.rider.features.support.SupportEnvironment createSupportEnvironment() {
+            // The application context is passed through the Hilt module helper before it reaches the
+            // support environment factory.
+            return via.rider.features.support.di.ProvideSupportEnvironmentFactory.provideSupportEnvironment(supportModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.applicationContext(singletonCImpl)));
+        }
+
+        private via.rider.features.home_search_screen.usecase.HomeSearchZoomUseCase createZoomButtonUseCase() {
+            return via.rider.features.zoom_button.di.ProvideHomeSearchZoomUseCaseFactory.provideHomeSearchZoomUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) SingletonComponentImpl.paymentsUseCase(singletonCImpl).get());
+        }
+
+        private CreateMapActivityIntentUseCase createMapActivityIntentUseCase() {
+            // The intent use case reads the same AppStateManager, location provider, login email
+            // repository and rider configuration singletons that are injected into BaseActivity. The
+            // activity and this use case therefore observe one shared state.
+            return new CreateMapActivityIntentUseCase((AppStateManager) SingletonComponentImpl.getAppStateManager(singletonCImpl).get(), (ViaLocationProvider2) SingletonComponentImpl.getLocalPolygonsRepositoryProvider(singletonCImpl).get(), (LoginEmailRepository) SingletonComponentImpl.deleteAccountRepository(singletonCImpl).get(), (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get());
+        }
+
+        private GetAccountAndCityAfterSignupUseCase createSignupAccountCityUseCase() {
+            // The common repository comes from a method on the singleton component itself, not through a
+            // raw Provider, so no cast is needed.
+            return new GetAccountAndCityAfterSignupUseCase((via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.getAccountDataManager(singletonCImpl).get(), singletonCImpl.getCommonRepositoryImpl());
+        }
+
+        private via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase createSearchingForDriverUseCase() {
+            return new via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase((TripStateMachine) SingletonComponentImpl.getTripStateMachine(singletonCImpl).get());
+        }
+
+        private via.rider.features.zoom_button.usecase.ZoomButtonActionsUseCase createZoomButtonActions() {
+            // The zoom actions use case receives the four padding use cases in the order top, end,
+            // start, bottom, matching the factory's parameter order. Reordering these arguments would
+            // swap paddings silently, because each padding has its own type only if the factory
+            // signature keeps them distinct.
+            return via.rider.features.zoom_button.di.ProvideZoomButtonActionsUseCaseFactory.provideZoomButtonActionsUseCase(zoomButtonModule, createZoomPaddingUseCaseB(), createZoomPaddingUseCaseE(), createZoomPaddingUseCaseD(), createZoomPaddingUseCaseC(), createZoomButtonUseCase(), createPoiZoomUseCase(), new via.rider.features.proposal.usecase.ProposalZoomUseCase(), new via.rider.features.common.use_case.CommonZoomUseCase());
+        }
+
+        private via.rider.features.support.SupportFeatureHelper createSupportFeatureHelper() {
+            return via.rider.features.support.di.ProvideSupportFeatureHelperFactory.provideSupportFeatureHelper(supportModule, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get());
+        }
+
+        /**
+          * Each padding use case is built from zoomButtonModule and the same ZoomButtonManager
+          * singleton. Only the factory used differs.
+          */
+        private via.rider.features.trip_details.usecase.zoom_padding.GetTopZoomPaddingUseCase createZoomPaddingUseCaseB() {
+            return via.rider.features.zoom_button.di.ProvideTopZoomPaddingUseCaseFactory.provideTopZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) SingletonComponentImpl.paymentsUseCase(singletonCImpl).get());
+        }
+
+        private via.rider.features.trip_details.usecase.zoom_padding.GetBottomZoomPaddingUseCase createZoomPaddingUseCaseC() {
+            return via.rider.features.zoom_button.di.ProvideBottomZoomPaddingUseCaseFactory.provideBottomZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) SingletonComponentImpl.paymentsUseCase(singletonCImpl).get());
+        }
+
+        private via.rider.features.trip_details.usecase.zoom_padding.GetStartZoomPaddingUseCase createZoomPaddingUseCaseD() {
+            return via.rider.features.zoom_button.di.ProvideStartZoomPaddingUseCaseFactory.provideStartZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) SingletonComponentImpl.paymentsUseCase(singletonCImpl).get());
+        }
+
+        private via.rider.features.trip_details.usecase.zoom_padding.GetEndZoomPaddingUseCase createZoomPaddingUseCaseE() {
+            return via.rider.features.zoom_button.di.ProvideEndZoomPaddingUseCaseFactory.provideEndZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) SingletonComponentImpl.paymentsUseCase(singletonCImpl).get());
+        }
+
+        private via.rider.features.splash.usecase.DebugSettingsLocationUseCase createDebugSettingsLocationUseCase() {
+            return new via.rider.features.splash.usecase.DebugSettingsLocationUseCase((via.rider.features.debug.settings.repository.DebugSettingsRepository) SingletonComponentImpl.getDebugSettingsRepositoryProvider(singletonCImpl).get(), (ViaLocationProvider2) SingletonComponentImpl.getLocalPolygonsRepositoryProvider(singletonCImpl).get(), (CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get());
+        }
+
+        private via.rider.features.splash.usecase.CredentialsSplashUseCase createCredentialsSplashUseCase() {
+            return new via.rider.features.splash.usecase.CredentialsSplashUseCase((CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get());
+        }
+
+        // Each provider is backed by a SwitchingProvider selected by its index.
+        private void initialize(ZoomButtonModule zoomButtonModuleParam, MapModule mapModuleParam,
+                NavigationModule navigationModuleParam, PaymentsModule paymentsModuleParam,
+                SupportModule supportModuleParam, Activity activityParam) {
+            // DoubleCheck memoizes thread-safely, so each of these bindings yields one instance per
+            // activity component however often get() is called. The order of assignment does not matter
+            // because nothing is created until the first get(), but every field must be assigned before
+            // any get().
+            braintreeClientTokenProviderRequestedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3));
+            clientTokenProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
+            braintreePaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
+            adyenPaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4));
+            paymentProviderCProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 5));
+            webPaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 6));
+            paymentProviderGProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 7));
+            creditGuardPaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 8));
+            paymentProviderBProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 9));
+            paymentProviderHProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 10));
+            // Index 0 is assigned after indices 1 to 10. The numbers pick a case in SwitchingProvider,
+            // not a creation order.
+            paymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+            braintreePaymentClientProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 12));
+            paymentClientProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 11));
+            braintreePaymentClientProvider3 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 14));
+            paymentClientProvider3 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 13));
+            // SingleCheck memoizes without locking: under concurrent first calls the value may be
+            // created more than once. That is acceptable only because this binding is read on the
+            // activity's own thread.
+            fragmentActivityProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 16));
+            coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 15));
+            homeSearchDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 17));
+            braintreePaymentClientProvider4 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 19));
+            paymentClientProvider4 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 18));
+            braintreePaymentClientProvider5 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 21));
+            paymentClientProvider5 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 20));
+        }
+
+        /**
+          * Fills the base-activity fields first, then the signup-specific ones. Singleton providers
+          * return shared instances, and the dialog manager comes from the retained component, so it
+          * survives configuration changes.
+          */
+        @CanIgnoreReturnValue
+        private AddPaymentMethodOnSignupActivity injectAddPaymentMethodOnSignupActivity2(
+                AddPaymentMethodOnSignupActivity activity) {
+            BaseActivityMembersInjector.injectCityFeature(activity, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(activity, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(activity, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(activity, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(activity, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(activity, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(activity, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(activity, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(activity, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(activity, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(activity, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(activity, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(activity, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(activity, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(activity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(activity, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(activity, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(activity, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
+            // DialogManager is taken from the retained component, unlike the other base fields, which
+            // come from the singleton component.
+            BaseActivityMembersInjector.injectDialogManager(activity, (DialogManager) ActivityRetainedComponentImpl.dialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(activity, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            AddPaymentMethodOnSignupMembersInjector.injectPaymentMethodHandler(activity, createPaymentMethodHandler());
+            AddPaymentMethodOnSignupMembersInjector.injectSignupHelper(activity, SingletonComponentImpl.createSignupHelper(singletonCImpl));
+            AddPaymentMethodOnSignupMembersInjector.injectLocationProvider(activity, (ViaLocationProvider2) SingletonComponentImpl.locationProviderProvider(singletonCImpl).get());
+            AddPaymentMethodOnSignupMembersInjector.injectLeanplumEventTracker(activity, (LeanplumEventTracker) SingletonComponentImpl.leanplumEventTrackerProvider(singletonCImpl).get());
+            // Both signup activity variants read paymentClientProvider5. Within one activity component
+            // they therefore get the same payment client instance.
+            AddPaymentMethodOnSignupMembersInjector.injectPaymentClient(activity, paymentClientProvider5.get());
+            AddPaymentMethodOnSignupMembersInjector.injectRiderConsentStatusRepository(activity, singletonCImpl.getRiderConsentStatusRepository());
+            return activity;
+        }
+
+        /**
+          * Same sequence as the non-Kt signup injector, plus the error-handling use case at the end.
+          * Keep both in step when base or signup fields change.
+          */
+        @CanIgnoreReturnValue
+        private AddPaymentMethodOnSignupActivityKt injectAddPaymentMethodOnSignupActivityKt2(
+                AddPaymentMethodOnSignupActivityKt activity) {
+            BaseActivityMembersInjector.injectCityFeature(activity, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(activity, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(activity, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(activity, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(activity, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(activity, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(activity, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(activity, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(activity, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(activity, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(activity, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(activity, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(activity, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(activity, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(activity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(activity, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(activity, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(activity, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(activity, (DialogManager) ActivityRetainedComponentImpl.dialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(activity, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            AddPaymentMethodOnSignupMembersInjector.injectPaymentMethodHandler(activity, createPaymentMethodHandler());
+            AddPaymentMethodOnSignupMembersInjector.injectSignupHelper(activity, SingletonComponentImpl.createSignupHelper(singletonCImpl));
+            AddPaymentMethodOnSignupMembersInjector.injectLocationProvider(activity, (ViaLocationProvider2) SingletonComponentImpl.locationProviderProvider(singletonCImpl).get());
+            AddPaymentMethodOnSignupMembersInjector.injectLeanplumEventTracker(activity, (LeanplumEventTracker) SingletonComponentImpl.leanplumEventTrackerProvider(singletonCImpl).get());
+            AddPaymentMethodOnSignupMembersInjector.injectPaymentClient(activity, paymentClientProvider5.get());
+            AddPaymentMethodOnSignupMembersInjector.injectRiderConsentStatusRepository(activity, singletonCImpl.getRiderConsentStatusRepository());
+            AddPaymentMethodOnSignupKtMembersInjector.injectAddPaymentMethodErrorHandlingUseCase(activity, (AddPaymentMethodErrorHandlingUseCase) SingletonComponentImpl.addPaymentMethodErrorHandlingUseCaseProvider(singletonCImpl).get());
+            return activity;
+        }
+
+        /**
+          * Base-activity fields plus the polygons use case that map activities need.
+          */
+        @CanIgnoreReturnValue
+        private CommonBaseMapActivity injectCommonBaseMapActivity2(CommonBaseMapActivity activity) {
+            BaseActivityMembersInjector.injectCityFeature(activity, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRiderDataManager(activity, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCredentialsRepository(activity, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideRepository(activity, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(activity, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(activity, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(activity, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(activity, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectFavoritesRepository(activity, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(activity, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectShareFeature(activity, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(activity, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(activity, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(activity, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMParticleUseCase(activity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(activity, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(activity, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectAccountManager(activity, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(activity, (DialogManager) ActivityRetainedComponentImpl.dialogManagerProvider(activityRetainedCImpl).get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(activity, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            MapActivityMembersInjector.injectGetPolygonsUseCase(activity, singletonCImpl.getPolygonsUseCase());
+            return activity;
+        }
+
+        @Override
+        public void injectAddPaymentMethodOnSignupActivity(AddPaymentMethodOnSignupActivity activity) {
+            injectAddPaymentMethodOnSignupActivity2(activity);
+        }
+
+        // Keys of the view models that Hilt can create for this activity.
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            // The 47 is only a size hint and matches the current entry count. ImmutableMap's build()
+            // throws if two entries share a key.
+            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(47)
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.acceptProposalsViewModel, Boolean.valueOf(via.rider.features.accept_proposals.viewmodel.AcceptProposalsViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.signupViewModel, Boolean.valueOf(via.rider.features.signup.viemodel.SignupViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.paymentsViewModel, Boolean.valueOf(via.rider.features.payments.viewmodel.PaymentsViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.alternativeLinesViewModel, Boolean.valueOf(via.rider.features.alternative_lines.AlternativeLinesViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.servicesViewModel, Boolean.valueOf(via.rider.services.ServicesViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.modelViewModel, Boolean.valueOf(via.rider.model.viewModel.ModelViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.detailsViewModel, Boolean.valueOf(via.rider.components.details.DetailsViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.bookingFlowViewModel, Boolean.valueOf(via.rider.features.booking_flow.viewmodel.BookingFlowViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.cityViewModel, Boolean.valueOf(via.rider.features.city.CityViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.tripDetailsViewModel, Boolean.valueOf(via.rider.features.trip_details.viewmodel.TripDetailsViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.paymentMethodsViewModel, Boolean.valueOf(via.rider.features.payment_methods.viewmodel.PaymentMethodsViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.passengersViewModel, Boolean.valueOf(via.rider.components.passengers.PassengersViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.favoriteSearchViewModel, Boolean.valueOf(via.rider.activities.favorite.search.FavoriteSearchViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.feedbackViewModel, Boolean.valueOf(via.rider.features.feedback.FeedbackViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.floatingPinViewModel, Boolean.valueOf(via.rider.viewmodel.FloatingPinViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.homeSearchViewModel, Boolean.valueOf(via.rider.features.home_search_screen.viewmodel.HomeSearchViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.googleSignInViewModel, Boolean.valueOf(via.rider.model.viewModel.GoogleSignInViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.historyListViewModel, Boolean.valueOf(via.rider.features.history.list.presentation.HistoryListViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.timeslotsViewModel, Boolean.valueOf(via.rider.features.timeslots.viewmodel.TimeslotsViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.homeScreenPassengersViewModel, Boolean.valueOf(via.rider.components.components.homescreen_passengers.HomeScreenPassengersViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.imLateViewModel, Boolean.valueOf(via.rider.features.im_late.viewmodel.ImLateViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.infoViewsViewModel, Boolean.valueOf(via.rider.viewmodel.InfoViewsViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.intermodalViewModel, Boolean.valueOf(via.rider.features.intermodal.viewmodel.IntermodalViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.interactionsViewModel, Boolean.valueOf(via.rider.features.home_search_screen.viewmodel.InteractionsViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.zoomButtonViewModel, Boolean.valueOf(via.rider.features.zoom_button.ZoomButtonViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.nextRidesViewModel, Boolean.valueOf(via.rider.activities.nextrides.NextRidesViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.poiViewModel, Boolean.valueOf(via.rider.features.poi.viewmodel.PoiViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.prescheduleTimeslotsViewModel, Boolean.valueOf(via.rider.features.timeslots.viewmodel.PrescheduleTimeslotsViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.prescheduleViewModel, Boolean.valueOf(PrescheduleViewModelHelper.provide())).put(ActivityComponentImpl.LazyClassKeyProvider.proposalViewModel, Boolean.valueOf(ProposalViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.proposalUiViewModel, Boolean.valueOf(via.rider.features.proposal.ui.ProposalUiViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.reselectTimeslotViewModel, Boolean.valueOf(via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.rideCappingBannerViewModel, Boolean.valueOf(via.rider.features.ride_capping.view_model.RideCappingBannerViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.rideCappingServicesListViewModel, Boolean.valueOf(via.rider.features.ride_capping.view_model.RideCappingServicesListViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.schedulerButtonViewModel, Boolean.valueOf(via.rider.components.components.select_location_date_cta.SchedulerButtonViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.searchingForDriverViewModel, Boolean.valueOf(via.rider.activities.searchingfordriver.SearchingForDriverViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.debugSettingsViewModel, Boolean.valueOf(via.rider.features.debug.settings.DebugSettingsViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.shareMyRideViewModel, Boolean.valueOf(via.rider.features.share_my_ride.viewmodel.ShareMyRideViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.splashViewModel, Boolean.valueOf(SplashViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.subServicesViewModel, Boolean.valueOf(via.rider.features.subservices.SubServicesViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.suggestionsListViewModel, Boolean.valueOf(via.rider.features.home_search_screen.viewmodel.SuggestionsListViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.toolbarViewModel, Boolean.valueOf(ToolbarViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.tripBrokeringTermsViewModel, Boolean.valueOf(via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.multilegTripDetailsViewModel, Boolean.valueOf(via.rider.activities.multileg.MultilegTripDetailsViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.tripGlobalViewModel, Boolean.valueOf(TripGlobalViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.tutorialOverlayViewModel, Boolean.valueOf(via.rider.features.tutorial.viewmodel.TutorialOverlayViewModelHelper.provide()))
+                    .put(ActivityComponentImpl.LazyClassKeyProvider.mapDebugViewModel, Boolean.valueOf(via.rider.features.map_debug.MapDebugViewModelHelper.provide())).build());
+        }
+
+        @Override
+        public void injectProfileActivity(ProfileActivity activity) {
+            injectProfileActivity2(activity);
+        }
+
+        @Override
+        public void injectMultilegRouteActivity(MultilegRouteActivity activity) {
+            injectMultilegRouteActivity2(activity);
+        }
+
+        @Override
+        public void injectRideHistoryDetailsActivity(RideHistoryDetailsActivity activity) {
+            injectRideHistoryDetailsActivity2(activity);
+        }
+
+        /**
+          * Scoped per activity: repeated calls return the same data source.
+          */
+        @Override
+        public HomeSearchDataSource getHomeSearchDataSource() {
+            return homeSearchDataSourceProvider.get();
+        }
+
+        @Override
+        public void injectCommonBaseMapActivity(CommonBaseMapActivity activity) {
+            injectCommonBaseMapActivity2(activity);
+        }
+
+        @Override
+        public void injectRideCreditActivity(RideCreditActivity activity) {
+            injectRideCreditActivity2(activity);
+        }
+
+        @Override
+        public void injectViaPassActivity(ViaPassActivity activity) {
+            injectViaPassActivity2(activity);
+        }
+
+        @Override
+        public LoginVerifier getLoginVerifier() {
+            return SingletonComponentImpl.loginVerifier(singletonCImpl);
+        }
+
+        @Override
+        public BookingFlowNavigator getNavigator() {
+            return (BookingFlowNavigator) ActivityRetainedComponentImpl.bookingFlowNavigatorProvider(activityRetainedCImpl).get();
+        }
+
+        @Override
+        public void injectSupportActionActivity(SupportActionActivity activity) {
+            injectSupportActionActivity2(activity);
+        }
+
+        @Override
+        public void injectBaseRiderActivity(BaseRiderActivity activity) {
+            injectBaseRiderActivity2(activity);
+        }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+            // A new builder on each call, so each ViewModel gets its own component.
+            return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        /**
+          * The factory receives the key map and a new builder; both are created anew on every call.
+          */
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+                    new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+        }
+
+        /**
+          * paymentClientProvider3 is DoubleCheck-scoped, so this returns one client per activity
+          * component.
+          */
+        @Override
+        public PaymentClientF getPaymentProvider() {
+            return paymentClientProvider3.get();
+        }
+
+        @Override
+        public void injectViaRiderActivity(ViaRiderActivity activity) {
+            injectViaRiderActivity2(activity);
+        }
+
+        @Override
+        public void injectEditPaymentMethodsActivityKt(EditPaymentMethodsActivityKt activity) {
+            injectEditPaymentMethodsActivityKt2(activity);
+        }
+
+        @Override
+        public void inject(BasePaymentMethodsActivity basePaymentMethodsActivity) {
+            injectBasePaymentMethodsActivity(basePaymentMethodsActivity);
+        }
+
+        @Override
+        public void inject(LoginActivity loginActivity) {
+            injectLoginActivity(loginActivity);
+        }
+
+        @Override
+        public void inject(MyNextJourneysActivity activity) {
+            injectMyNextJourneysActivity(activity);
+        }
+
+        @Override
+        public void inject(BaseSupportActivity baseSupportActivity) {
+            injectBaseSupportActivity(baseSupportActivity);
+        }
+
+        @Override
+        public void inject(AddPaymentMethodOnSignupActivityKt addPaymentMethodOnSignupActivityKt) {
+            injectAddPaymentMethodOnSignupActivityKt(addPaymentMethodOnSignupActivityKt);
+        }
+
+        @Override
+        public void inject(SignUpActivity signUpActivity) {
+            injectSignUpActivity(signUpActivity);
+        }
+
+        @Override
+        public void inject(RemoteTicketsActivity activity) {
+            injectRemoteTicketsActivity(activity);
+        }
+
+        @Override
+        public void inject(MapActivity mapActivity) {
+            injectMapActivity(mapActivity);
+        }
+
+        @Override
+        public void inject(InboxActivity inboxActivity) {
+            injectInboxActivity(inboxActivity);
+        }
+
+        /**
+          * These three come from the retained component, so every activity component under the same
+          * retained component gets them from the same providers.
+          */
+        @Override
+        public IdleNavigator idleNavigator() {
+            return (IdleNavigator) activityRetainedCImpl.idleNavigatorProvider.get();
+        }
+
+        @Override
+        public DialogManager dialogManager() {
+            return (DialogManager) activityRetainedCImpl.dialogManagerProvider.get();
+        }
+
+        @Override
+        public ProposalDialogNavigator proposalDialogNavigator() {
+            return (ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get();
+        }
+
+        /**
+          * Each call returns a new builder. The fragment component it builds is tied to this activity
+          * component.
+          */
+        @Override
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder w() {
+            return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ViewComponentBuilder l() {
+            return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        }
+
+        // Creates the activity-scoped payment and map bindings, one per id.
+        private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
+            private final SingletonComponentImpl singletonCImpl;
+
+            private final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+            private final ActivityComponentImpl activityCImpl;
+
+            private final int id;
+
+            SwitchingProvider(SingletonComponentImpl singletonCImpl,
+                    ActivityRetainedComponentImpl activityRetainedCImpl,
+                    ActivityComponentImpl activityCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.activityCImpl = activityCImpl;
+                this.id = id;
+            }
+
+            /**
+              * The (T) casts are unchecked, so an id paired with the wrong provider type fails only
+              * later, with a ClassCastException at the caller.
+              */
+            @Override
+            public T get() {
+                // Each id selects exactly one binding, and the number is the only link between a provider
+                // and what it returns. Renumbering or reusing a case silently changes what that provider
+                // yields; an id with no case throws an AssertionError carrying the id.
+                switch (id) {
+                    // This builds the payment client set from the Braintree client of case 1. The arguments
+                    // are positional, so their order must match the factory's parameter order.
+                    case 0:
+                        return (T) via.rider.features.payments.di.PaymentsModule_ProvidePaymentClientsFactory.providePaymentClients(activityCImpl.paymentsModule,
+                                (BraintreePaymentClient) activityCImpl.braintreePaymentClientProvider.get(),
+                                (AdyenPaymentClient) activityCImpl.adyenPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.AlternativePaymentClient) activityCImpl.alternativePaymentClientProvider.get(),
+                                (WebPaymentClient) activityCImpl.webPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.ActivityPaymentClient) activityCImpl.activityPaymentClientProvider.get(),
+                                (CreditGuardPaymentClient) activityCImpl.creditGuardPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.AdditionalPaymentClient) activityCImpl.additionalPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.ExtraPaymentClient) activityCImpl.extraPaymentClientProvider.get());
+                    // Case 1 needs the token provider from case 2, which needs the use case from case 3.
+                    // Getting this client pulls that whole chain in.
+                    case 1:
+                        return (T) via.rider.features.payments.di.PaymentsModule_ProvideBraintreePaymentClientFactory.provideBraintreePaymentClient(activityCImpl.paymentsModule, activityCImpl.activity,
+                                (ClientTokenProvider) activityCImpl.clientTokenProvider.get());
+                    case 2:
+                        return (T) via.rider.features.payments.di.PaymentsModule_ProvideClientTokenProviderFactory.provideClientTokenProvider(activityCImpl.paymentsModule,
+                                (BraintreeClientTokenProviderRequestedUseCase) activityCImpl.braintreeClientTokenProviderRequestedUseCaseProvider.get());
+                    // This is the only payment binding here that reads singleton state, the payments
+                    // repository and the account data manager, besides the activity.
+                    case 3:
+                        return (T) via.rider.features.payments.di.PaymentsModule_ProvideBraintreeClientTokenProviderRequestedUseCaseFactory.provideBraintreeClientTokenProviderRequestedUseCase(activityCImpl.paymentsModule, activityCImpl.activity,
+                                (via.rider.features.payments.repository.PaymentsRepository) singletonCImpl.paymentsRepositoryProvider.get(),
+                                (via.rider.account.data_manager.AccountDataManager) singletonCImpl.bindAccountDataManagerProvider.get());
+                    case 4:
+                        return (T) via.rider.features.payments.di.PaymentsModule_ProvideAdyenPaymentClientFactory.provideAdyenPaymentClient(activityCImpl.paymentsModule);
+                    case 5:
+                        return (T) via.rider.features.payments.di.PaymentsModule_ProvideAlternativePaymentClientFactory.provideAlternativePaymentClient(activityCImpl.paymentsModule);
+                    // The web client reads its repository from the singleton component, so every activity's
+                    // web client shares one repository.
+                    case 6:
+                        return (T) via.rider.features.payments.di.PaymentsModule_ProvideWebPaymentClientFactory.provideWebPaymentClient(activityCImpl.paymentsModule,
+                                (via.rider.features.payments.repository.WebPaymentRepository) singletonCImpl.webPaymentRepositoryProvider.get());
+                    case 7:
+                        return (T) via.rider.features.payments.di.PaymentsModule_ProvideActivityPaymentClientFactory.provideActivityPaymentClient(activityCImpl.paymentsModule, activityCImpl.activity);
+                    case 8:
+                        return (T) via.rider.features.payments.di.PaymentsModule_ProvideCreditGuardPaymentClientFactory.provideCreditGuardPaymentClient(activityCImpl.paymentsModule);
+                    case 9:
+                        return (T) via.rider.features.payments.di.PaymentsModule_ProvideAdditionalPaymentClientFactory.provideAdditionalPaymentClient(activityCImpl.paymentsModule);
+                    case 10:
+                        return (T) via.rider.features.payments.di.PaymentsModule_ProvideExtraPaymentClientFactory.provideExtraPaymentClient(activityCImpl.paymentsModule);
+                    // Cases 11, 13, 18 and 20 repeat case 0 with the same seven non-Braintree clients. They
+                    // differ only in which Braintree client provider fills the first argument, so a new
+                    // client type has to be added to all five sets.
+                    case 11:
+                        return (T) via.rider.features.payments.di.FirstPaymentClientsModule_ProvidePaymentClientsFactory.providePaymentClients((BraintreePaymentClient) activityCImpl.firstModuleBraintreePaymentClientProvider.get(),
+                                (AdyenPaymentClient) activityCImpl.adyenPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.AlternativePaymentClient) activityCImpl.alternativePaymentClientProvider.get(),
+                                (WebPaymentClient) activityCImpl.webPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.ActivityPaymentClient) activityCImpl.activityPaymentClientProvider.get(),
+                                (CreditGuardPaymentClient) activityCImpl.creditGuardPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.AdditionalPaymentClient) activityCImpl.additionalPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.ExtraPaymentClient) activityCImpl.extraPaymentClientProvider.get());
+                    // Cases 12, 14, 19 and 21 each build a separate Braintree client from the same activity
+                    // and the same token provider as case 1.
+                    case 12:
+                        return (T) via.rider.features.payments.di.FirstPaymentClientsModule_ProvideBraintreePaymentClientFactory.provideBraintreePaymentClient(activityCImpl.activity, (ClientTokenProvider) activityCImpl.clientTokenProvider.get());
+                    case 13:
+                        return (T) via.rider.features.payments.di.SecondPaymentClientsModule_ProvidePaymentClientsFactory.providePaymentClients((BraintreePaymentClient) activityCImpl.secondModuleBraintreePaymentClientProvider.get(),
+                                (AdyenPaymentClient) activityCImpl.adyenPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.AlternativePaymentClient) activityCImpl.alternativePaymentClientProvider.get(),
+                                (WebPaymentClient) activityCImpl.webPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.ActivityPaymentClient) activityCImpl.activityPaymentClientProvider.get(),
+                                (CreditGuardPaymentClient) activityCImpl.creditGuardPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.AdditionalPaymentClient) activityCImpl.additionalPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.ExtraPaymentClient) activityCImpl.extraPaymentClientProvider.get());
+                    case 14:
+                        return (T) via.rider.features.payments.di.SecondPaymentClientsModule_ProvideBraintreePaymentClientFactory.provideBraintreePaymentClient(activityCImpl.activity, (ClientTokenProvider) activityCImpl.clientTokenProvider.get());
+                    // The activity map depends on the FragmentActivity binding of case 16, not on the raw
+                    // activity field.
+                    case 15:
+                        return (T) via.rider.features.map.di.MapModule_ProvideActivityMapFactory.provideActivityMap(activityCImpl.mapModule, (FragmentActivity) activityCImpl.fragmentActivityProvider.get());
+                    // This is the only case that takes nothing but the activity itself.
+                    case 16:
+                        return (T) dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityCImpl.activity);
+                    case 17:
+                        return (T) via.rider.features.map.di.MapModule_ProvideMapFactory.provideMap(activityCImpl.mapModule);
+                    case 18:
+                        return (T) via.rider.features.payments.di.ThirdPaymentClientsModule_ProvidePaymentClientsFactory.providePaymentClients((BraintreePaymentClient) activityCImpl.thirdModuleBraintreePaymentClientProvider.get(),
+                                (AdyenPaymentClient) activityCImpl.adyenPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.AlternativePaymentClient) activityCImpl.alternativePaymentClientProvider.get(),
+                                (WebPaymentClient) activityCImpl.webPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.ActivityPaymentClient) activityCImpl.activityPaymentClientProvider.get(),
+                                (CreditGuardPaymentClient) activityCImpl.creditGuardPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.AdditionalPaymentClient) activityCImpl.additionalPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.ExtraPaymentClient) activityCImpl.extraPaymentClientProvider.get());
+                    case 19:
+                        return (T) ThirdPaymentClientsModule_ProvideBraintreePaymentClientFactory.provideBraintreePaymentClient(activityCImpl.activity, (ClientTokenProvider) activityCImpl.clientTokenProvider.get());
+                    case 20:
+                        return (T) via.rider.features.payments.di.FourthPaymentClientsModule_ProvidePaymentClientsFactory.providePaymentClients((BraintreePaymentClient) activityCImpl.fourthModuleBraintreePaymentClientProvider.get(),
+                                (AdyenPaymentClient) activityCImpl.adyenPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.AlternativePaymentClient) activityCImpl.alternativePaymentClientProvider.get(),
+                                (WebPaymentClient) activityCImpl.webPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.ActivityPaymentClient) activityCImpl.activityPaymentClientProvider.get(),
+                                (CreditGuardPaymentClient) activityCImpl.creditGuardPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.AdditionalPaymentClient) activityCImpl.additionalPaymentClientProvider.get(),
+                                (via.rider.features.payments.providers.ExtraPaymentClient) activityCImpl.extraPaymentClientProvider.get());
+                    case 21:
+                        return (T) via.rider.features.payments.di.FourthPaymentClientsModule_ProvideBraintreePaymentClientFactory.provideBraintreePaymentClient(activityCImpl.activity, (ClientTokenProvider) activityCImpl.clientTokenProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+        }
+
+        // Class names of the view models, used as lookup keys.
+        private static final class ViewModelClassNames {
+            static String focusedFieldViewModelName = "via.rider.features.home_search_screen.viewmodel.FocusedFieldViewModel";
+
+            static String alternativeLinesViewModelName = "via.rider.features.alternative_lines.a";
+
+            static String debugSettingsViewModelName = "via.rider.features.debug.settings.a";
+
+            static String tripDetailsViewModelName = "via.rider.features.trip_details.viewmodel.a";
+
+            static String reselectTimeslotViewModelName = "via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModel";
+
+            static String cityViewModelName = "via.rider.features.city.CityViewModel";
+
+            static String homePrescheduleTimeslotsViewModelName = "via.rider.features.timeslots.viewmodel.HomePrescheduleTimeslotsViewModel";
+
+            static String poiViewModelName = "via.rider.features.poi.viewmodel.PoiViewModel";
+
+            static String searchingForDriverViewModelName = "via.rider.activities.searchingfordriver.SearchingForDriverViewModel";
+
+            static String suggestionsListViewModelName = "via.rider.features.home_search_screen.viewmodel.SuggestionsListViewModel";
+
+            static String bookingDetailsViewModelName = "via.rider.components.details.BookingDetailsViewModel";
+
+            static String subServicesViewModelName = "via.rider.features.subservices.SubServicesViewModel";
+
+            static String tutorialOverlayViewModelName = "via.rider.features.tutorial.viewmodel.TutorialOverlayViewModel";
+
+            static String schedulerButtonViewModelName = "via.rider.components.components.select_location_date_cta.SchedulerButtonViewModel";
+
+            static String nextRidesViewModelName = "via.rider.activities.nextrides.NextRidesViewModel";
+
+            static String bookingFlowViewModelName = "via.rider.features.booking_flow.viewmodel.BookingFlowViewModel";
+
+            static String shareMyRideViewModelName = "via.rider.features.share_my_ride.viewmodel.a";
+
+            static String rideCappingServicesListViewModelName = "via.rider.features.ride_capping.view_model.RideCappingServicesListViewModel";
+
+            static String proposalViewModelName = "via.rider.viewmodel.ProposalViewModel";
+
+            static String imLateViewModelName = "via.rider.features.im_late.viewmodel.ImLateViewModel";
+
+            static String mapDebugViewModelName = "via.rider.features.map_debug.a";
+
+            static String tripGlobalViewModelName = "via.rider.viewmodel.TripGlobalViewModel";
+
+            static String infoViewsViewModelName = "via.rider.viewmodel.InfoViewsViewModel";
+
+            static String extraPassengersViewModelName = "via.rider.components.passengers.ExtraPassengersViewModel";
+
+            static String servicesViewModelName = "via.rider.services.a";
+
+            static String googleSignInViewModelName = "via.rider.model.viewModel.GoogleSignInViewModel";
+
+            static String homeScreenPassengersViewModelName = "via.rider.components.components.homescreen_passengers.HomeScreenPassengersViewModel";
+
+            static String modelViewModelName = "via.rider.model.viewModel.n";
+
+            static String multilegTripDetailsViewModelName = "via.rider.activities.multileg.TripDetailsViewModel";
+
+            static String historyListViewModelName = "via.rider.features.history.list.presentation.HistoryListViewModel";
+
+            static String interModalBannerViewModelName = "via.rider.features.intermodal.viewmodel.InterModalBannerViewModel";
+
+            static String splashViewModelName = "via.rider.features.splash.SplashViewModel";
+
+            static String proposalUiViewModelName = "via.rider.features.proposal.ui.a";
+
+            static String tripBrokeringTermsAndConditionsViewModelName = "via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsAndConditionsViewModel";
+
+            static String favoritePickerViewModelName = "via.rider.activities.favorite.search.FavoritePickerViewModel";
+
+            static String floatingPinViewModelName = "via.rider.viewmodel.FloatingPinViewModel";
+
+            static String rideCappingBannerViewModelName = "via.rider.features.ride_capping.view_model.RideCappingBannerViewModel";
+
+            static String interactionsViewModelName = "via.rider.features.home_search_screen.viewmodel.InteractionsViewModel";
+
+            static String prescheduleTimeslotsViewModelName = "via.rider.features.timeslots.viewmodel.PrescheduleTimeslotsViewModel";
+
+            static String currentPaymentMethodViewModelName = "via.rider.features.payment_methods.viewmodel.CurrentPaymentMethodViewModel";
+
+            static String legacyTripDetailsZoomButtonViewModelName = "via.rider.features.zoom_button.LegacyTripDetailsZoomButtonViewModel";
+
+            static String addPaymentMethodViewModelName = "via.rider.features.payments.viewmodel.AddPaymentMethodViewModel";
+
+            static String addPaymentMethodOnSignupViewModelName = "via.rider.features.signup.viemodel.AddPaymentMethodOnSignupViewModel";
+
+            static String feedbackViewModelName = "via.rider.features.feedback.FeedbackViewModel";
+
+            static String prescheduleViewModelName = "via.rider.viewmodel.PrescheduleViewModel";
+
+            static String toolbarViewModelName = "via.rider.viewmodel.ToolbarViewModel";
+
+            static String acceptProposalViewModelName = "via.rider.features.accept_proposals.viewmodel.AcceptProposalViewModel";
+        }
+    }
+
+    private static final class FragmentComponentImpl extends SplashFragmentComponent {
+        private final FragmentComponentImpl fragmentCImpl = this;
+
+        private final SingletonComponentImpl singletonCImpl;
+
+        private final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+        private final ActivityComponentImpl activityCImpl;
+
+        private FragmentComponentImpl(SingletonComponentImpl singletonCImpl,
+                ActivityRetainedComponentImpl activityRetainedCImpl,
+                ActivityComponentImpl activityCImpl, Fragment fragmentParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder c() {
+            return new ViewWithFragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+        }
+
+        /**
+          * The fragment returns whatever its activity component returns, so fragments and their
+          * activity give the same result.
+          */
+        @Override
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
+            return activityCImpl.a();
+        }
+
+        /**
+          * The support helper comes from the activity component, so all fragments of one activity use
+          * the same source for it.
+          */
+        @CanIgnoreReturnValue
+        private via.rider.features.splash.legacy.LegacySplashFragment injectLegacySplashFragment(via.rider.features.splash.legacy.LegacySplashFragment instance) {
+            via.rider.features.splash.legacy.LegacySplashFragment_MembersInjector.injectSupportHelper(instance, activityCImpl.supportHelper());
+            via.rider.features.splash.legacy.LegacySplashFragment_MembersInjector.injectOnGetStartedButtonClickedUseCase(instance, createGetStartedUseCase());
+            return instance;
+        }
+
+        /**
+          * All five repositories come from the singleton component, so the drawer shares them with
+          * every other screen.
+          */
+        @CanIgnoreReturnValue
+        private NavigationDrawerFragment injectNavigationDrawerFragment(NavigationDrawerFragment instance) {
+            via.rider.fragments.NavigationDrawerFragment_MembersInjector.injectAccountDataManager(instance, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.bindAccountDataManagerProvider.get());
+            via.rider.fragments.NavigationDrawerFragment_MembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.bindCredentialsRepositoryProvider.get());
+            via.rider.fragments.NavigationDrawerFragment_MembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.bindLocalFeatureToggleRepositoryProvider.get());
+            via.rider.fragments.NavigationDrawerFragment_MembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.bindLocalRiderConfigurationRepositoryProvider.get());
+            via.rider.fragments.NavigationDrawerFragment_MembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.bindUserPhotoRepositoryProvider.get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private GetStartedFragment injectGetStartedFragment(GetStartedFragment instance) {
+            via.rider.features.splash.GetStartedFragment_MembersInjector.injectOnGetStartedButtonClickedUseCase(instance, createGetStartedUseCase());
+            // A new GetStartedSettings is created on every injection, so nothing set on it carries over
+            // to the next fragment.
+            via.rider.features.splash.GetStartedFragment_MembersInjector.injectGetStartedSettings(instance, new via.rider.features.settings.GetStartedSettings());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private via.rider.features.splash.SplashFragment injectSplashFragment(via.rider.features.splash.SplashFragment instance) {
+            via.rider.features.splash.SplashFragment_MembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.bindMainActionsRepositoryProvider.get());
+            via.rider.features.splash.SplashFragment_MembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.bindCredentialsRepositoryProvider.get());
+            via.rider.features.splash.SplashFragment_MembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.bindLocalRiderConfigurationRepositoryProvider.get());
+            // A new SplashSettings is created on every injection, the same as for the get-started
+            // fragment.
+            via.rider.features.splash.SplashFragment_MembersInjector.injectSplashSettings(instance, new via.rider.features.settings.SplashSettings());
+            return instance;
+        }
+
+        /**
+          * Each call builds a new use case with a new WaitForSplashToCompleteUseCase. The splash and
+          * get-started fragments never share one instance, but the feature-toggle repository comes from
+          * the singleton component and is shared.
+          */
+        private OnGetStartedButtonClickedUseCase createGetStartedUseCase() {
+            return new OnGetStartedButtonClickedUseCase((LocalFeatureToggleRepository) singletonCImpl.bindLocalFeatureToggleRepositoryProvider.get(), activityCImpl.supportHelper(), new WaitForSplashToCompleteUseCase());
+        }
+
+        @Override
+        public void inject(via.rider.features.splash.SplashFragment splashFragment) {
+            injectSplashFragment(splashFragment);
+        }
+
+        @Override
+        public void inject(GetStartedFragment getStartedFragment) {
+            injectGetStartedFragment(getStartedFragment);
+        }
+
+        @Override
+        public void inject(via.rider.features.splash.legacy.LegacySplashFragment legacySplashFragment) {
+            injectLegacySplashFragment(legacySplashFragment);
+        }
+
+        @Override
+        public void inject(NavigationDrawerFragment navigationDrawerFragment) {
+            injectNavigationDrawerFragment(navigationDrawerFragment);
         }
     }
 }
