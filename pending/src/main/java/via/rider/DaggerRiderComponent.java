@@ -48,7 +48,7 @@ import via.rider.account.data_manager.AccountDataManager;
 import via.rider.account.use_case.LogOutUseCase;
 import via.rider.activities.BaseActivity;
 import via.rider.activities.BaseActivityMembersInjector;
-import via.rider.activities.BaseActivity_MembersInjector;
+import via.rider.activities.BaseActivityMembersInjector;
 import via.rider.activities.BasePaymentMethodsActivity;
 import via.rider.activities.BasePaymentMethodsActivityMembersInjector;
 import via.rider.activities.BaseRiderActivity;
@@ -60,17 +60,17 @@ import via.rider.activities.EditPaymentMethodsActivityKt;
 import via.rider.activities.EditPaymentMethodsActivityKtMembersInjector;
 import via.rider.activities.EditPaymentMethodsActivityMembersInjector;
 import via.rider.activities.EnterVerificationCodeActivity;
-import via.rider.activities.EnterVerificationCodeActivity_MembersInjector;
-import via.rider.activities.FavoritePickerActivity_MembersInjector;
+import via.rider.activities.EnterVerificationCodeActivityMembersInjector;
+import via.rider.activities.FavoritePickerActivityMembersInjector;
 import via.rider.activities.InboxActivity;
-import via.rider.activities.InboxActivity_MembersInjector;
+import via.rider.activities.InboxActivityMembersInjector;
 import via.rider.activities.LoginActivity;
-import via.rider.activities.LoginActivity_MembersInjector;
+import via.rider.activities.LoginActivityMembersInjector;
 import via.rider.activities.MapActivity;
 import via.rider.activities.MapActivityKt;
-import via.rider.activities.MapActivityKt_MembersInjector;
+import via.rider.activities.MapActivityKtMembersInjector;
 import via.rider.activities.MapActivityMembersInjector;
-import via.rider.activities.MapActivity_MembersInjector;
+import via.rider.activities.MapActivityMembersInjector;
 import via.rider.activities.ProfileActivity;
 import via.rider.activities.ProfileActivityMembersInjector;
 import via.rider.activities.RideCreditActivity;
@@ -205,7 +205,7 @@ import via.rider.features.history.details.RideHistoryDetailsActivity;
 import via.rider.features.history.list.domain.HistoryListDomain;
 import via.rider.features.history.list.domain.HistoryListUseCase;
 import via.rider.features.history.list.presentation.HistoryActivity;
-import via.rider.features.history.list.presentation.HistoryActivity_MembersInjector;
+import via.rider.features.history.list.presentation.HistoryActivityMembersInjector;
 import via.rider.features.history.list.presentation.HistoryListViewModel;
 import via.rider.features.history.networking.RideHistoryApi;
 import via.rider.features.home_search_screen.di.PrimaryQueryDataSourceFactory;
@@ -411,7 +411,6 @@ import via.rider.features.timeslots.repo.TimeslotsRepositoryA;
 import via.rider.features.timeslots.viewmodel.HomePrescheduleTimeslotsViewModel;
 import via.rider.features.timeslots.viewmodel.PrescheduleTimeslotsViewModel;
 import via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModel;
-import via.rider.features.trip_details.TripDetailsModule;
 import via.rider.features.trip_details.di.TripDetailsHandleZoomUseCaseFactory;
 import via.rider.features.trip_details.di.ZoomOnFirstStopAndLocationFactory;
 import via.rider.features.trip_details.mapper.TripDetailsMapper;
@@ -422,7 +421,7 @@ import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnFirstStopAndL
 import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnOrigin;
 import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnRoute;
 import via.rider.features.trip_details.viewmodel.TripDetailsZoomViewModel;
-import via.rider.features.tutorial.TutorialModule;
+import via.rider.features.tutorial.di.TutorialModule;
 import via.rider.features.tutorial.viewmodel.TutorialOverlayViewModel;
 import via.rider.features.van_route.VanRouteRepository;
 import via.rider.features.van_route.di.VanRouteModule;
@@ -785,7 +784,7 @@ public final class DaggerRiderComponent {
         private via.rider.features.im_late.di.ImLateModule imLateModule;
         private via.rider.features.payment_methods.PaymentMethodsModule paymentMethodsModule;
         private via.rider.features.poi.di.PoiModule poiModule;
-        private ServiceAreaProvidersModule serviceAreaModule;
+        private ServiceAreaProvidersModule serviceAreaProvidersModule;
         private via.rider.features.profile.ProfileModule profileModule;
         private via.rider.features.extra_passengers.di.module.ExtraPassengersModule extraPassengersModule;
         private via.rider.features.proposal.di.ProposalModule proposalModule;
@@ -800,7 +799,7 @@ public final class DaggerRiderComponent {
         private via.rider.features.van_route.di.VanRouteModule vanRouteModule;
         private AppModule appModule;
         private NetworkModule2 networkModule2;
-        private ManagerModule extraModule;
+        private ManagerModule managerModule;
 
         /**
          * This is the only module setter on this builder, so the application context is the only
@@ -841,8 +840,8 @@ public final class DaggerRiderComponent {
             if (poiModule == null) {
                 poiModule = new via.rider.features.poi.di.PoiModule();
             }
-            if (serviceAreaModule == null) {
-                serviceAreaModule = new ServiceAreaProvidersModule();
+            if (serviceAreaProvidersModule == null) {
+                serviceAreaProvidersModule = new ServiceAreaProvidersModule();
             }
             if (profileModule == null) {
                 profileModule = new via.rider.features.profile.ProfileModule();
@@ -886,13 +885,13 @@ public final class DaggerRiderComponent {
             if (networkModule2 == null) {
                 networkModule2 = new NetworkModule2();
             }
-            if (extraModule == null) {
-                extraModule = new ManagerModule();
+            if (managerModule == null) {
+                managerModule = new ManagerModule();
             }
             SingletonComponentImpl component;
             // Each call to build() produces a separate SingletonComponentImpl. Calling it twice
             // yields two independent graphs whose singleton-scoped objects are not shared.
-            return component = new SingletonComponentImpl(accessibilityModule, accountModule, applicationContextModule, drawerModule, feedbackModule, imLateModule, paymentMethodsModule, poiModule, serviceAreaModule, profileModule, extraPassengersModule, proposalModule, commonModule, rideCappingModule, consentManagerModule, subServicesModule, suggestedPoisModule, timeslotsModule, tripDetailsModule, tutorialModule, vanRouteModule, appModule, networkModule2, extraModule);
+            return component = new SingletonComponentImpl(accessibilityModule, accountModule, applicationContextModule, drawerModule, feedbackModule, imLateModule, paymentMethodsModule, poiModule, serviceAreaProvidersModule, profileModule, extraPassengersModule, proposalModule, commonModule, rideCappingModule, consentManagerModule, subServicesModule, suggestedPoisModule, timeslotsModule, tripDetailsModule, tutorialModule, vanRouteModule, appModule, networkModule2, managerModule);
         }
 
         private AppModulesBuilder() {}
@@ -903,336 +902,197 @@ public final class DaggerRiderComponent {
      * passed in from AppModulesBuilder. The module fields are final and are set once per graph.
      */
     private static final class SingletonComponentImpl extends AppComponent {
-        private dagger.internal.Provider<LocalRiderConfigurationRepository> localRiderConfigurationRepository;
-        private dagger.internal.Provider<via.rider.analytics.leanplum.LeanplumAnalytics> leanplumAnalyticsProvider;
-        private dagger.internal.Provider<IsTalkBackEnabledUseCase> isTalkBackEnabledProvider;
-        private dagger.internal.Provider<LocalFeatureToggleRepository> localFeatureToggleRepository;
-        private dagger.internal.Provider<RiderAnalyticsTracker> analyticsTracker;
-        private dagger.internal.Provider<TravelReasonRepository> travelReasonRepositoryProvider;
-        /**
-         * Several bindings share the type String (see also secondString, thirdString, fourthString
-         * and drawerKey). Each field is a separate binding, so they must not be swapped by type
-         * alone.
-         */
-        private dagger.internal.Provider<String> accountKey;
-        private dagger.internal.Provider<SingleRiderAnalyticsLogManager> analyticsTracker2;
-        private dagger.internal.Provider<via.rider.features.payment_methods.mapper.PaymentMethodMapper> paymentMethodMapperProvider;
-        private dagger.internal.Provider<String> secondString;
-        private dagger.internal.Provider<FeatureAnalytics> featureAnalytics;
-        private dagger.internal.Provider<via.rider.features.payment_methods.usecase.PaymentMethodsUseCase> paymentMethodsUseCase;
-        private dagger.internal.Provider<String> thirdString;
-        private dagger.internal.Provider<DrawerRouter> drawerRouter;
-        private dagger.internal.Provider<via.rider.features.payment_methods.usecase.PaymentMethodSelectionUseCase> paymentMethodsUseCaseProvider;
-        private dagger.internal.Provider<String> fourthString;
-        private dagger.internal.Provider<AccessibilityVisibilityHelper> accessibilityVisibilityHelper;
-        private dagger.internal.Provider<CurrentPaymentMethodViewModel.Factory> currentPaymentMethodViewModelFactory;
-        private dagger.internal.Provider<String> drawerKey;
-        private dagger.internal.Provider<via.rider.features.timeslots.repo.TimeslotsDataSource> timeslotsDataSource;
-        private dagger.internal.Provider<GoogleAddressesRepository> homeSearchRepoProvider;
-        private dagger.internal.Provider<HeadersInterceptorAnalyticsHandler> headersInterceptorAnalyticsHandler;
-        private dagger.internal.Provider<ExtraPassengersRepository> extraPassengersRepository;
-        private dagger.internal.Provider<RideFeedbackChecker> rideFeedbackChecker;
-        private dagger.internal.Provider<AppStateManager> appStateManager;
-        private dagger.internal.Provider<NotificationsManager> notificationsManager;
-        private dagger.internal.Provider<via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSource> homeSearchDataSource;
-        private dagger.internal.Provider<AuthenticationClient> authenticationManager;
-        private dagger.internal.Provider<via.rider.features.delete_account.repository.DeleteAccountRepository> deleteAccountRepository;
-        private dagger.internal.Provider<RideHistoryApi> rideHistoryApi;
-        private dagger.internal.Provider<HeartbeatInfoRepositoryImpl> heartbeatInfoRepositoryImpl;
-        private dagger.internal.Provider<CurrentLocationSuggestionDataSource> currentLocationSuggestionDataSource;
-        private dagger.internal.Provider<via.rider.features.im_late.repo.ImLateRepository> imLateRepository;
-        private dagger.internal.Provider<HeartbeatInfoRepository> heartbeatInfoRepository;
-        private dagger.internal.Provider<via.rider.features.payments.usecase.PaymentsUseCase> paymentsUseCase;
-        private dagger.internal.Provider<TimeslotsRepository> timeslotsRepository;
-        private dagger.internal.Provider<BackgroundManager> backgroundManager;
-        private dagger.internal.Provider<via.rider.features.payments.repository.PaymentsRepository> paymentsRepository;
-        private dagger.internal.Provider<RideCappingReloadAccountTriggerUseCase> rideCappingReloadTrigger;
-        private dagger.internal.Provider<ViaLocationProvider2> locationProvider;
-        private dagger.internal.Provider<ConfirmPaymentUseCase> confirmPaymentUseCase;
-        private dagger.internal.Provider<RideCappingReloadAccountListenerUseCase> rideCappingReloadAccountListener;
-        private dagger.internal.Provider<OkHttpClient> okHttpClientProvider;
-        private dagger.internal.Provider<PoiTypesRepository> poiTypesRepository;
-        private dagger.internal.Provider<via.rider.features.ride_capping.usecase.RideCappingReloadUseCase> rideCappingReloadUseCase;
-        private dagger.internal.Provider<Retrofit> retrofitProvider;
-        private dagger.internal.Provider<via.rider.features.poi.repository.PoiDataRepository> poiRepositoryProvider;
-        private dagger.internal.Provider<via.rider.features.ride_capping.repository.RideCappingRepository> rideCappingRepository;
-        private dagger.internal.Provider<HeartBeatApi> heartBeatApiProvider;
-        private dagger.internal.Provider<PoiTypesRepository2> poiRepositoryProvider2;
-        private dagger.internal.Provider<RideCappingBannerStateProviderUseCase> rideCappingBannerStateProvider;
-        private dagger.internal.Provider<HeartBeatManager> heartBeatManager;
-        private dagger.internal.Provider<via.rider.features.subservices.usecase.SubServicesUseCase> subServicesUseCase;
-        private dagger.internal.Provider<via.rider.features.ride_capping.usecase.RideCappingUseCase> rideCappingUseCase;
-        private dagger.internal.Provider<Object> getApplicationProvider;
-        private dagger.internal.Provider<PoiRepository> poiRepository;
-        private dagger.internal.Provider<RideCappingServiceModelProviderUseCase> rideCappingServiceModelProvider;
-        private dagger.internal.Provider<Object> okHttpClientProvider2;
-        private dagger.internal.Provider<GetCityForSplashUseCase> getCityForSplashUseCase;
-        private dagger.internal.Provider<ResetBookingFlowSelectionsOnSubserviceChangeUseCase> resetBookingFlowSelectionsUseCase;
-        private dagger.internal.Provider<Object> paymentMethodsHelperProvider;
-        private dagger.internal.Provider<via.rider.features.splash.usecase.data.SplashDataProvider> splashDataProvider;
-        private dagger.internal.Provider<via.rider.features.trip_details.mapper.TripDetailsMapper> tripDetailsMapper;
-        private dagger.internal.Provider<Object> poiProvider;
-        private dagger.internal.Provider<GetFlexityReaderConfigForSplashUseCase> flexityReaderConfigForSplashUseCase;
-        private dagger.internal.Provider<WebVerificationRepository> webVerificationRepository;
-        private dagger.internal.Provider<Object> serviceAreaProvider;
-        private dagger.internal.Provider<via.rider.features.splash.usecase.data.SplashDataLoader> splashDataProviderA;
-        private dagger.internal.Provider<via.rider.features.im_late.mapper.ImLateMapper> imLateMapper;
-        private dagger.internal.Provider<Object> profileHelperProvider;
-        private dagger.internal.Provider<GetAccountForSplashUseCase> getAccountForSplashUseCase;
-        /**
-         * Three separate SharedPreferences providers exist (see also sharedPreferences2 and
-         * sharedPreferences3). Each one is its own binding and is not interchangeable with the
-         * others.
-         */
-        private dagger.internal.Provider<SharedPreferences> sharedPreferences;
-        private dagger.internal.Provider<GetPoiTypesForSplashUseCase> poiTypesForSplashUseCase;
-        private dagger.internal.Provider<ObjectMapper> objectMapperProvider;
-        private dagger.internal.Provider<AppSessionManager> appSessionManagerProvider;
-        private dagger.internal.Provider<FlexityReaderApi> flexityReaderApi;
-        private dagger.internal.Provider<LeanplumVariablesWorker> leanplumVariablesWorker;
-        private dagger.internal.Provider<FlexityReaderConfigRepository> flexityReaderConfigRepository;
-        private dagger.internal.Provider<via.rider.features.subservices.repository.SubServicesDataRepository> subServicesRepositoryA;
-        private dagger.internal.Provider<Object> objectProvider;
-        private dagger.internal.Provider<OriginDestinationRepository> originDestinationRepository;
-        private dagger.internal.Provider<via.rider.features.subservices.repository.SubServicesStateRepository> subServicesRepositoryB;
-        private dagger.internal.Provider<via.rider.features.van_route.VanRouteRepository> vanRouteRepository;
-        private dagger.internal.Provider<SubServiceRepository> subServiceRepository;
-        private dagger.internal.Provider<AnalyticsRepository> analyticsRepository;
-        private dagger.internal.Provider<PlusOneTypeRepository> plusOneTypeRepository;
-        private dagger.internal.Provider<AuthErrorRepository> authErrorRepository;
-        private dagger.internal.Provider<CommonDataRepository> commonDataRepository;
-        private dagger.internal.Provider<PredefinedSuggestedPoisRepository> predefinedSuggestedPoisRepository;
-        private dagger.internal.Provider<ShareConfigurationRepository> shareConfigurationRepository;
-        private dagger.internal.Provider<ABTestingRepository> abTestingRepository;
-        private dagger.internal.Provider<AddressHistoryRepository> addressHistoryRepository;
-        private dagger.internal.Provider<LoginEmailRepository> loginEmailRepository;
-        private dagger.internal.Provider<PrescheduleRepository> prescheduleRepository;
-        private dagger.internal.Provider<NewViaPassRepository> newViaPassRepository;
-        private dagger.internal.Provider<RideRepository> rideRepository;
-        private dagger.internal.Provider<RideDetailsRepository> rideDetailsRepository;
-        private dagger.internal.Provider<CancellationUseCase> cancellationUseCase;
-        private dagger.internal.Provider<MainActionsRepository> mainActionsRepository;
-        private dagger.internal.Provider<RideProposalRepository> rideProposalRepository;
-        private dagger.internal.Provider<UserPhotoRepository> userPhotoRepositoryProvider;
-        private dagger.internal.Provider<RideInfoRepository> rideInfoRepository;
-        private dagger.internal.Provider<UserHelpInfoRepository> userHelpInfoRepositoryProvider;
-        private dagger.internal.Provider<SearchingForDriverUseCase> searchingForDriverUseCase;
-        private dagger.internal.Provider<via.rider.features.payments.repository.PaymentsConfigRepository> paymentsRepositoryC;
-        private dagger.internal.Provider<SharedPreferences> sharedPreferences2;
-        private dagger.internal.Provider<via.rider.features.debug.settings.repository.DebugSettingsRepository> debugSettingsRepository;
-        private dagger.internal.Provider<AddPaymentMethodErrorHandlingUseCase> addPaymentMethodErrorHandlingUseCase;
-        private dagger.internal.Provider<Gson> gson;
-        private dagger.internal.Provider<AppController> controllerProvider;
-        private dagger.internal.Provider<ZoomButtonManager> zoomButtonManager;
-        private dagger.internal.Provider<CityDataCache> cityDataCache;
-        private dagger.internal.Provider<NotesRepository> notesRepository;
-        private dagger.internal.Provider<MultiLegRepository> multiLegRepository;
-        private dagger.internal.Provider<CityManager> cityManager;
-        private dagger.internal.Provider<TripStateMachine> tripStateMachine;
-        private dagger.internal.Provider<via.rider.features.home_search_screen.usecase.data_sources.HomeSearchSuggestionsDataSource> homeSearchSuggestionsDataSource;
-        private dagger.internal.Provider<ClientUtil> clientUtil;
-        private dagger.internal.Provider<AnalyticsLogFactory> analyticsLogFactory;
-        private dagger.internal.Provider<NavDrawerManager> navDrawerManager;
-        private dagger.internal.Provider<AccountDataManager> accountDataManager;
-        private dagger.internal.Provider<SharedPreferences> sharedPreferences3;
-        private dagger.internal.Provider<LastFeedbackRepository> lastFeedbackRepository;
-        private dagger.internal.Provider<UpdateMParticleUserAttributesUseCase> updateMParticleUserAttributesUseCase;
-        private dagger.internal.Provider<PolygonsCacheDataSource> polygonsCacheDataSource;
-        private dagger.internal.Provider<RideFeedbackSQLRepository> rideFeedbackSQLRepository;
-        private dagger.internal.Provider<CredentialsRepository> credentialsRepository;
-        private dagger.internal.Provider<LocalPolygonsRepository> localPolygonsRepository;
-        private dagger.internal.Provider<FeedbackDialogManager> feedbackDialogManager;
-        private dagger.internal.Provider<via.rider.analytics.leanplum.LeanplumRepository> leanplumRepository;
-        private dagger.internal.Provider<ServiceAreaCache> serviceAreaCache;
-        private dagger.internal.Provider<via.rider.features.ride_capping.usecase.data_source.RideCappingDataSource> rideCappingDataSource;
-        private dagger.internal.Provider<LeanplumEventTracker> leanplumEventTracker;
-        private dagger.internal.Provider<LocalAutoSelectorPolygonsRepository> serviceAreaPolygonsRepository;
-        private dagger.internal.Provider<ExceptionHandlerWrapper> exceptionHandlerWrapperProvider;
-        private dagger.internal.Provider<LeanplumInitializer> leanplumInitializer;
-        private dagger.internal.Provider<LogOutUseCase> logOutUseCase;
-        private dagger.internal.Provider<BookingPassengerSelectionViewModelDelegate> bookingPassengerSelectionViewModelDelegate;
-        private final SingletonComponentImpl self = this;
-        private final AppModule applicationModule;
-        private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
-        private final via.rider.account.AccountModule accountModule;
-        private final NetworkModule2 networkModule2;
-        private final ManagerModule extraModule;
-        private final via.rider.features.consent_manager.ConsentManagerModule consentManagerModule;
-        private final via.rider.features.subservices.module.SubServicesModule subServicesModule;
-        private final ServiceAreaProvidersModule serviceAreaModule;
-        private final via.rider.features.common.accessibility.di.AccessibilityModule accessibilityModule;
-        private final via.rider.features.common.drawer.di.DrawerModule drawerModule;
-        private final via.rider.features.common.di.CommonModule commonModule;
-        private final via.rider.features.timeslots.di.TimeslotsModule timeslotsModule;
-        private final via.rider.features.extra_passengers.di.module.ExtraPassengersModule extraPassengersModule;
-        private final via.rider.features.payment_methods.PaymentMethodsModule paymentMethodsModule;
-        private final via.rider.features.poi.di.PoiModule poiModule;
-        private final via.rider.features.proposal.di.ProposalModule proposalModule;
-        private final via.rider.features.trip_details.TripDetailsModule tripDetailsModule;
-        private final via.rider.features.van_route.di.VanRouteModule vanRouteModule;
-        private final via.rider.features.tutorial.di.TutorialModule tutorialModule;
-        private final SuggestedPoisModule suggestedPoisModule;
-        private final via.rider.features.profile.ProfileModule profileModule;
-        private final via.rider.features.feedback.FeedbackModule feedbackModule;
-        private final via.rider.features.im_late.di.ImLateModule imLateModule;
-        private final via.rider.features.ride_capping.di.RideCappingModule rideCappingModule;
-        private dagger.internal.Provider<String> applicationContext;
-        private dagger.internal.Provider<RideFeedbackChecker> feedbackManager;
-        private dagger.internal.Provider<AppStateManager> riderManager;
 
-        private dagger.internal.Provider<HeartbeatInfoRepositoryImpl> heartBeatPolicy;
-        private dagger.internal.Provider<CurrentLocationSuggestionDataSource> homeSearchDataSourceA;
-        private dagger.internal.Provider<HeartbeatInfoRepository> heartBeatConfig;
-
-        private dagger.internal.Provider<TimeslotsRepositoryA> timeslotsRepositoryA;
-        private dagger.internal.Provider<ImLateMapper> getDetailsProvider;
-        private dagger.internal.Provider<ServiceAreaCache> serviceAreaRepository;
-
-        private final NetworkModule2 appModule;
-
-        private Provider<IsTalkBackEnabledUseCase> isTalkBackEnabledUseCaseProvider;
-
-        private Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider;
-
-        private Provider<GetCurrentPaymentMethodUseCase> getCurrentPaymentMethodUseCaseProvider;
-
-        private Provider<CurrentPaymentMethodViewModel.Factory> currentPaymentMethodViewModelFactoryProvider;
-
-        private Provider<GoogleAddressesRepository> googleAddressesRepositoryProvider;
-
-        private Provider<RideFeedbackChecker> rideFeedbackCheckerProvider;
-
-        private Provider<HomeSearchDataSource> homeSearchDataSourceProvider;
-
-        private Provider<RideHistoryApi> rideHistoryApiProvider;
-
-        private Provider<ImLateRepository> imLateRepositoryProvider;
-
-        private Provider<TimeslotsRepository> timeslotsRepositoryProvider;
-
-        private Provider<RideCappingReloadAccountTriggerUseCase> rideCappingReloadAccountTriggerUseCaseProvider;
-
-        private Provider<RideCappingReloadAccountListenerUseCase> rideCappingReloadAccountListenerUseCaseProvider;
-
-        private Provider<RideCappingAccountUseCase> rideCappingAccountUseCaseProvider;
-
-        private Provider<RideCappingRepository> rideCappingRepositoryProvider;
-
-        private Provider<PoiTypesRepository2> poiTypesRepositoryProvider;
-
-        private Provider<RideCappingBannerStateProviderUseCase> rideCappingBannerStateProviderUseCaseProvider;
-
-        private Provider<RideCappingBannerUseCase> rideCappingBannerUseCaseProvider;
-
-        private Provider<MainActionsRepository> mainActionsRepositoryProvider;
-
-        private Provider<PaymentsRepository> paymentsRepositoryProvider;
-
-        private Provider<AddPaymentMethodErrorHandlingUseCase> addPaymentMethodErrorHandlingUseCaseProvider;
-
-        private Provider<ZoomButtonManager> zoomButtonManagerProvider;
-
-        private Provider<MultiLegRepository> multiLegRepositoryProvider;
-
-        private Provider<HomeSearchSuggestionsDataSource> homeSearchSuggestionsDataSourceProvider;
-
-        private Provider<NavDrawerManager> navDrawerManagerProvider;
-
-        private Provider<LastFeedbackRepository> lastFeedbackRepositoryProvider;
-
-        private Provider<RideFeedbackSQLRepository> rideFeedbackSQLRepositoryProvider;
-
-        private Provider<FeedbackDialogManager> feedbackDialogManagerProvider;
-
-        private Provider<RideCappingDataSource> rideCappingDataSourceProvider;
-
-        private Provider<BookingPassengerSelectionViewModelDelegate> bookingPassengerSelectionViewModelDelegateProvider;
-
-        private final SingletonComponentImpl singletonCImpl = this;
-        private dagger.internal.Provider<via.rider.analytics.leanplum.LeanplumAnalyticsRepository>
-                leanplumAnalyticsRepository;
-        private dagger.internal.Provider<TravelReasonRepository> travelReasonRepository;
-        private dagger.internal.Provider<via.rider.features.analytics.FeatureAnalyticsRepository>
-                analyticsRepositoryFeature;
-        private dagger.internal.Provider<via.rider.features.payment_methods.usecase.WalletUseCase>
-                walletUseCase;
-        private dagger.internal.Provider<via.rider.features.notifications.NotificationsRepository>
-                notificationsRepository;
-        private dagger.internal.Provider<via.rider.features.heartbeat.HeartbeatRepository>
-                heartbeatRepository;
-        private dagger.internal.Provider<ViaLocationProvider2> backgroundLocationProvider;
+        private dagger.internal.Provider<LeanplumUserTracker> leanplumUserTrackerProvider;
+        private dagger.internal.Provider<LeanplumCredentialsSource> leanplumCredentialsSourceProvider;
+        private dagger.internal.Provider<CredentialsRepository> credentialsRepositoryProvider;
+        private dagger.internal.Provider<UpdateMParticleUserAttributesUseCase> updateMParticleUserAttributesUseCaseProvider;
+        private dagger.internal.Provider<CityManager> cityManagerProvider;
+        private dagger.internal.Provider<CityDataCache> cityDataCacheProvider;
         private dagger.internal.Provider<SharedPreferences> sharedPreferencesProvider;
-        private dagger.internal.Provider<ObjectMapper> objectMapper;
-        private dagger.internal.Provider<via.rider.features.subservices.repository.SubServiceDataSource>
-                subServiceDataSource;
-        private dagger.internal.Provider<via.rider.features.common.repository.CommonDataRepository>
-                commonRepositoryAlias;
-        private dagger.internal.Provider<UserPhotoRepository> userPhotoRepository;
-        private dagger.internal.Provider<UserHelpInfoRepository> userHelpInfoRepository;
-        private dagger.internal.Provider<RiderController> riderController;
-        private dagger.internal.Provider<ExceptionHandlerWrapper> exceptionHandlerWrapper;
-        private final NetworkModule2 networkModule;
-        private final via.rider.features.service_area.module.ServiceAreaModule
-                serviceAreaProvidersModule;
-
-        private Provider<LeanplumAttributesTracker> leanplumAttributesTracker;
-
-        /**
-          * Three plain String bindings share the type Provider<String>. Each one is told apart only by
-          * its field, so swapping two assignments would mix up their values with no compile error.
-          */
-        private Provider<String> firstStringValue;
-
-        private Provider<AnalyticsManager> analyticsManager;
-
-        private Provider<PaymentMethodMapper> paymentMethodMapper;
-
-        private Provider<String> secondStringValue;
-
-        private Provider<String> thirdStringValue;
-
-        private Provider<ServerManager> serverManager;
-
-        private Provider<HeartBeatLocalDataSource> heartBeatLocalDataSource;
-
-        private Provider<HeartBeatRepository> heartBeatRepository;
-
-        private Provider<BackgroundStateManager> backgroundStateManager;
-
-        private Provider<ViaLocationProvider2> viaLocationProvider;
-
-        private Provider<RideCappingReloadAccountListenerUseCase> rideCappingReloadAccountListenerUseCase;
-
-        private Provider<RideCappingStatusUseCase> rideCappingStatusUseCase;
-
-        private Provider<RideCappingServiceModelProviderUseCase> rideCappingServiceModelProviderUseCase;
-
-        /**
-          * The Object-typed bindings give no type check at use sites. Callers must cast them to the
-          * type they expect.
-          */
-        private Provider<Object> firstObjectBinding;
-
-        private Provider<ResetBookingFlowSelectionsOnSubserviceChangeUseCase> resetBookingFlowSelectionsOnSubserviceChangeUseCase;
-
-        private Provider<Object> secondObjectBinding;
-
-        private Provider<Object> thirdObjectBinding;
-
-        private Provider<Object> fourthObjectBinding;
-
-        private final ManagerModule mainModule;
-        private dagger.internal.Provider<String> stringProvider;
-        private dagger.internal.Provider<DrawerRouter> drawerRouterProvider;
-        private dagger.internal.Provider<via.rider.features.home_search_screen.repo.HomeSearchLocalRepository> homeSearchLocalRepositoryProvider;
+        private dagger.internal.Provider<Gson> gsonProvider;
+        private dagger.internal.Provider<AccountDataManager> accountDataManagerProvider;
+        private dagger.internal.Provider<ClientUtil> clientUtilProvider;
+        private dagger.internal.Provider<LeanplumEventTracker> leanplumEventTrackerProvider;
+        private dagger.internal.Provider<LocalRiderConfigurationRepository> localRiderConfigurationRepositoryProvider;
+        private dagger.internal.Provider<LocalFeatureToggleRepository> localFeatureToggleRepositoryProvider;
+        private dagger.internal.Provider<String> appVersionAndBuildProvider;
+        private dagger.internal.Provider<String> sdkVersionProvider;
+        private dagger.internal.Provider<String> okHttpVersionProvider;
+        private dagger.internal.Provider<String> deviceNameProvider;
+        private dagger.internal.Provider<String> appNameProvider;
         private dagger.internal.Provider<HeadersInterceptorAnalyticsHandler> headersInterceptorAnalyticsHandlerProvider;
-        private dagger.internal.Provider<via.rider.features.feedback.FeedbackStore> feedbackStoreProvider;
-        private dagger.internal.Provider<via.rider.features.notifications.NotificationsManager> notificationsManagerProvider;
+        private dagger.internal.Provider<AuthenticationClient> authenticationClientProvider;
+        private dagger.internal.Provider<AppStateManager> appStateManagerProvider;
+        private dagger.internal.Provider<HeartBeatManager> heartBeatManagerProvider;
+        private dagger.internal.Provider<HeartbeatInfoRepository> heartbeatInfoRepositoryProvider;
+        private dagger.internal.Provider<HeartbeatInfoRepositoryImpl> heartbeatInfoRepositoryImplProvider;
+        private dagger.internal.Provider<BackgroundManager> backgroundManagerProvider;
+        private dagger.internal.Provider<ViaLocationProvider2> viaLocationProvider2Provider;
+        private dagger.internal.Provider<HeartBeatApi> heartBeatApiProvider;
+        private dagger.internal.Provider<Retrofit> retrofitProvider;
+        private dagger.internal.Provider<OkHttpClient> okHttpClientProvider;
+        private dagger.internal.Provider<Object> getAccountWorkerFactoryProvider;
+        private dagger.internal.Provider<Object> getCityWorkerFactoryProvider;
+        private dagger.internal.Provider<Object> getFeatureTogglesWorkerFactoryProvider;
+        private dagger.internal.Provider<Object> getPoiTypesWorkerFactoryProvider;
+        private dagger.internal.Provider<Object> getPolygonsWorkerFactoryProvider;
+        private dagger.internal.Provider<Object> getRiderConfigurationWorkerFactoryProvider;
+        private dagger.internal.Provider<Object> refreshFlexityReaderConfigWorkerFactoryProvider;
+        private dagger.internal.Provider<FlexityReaderConfigRepository> flexityReaderConfigRepositoryProvider;
+        private dagger.internal.Provider<SharedPreferences> flexityReaderPreferencesProvider;
+        private dagger.internal.Provider<ObjectMapper> objectMapperProvider;
+        private dagger.internal.Provider<FlexityReaderApi> flexityReaderApiProvider;
+        private dagger.internal.Provider<SubServiceRepository> subServiceRepositoryProvider;
+        private dagger.internal.Provider<SubServicesDataSource> subServicesDataSourceProvider;
+        private dagger.internal.Provider<RideRepository> rideRepositoryProvider;
+        private dagger.internal.Provider<CommonDataRepository> commonDataRepositoryProvider;
+        private dagger.internal.Provider<RideDetailsRepository> rideDetailsRepositoryProvider;
+        private dagger.internal.Provider<ShareConfigurationRepository> shareConfigurationRepositoryProvider;
+        private dagger.internal.Provider<PrescheduleRepository> prescheduleRepositoryProvider;
+        private dagger.internal.Provider<AddressHistoryRepository> addressHistoryRepositoryProvider;
+        private dagger.internal.Provider<CancellationUseCase> cancellationUseCaseProvider;
+        private dagger.internal.Provider<WebVerificationRepository> webVerificationRepositoryProvider;
+        private dagger.internal.Provider<RideProposalRepository> rideProposalRepositoryProvider;
+        private dagger.internal.Provider<SearchingForDriverUseCase> searchingForDriverUseCaseProvider;
+        private dagger.internal.Provider<RideInfoRepository> rideInfoRepositoryProvider;
+        private dagger.internal.Provider<AppController> appControllerProvider;
+        private dagger.internal.Provider<NotesRepository> notesRepositoryProvider;
+        private dagger.internal.Provider<AnalyticsLogFactory> analyticsLogFactoryProvider;
+        private dagger.internal.Provider<TripStateMachine> tripStateMachineProvider;
+        private dagger.internal.Provider<LogOutUseCase> logOutUseCaseProvider;
+        private dagger.internal.Provider<LocalPolygonsRepository> localPolygonsRepositoryProvider;
+        private dagger.internal.Provider<PolygonsCacheDataSource> polygonsCacheDataSourceProvider;
+        private dagger.internal.Provider<SharedPreferences> serviceAreaPreferencesProvider;
+        private dagger.internal.Provider<LocalAutoSelectorPolygonsRepository> localAutoSelectorPolygonsRepositoryProvider;
+        private dagger.internal.Provider<ServiceAreaCache> serviceAreaCacheProvider;
+        private dagger.internal.Provider<LeanplumAttributesTracker> leanplumAttributesTrackerProvider;
+        private dagger.internal.Provider<RiderAnalyticsTracker> riderAnalyticsTrackerProvider;
+        private dagger.internal.Provider<SingleRiderAnalyticsLogManager> analyticsManagerProvider;
+        private dagger.internal.Provider<FeatureAnalytics> featureAnalyticsProvider;
+        private dagger.internal.Provider<AccessibilityVisibilityHelper> accessibilityVisibilityHelperProvider;
+        private dagger.internal.Provider<DrawerRouter> drawerRouterProvider;
+        private dagger.internal.Provider<TimeslotsRepository> timeslotsRepositoryProvider;
+        private dagger.internal.Provider<ExtraPassengersRepository> extraPassengersRepositoryProvider;
+        private dagger.internal.Provider<NotificationsManager> notificationsManagerProvider;
+        private dagger.internal.Provider<DeleteAccountRepository> deleteAccountRepositoryProvider;
+        private dagger.internal.Provider<CurrentLocationSuggestionDataSource> currentLocationSuggestionDataSourceProvider;
+        private dagger.internal.Provider<via.rider.features.payment_methods.usecase.PaymentMethodsUseCase> paymentMethodsUseCaseProvider;
+        private dagger.internal.Provider<via.rider.features.payments.usecase.PaymentsUseCase> paymentsUseCaseProvider;
+        private dagger.internal.Provider<via.rider.features.payments.repository.PaymentsRepository> paymentsRepositoryProvider;
+        private dagger.internal.Provider<PoiTypesRepository> poiTypesRepositoryProvider;
+        private dagger.internal.Provider<PoiTypesRepository2> poiTypesRepository2Provider;
+        private dagger.internal.Provider<PoiRepository> poiRepositoryProvider;
+        private dagger.internal.Provider<via.rider.features.poi.repository.PoiDataRepository> poiDataRepositoryProvider;
+        private dagger.internal.Provider<via.rider.features.subservices.usecase.SubServicesUseCase> subServicesUseCaseProvider;
+        private dagger.internal.Provider<GetCityForSplashUseCase> getCityForSplashUseCaseProvider;
+        private dagger.internal.Provider<Object> riderConfigurationSplashUseCaseProvider;
+        private dagger.internal.Provider<GetFlexityReaderConfigForSplashUseCase> flexityReaderConfigForSplashUseCaseProvider;
+        private dagger.internal.Provider<Object> featureTogglesSplashUseCaseProvider;
+        private dagger.internal.Provider<GetAccountForSplashUseCase> getAccountForSplashUseCaseProvider;
+        private dagger.internal.Provider<Object> splashDataUseCaseProvider;
+        private dagger.internal.Provider<AppSessionManager> appSessionManagerProvider;
+        private dagger.internal.Provider<OriginDestinationRepository> originDestinationRepositoryProvider;
+        private dagger.internal.Provider<via.rider.features.subservices.repository.SubServicesStateRepository> subServicesStateRepositoryProvider;
+        private dagger.internal.Provider<AuthErrorRepository> authErrorRepositoryProvider;
+        private dagger.internal.Provider<via.rider.features.van_route.VanRouteRepository> vanRouteRepositoryProvider;
+        private dagger.internal.Provider<ABTestingRepository> abTestingRepositoryProvider;
+        private dagger.internal.Provider<LeanplumVariablesWorker> leanplumVariablesWorkerProvider;
+        private dagger.internal.Provider<PredefinedSuggestedPoisRepository> predefinedSuggestedPoisRepositoryProvider;
+        private dagger.internal.Provider<AnalyticsRepository> analyticsRepositoryProvider;
+        private dagger.internal.Provider<LoginEmailRepository> loginEmailRepositoryProvider;
+        private dagger.internal.Provider<NewViaPassRepository> newViaPassRepositoryProvider;
+        private dagger.internal.Provider<PlusOneTypeRepository> plusOneTypeRepositoryProvider;
+        private dagger.internal.Provider<MainActionsRepository> mainActionsRepositoryProvider;
+        private dagger.internal.Provider<UserPhotoRepository> userPhotoRepositoryProvider;
+        private dagger.internal.Provider<UserHelpInfoRepository> userHelpInfoRepositoryProvider;
+        private dagger.internal.Provider<PaymentMethodsRepository> paymentMethodsRepositoryProvider;
+        private dagger.internal.Provider<AddPaymentMethodErrorHandlingUseCase> addPaymentMethodErrorHandlingUseCaseProvider;
+        private dagger.internal.Provider<ZoomButtonManager> zoomButtonManagerProvider;
+        private dagger.internal.Provider<MultiLegRepository> multiLegRepositoryProvider;
+        private dagger.internal.Provider<HomeSearchDataSource> homeSearchDataSourceProvider;
+        private dagger.internal.Provider<NavDrawerManager> navDrawerManagerProvider;
+        private dagger.internal.Provider<FeedbackDialogManager> feedbackDialogManagerProvider;
+        private dagger.internal.Provider<LastFeedbackRepository> lastFeedbackRepositoryProvider;
+        private dagger.internal.Provider<RideFeedbackSQLRepository> rideFeedbackSQLRepositoryProvider;
+        private dagger.internal.Provider<via.rider.features.ride_capping.usecase.data_source.RideCappingDataSource> rideCappingDataSourceProvider;
+        private dagger.internal.Provider<ExceptionHandlerWrapper> exceptionHandlerWrapperProvider;
+        private dagger.internal.Provider<BookingPassengerSelectionViewModelDelegate> bookingPassengerSelectionViewModelDelegateProvider;
+        private dagger.internal.Provider<IsTalkBackEnabledUseCase> isTalkBackEnabledUseCaseProvider;
+        private dagger.internal.Provider<TravelReasonRepository> travelReasonRepositoryProvider;
+        private dagger.internal.Provider<via.rider.features.payment_methods.mapper.PaymentMethodMapper> paymentMethodMapperProvider;
+        private dagger.internal.Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider;
+        private dagger.internal.Provider<GetCurrentPaymentMethodUseCase> getCurrentPaymentMethodUseCaseProvider;
+        private dagger.internal.Provider<CurrentPaymentMethodViewModel.Factory> currentPaymentMethodViewModelFactoryProvider;
+        private dagger.internal.Provider<GoogleAddressesRepository> googleAddressesRepositoryProvider;
+        private dagger.internal.Provider<RideFeedbackChecker> rideFeedbackCheckerProvider;
+        private dagger.internal.Provider<Object> recentSearchDataSourceProvider;
+        private dagger.internal.Provider<RideHistoryApi> rideHistoryApiProvider;
+        private dagger.internal.Provider<via.rider.features.im_late.repo.ImLateRepository> imLateRepositoryProvider;
+        private dagger.internal.Provider<via.rider.features.timeslots.repo.TimeslotsDataSource> timeslotsDataSourceProvider;
+        private dagger.internal.Provider<RideCappingReloadAccountTriggerUseCase> rideCappingReloadAccountTriggerUseCaseProvider;
+        private dagger.internal.Provider<RideCappingBannerStateProviderUseCase> rideCappingBannerStateProviderUseCaseProvider;
+        private dagger.internal.Provider<RideCappingReloadAccountListenerUseCase> rideCappingReloadAccountListenerUseCaseProvider;
+        private dagger.internal.Provider<via.rider.features.ride_capping.usecase.RideCappingUseCase> rideCappingUseCaseProvider;
+        private dagger.internal.Provider<via.rider.features.ride_capping.repository.RideCappingRepository> rideCappingRepositoryProvider;
+        private dagger.internal.Provider<Object> rideCappingFlowUseCaseProvider;
+        private dagger.internal.Provider<RideCappingServiceModelProviderUseCase> rideCappingServiceModelProviderUseCaseProvider;
         private dagger.internal.Provider<ResetBookingFlowSelectionsOnSubserviceChangeUseCase> resetBookingFlowSelectionsOnSubserviceChangeUseCaseProvider;
         private dagger.internal.Provider<via.rider.features.trip_details.mapper.TripDetailsMapper> tripDetailsMapperProvider;
-        private dagger.internal.Provider<Object> otherObjectProvider;
-        private final via.rider.features.extra_passengers.di.module.ExtraPassengersModule extra_passengers_di_module_ExtraPassengersModule;
-        private final via.rider.features.van_route.di.VanRouteModule van_route_di_VanRouteModule;
+        private dagger.internal.Provider<Object> chatRepositoryProvider;
+        private dagger.internal.Provider<Object> imLateNavigatorProvider;
+        private dagger.internal.Provider<via.rider.features.debug.settings.repository.DebugSettingsRepository> debugSettingsRepositoryProvider;
+        private dagger.internal.Provider<Object> addPaymentMethodUseCaseProvider;
+        private dagger.internal.Provider<Object> bookingPassengerSelectionDelegateProvider;
+        private dagger.internal.Provider<Object> cancelRideUseCaseProvider;
+        private dagger.internal.Provider<via.rider.features.common.repository.CommonRepository> commonRepositoryProvider;
+        private dagger.internal.Provider<ConfirmPaymentUseCase> confirmPaymentUseCaseProvider;
+        private dagger.internal.Provider<via.rider.features.analytics.FeatureAnalyticsRepository> featureAnalyticsRepositoryProvider;
+        private dagger.internal.Provider<Object> feedbackSubmitterProvider;
+        private dagger.internal.Provider<HomeSearchStateDataSource> homeSearchStateDataSourceProvider;
+        private dagger.internal.Provider<via.rider.features.im_late.mapper.ImLateMapper> imLateMapperProvider;
+        private dagger.internal.Provider<via.rider.analytics.leanplum.LeanplumAnalyticsRepository> leanplumAnalyticsRepositoryProvider;
+        private dagger.internal.Provider<LeanplumInboxManager> leanplumInboxManagerProvider;
+        private dagger.internal.Provider<via.rider.features.notifications.NotificationsRepository> notificationsRepositoryProvider;
+        private dagger.internal.Provider<Object> paymentMethodNavigatorProvider;
+        private dagger.internal.Provider<Object> rideCappingStatusUseCaseProvider;
+        private dagger.internal.Provider<Object> rideFeedbackRepositoryProvider;
+        private dagger.internal.Provider<RiderController> riderControllerProvider;
+        private dagger.internal.Provider<Object> riderPreferencesRepositoryProvider;
+        private dagger.internal.Provider<Object> riderUtilProvider;
+        private dagger.internal.Provider<Object> searchFieldsDataSourceProvider;
+        private dagger.internal.Provider<Object> selectPaymentMethodUseCaseProvider;
+        private dagger.internal.Provider<Object> suggestionsDataSourceProvider;
+        private dagger.internal.Provider<Object> timeslotSelectionRepositoryProvider;
+        private dagger.internal.Provider<via.rider.features.payments.repository.WebPaymentRepository> webPaymentRepositoryProvider;
+
+        private final via.rider.features.common.accessibility.di.AccessibilityModule accessibilityModule;
+        private final via.rider.account.AccountModule accountModule;
+        private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
+        private final via.rider.features.common.drawer.di.DrawerModule drawerModule;
+        private final via.rider.features.feedback.FeedbackModule feedbackModule;
+        private final via.rider.features.im_late.di.ImLateModule imLateModule;
+        private final via.rider.features.payment_methods.PaymentMethodsModule paymentMethodsModule;
+        private final via.rider.features.poi.di.PoiModule poiModule;
+        private final ServiceAreaProvidersModule serviceAreaProvidersModule;
+        private final via.rider.features.profile.ProfileModule profileModule;
+        private final via.rider.features.extra_passengers.di.module.ExtraPassengersModule extraPassengersModule;
+        private final via.rider.features.proposal.di.ProposalModule proposalModule;
+        private final via.rider.features.common.di.CommonModule commonModule;
+        private final via.rider.features.ride_capping.di.RideCappingModule rideCappingModule;
+        private final via.rider.features.consent_manager.ConsentManagerModule consentManagerModule;
+        private final via.rider.features.subservices.module.SubServicesModule subServicesModule;
+        private final SuggestedPoisModule suggestedPoisModule;
+        private final via.rider.features.timeslots.di.TimeslotsModule timeslotsModule;
+        private final via.rider.features.trip_details.TripDetailsModule tripDetailsModule;
+        private final via.rider.features.tutorial.di.TutorialModule tutorialModule;
+        private final via.rider.features.van_route.di.VanRouteModule vanRouteModule;
+        private final AppModule appModule;
+        private final NetworkModule2 networkModule2;
+        private final ManagerModule managerModule;
+        private final SingletonComponentImpl self = this;
+
+        private final SingletonComponentImpl singletonCImpl = this;
 
         private SingletonComponentImpl(
                 via.rider.features.common.accessibility.di.AccessibilityModule accessibilityModule,
@@ -1243,7 +1103,7 @@ public final class DaggerRiderComponent {
                 via.rider.features.im_late.di.ImLateModule imLateModule,
                 via.rider.features.payment_methods.PaymentMethodsModule paymentMethodsModule,
                 via.rider.features.poi.di.PoiModule poiModule,
-                via.rider.features.service_area.module.ServiceAreaModule serviceAreaProvidersModule,
+                via.rider.features.service_area.module.ServiceAreaProvidersModule serviceAreaProvidersModule,
                 via.rider.features.profile.ProfileModule profileModule,
                 via.rider.features.extra_passengers.di.module.ExtraPassengersModule extraPassengersModule,
                 via.rider.features.proposal.di.ProposalModule proposalModule,
@@ -1256,16 +1116,16 @@ public final class DaggerRiderComponent {
                 via.rider.features.trip_details.TripDetailsModule tripDetailsModule,
                 via.rider.features.tutorial.di.TutorialModule tutorialModule,
                 via.rider.features.van_route.di.VanRouteModule vanRouteModule,
-                AppModule applicationModule,
-                NetworkModule2 networkModule,
-                ManagerModule rootModule) {
+                AppModule appModule,
+                NetworkModule2 networkModule2,
+                ManagerModule managerModule) {
             // Every module reference is stored before any initialize step runs, because the providers
             // and accessors created there read these fields rather than the constructor arguments.
-            this.applicationModule = applicationModule;
+            this.appModule = appModule;
             this.applicationContextModule = applicationContextModule;
             this.accountModule = accountModule;
-            this.networkModule = networkModule;
-            this.rootModule = rootModule;
+            this.networkModule2 = networkModule2;
+            this.managerModule = managerModule;
             this.consentManagerModule = consentManagerModule;
             this.subServicesModule = subServicesModule;
             this.serviceAreaProvidersModule = serviceAreaProvidersModule;
@@ -1294,53 +1154,37 @@ public final class DaggerRiderComponent {
                             serviceAreaProvidersModule, profileModule, extraPassengersModule, proposalModule,
                             commonModule, rideCappingModule, consentManagerModule, subServicesModule,
                             suggestedPoisModule, timeslotsModule, tripDetailsModule, tutorialModule,
-                            vanRouteModule, applicationModule, networkModule, rootModule);
+                            vanRouteModule, appModule, networkModule2, managerModule);
             initialize2(accessibilityModule, accountModule, applicationContextModule, drawerModule,
                             feedbackModule, imLateModule, paymentMethodsModule, poiModule,
                             serviceAreaProvidersModule, profileModule, extraPassengersModule, proposalModule,
                             commonModule, rideCappingModule, consentManagerModule, subServicesModule,
                             suggestedPoisModule, timeslotsModule, tripDetailsModule, tutorialModule,
-                            vanRouteModule, applicationModule, networkModule, rootModule);
+                            vanRouteModule, appModule, networkModule2, managerModule);
             initialize3(accessibilityModule, accountModule, applicationContextModule, drawerModule,
                             feedbackModule, imLateModule, paymentMethodsModule, poiModule,
                             serviceAreaProvidersModule, profileModule, extraPassengersModule, proposalModule,
                             commonModule, rideCappingModule, consentManagerModule, subServicesModule,
                             suggestedPoisModule, timeslotsModule, tripDetailsModule, tutorialModule,
-                            vanRouteModule, applicationModule, networkModule, rootModule);
+                            vanRouteModule, appModule, networkModule2, managerModule);
             initialize4(accessibilityModule, accountModule, applicationContextModule, drawerModule,
                             feedbackModule, imLateModule, paymentMethodsModule, poiModule,
                             serviceAreaProvidersModule, profileModule, extraPassengersModule, proposalModule,
                             commonModule, rideCappingModule, consentManagerModule, subServicesModule,
                             suggestedPoisModule, timeslotsModule, tripDetailsModule, tutorialModule,
-                            vanRouteModule, applicationModule, networkModule, rootModule);
+                            vanRouteModule, appModule, networkModule2, managerModule);
             initialize5(accessibilityModule, accountModule, applicationContextModule, drawerModule,
                             feedbackModule, imLateModule, paymentMethodsModule, poiModule,
                             serviceAreaProvidersModule, profileModule, extraPassengersModule, proposalModule,
                             commonModule, rideCappingModule, consentManagerModule, subServicesModule,
                             suggestedPoisModule, timeslotsModule, tripDetailsModule, tutorialModule,
-                            vanRouteModule, applicationModule, networkModule, rootModule);
+                            vanRouteModule, appModule, networkModule2, managerModule);
             initialize6(accessibilityModule, accountModule, applicationContextModule, drawerModule,
                             feedbackModule, imLateModule, paymentMethodsModule, poiModule,
                             serviceAreaProvidersModule, profileModule, extraPassengersModule, proposalModule,
                             commonModule, rideCappingModule, consentManagerModule, subServicesModule,
                             suggestedPoisModule, timeslotsModule, tripDetailsModule, tutorialModule,
-                            vanRouteModule, applicationModule, networkModule, rootModule);
-        }
-
-        /**
-         * These static accessors return the raw provider or module fields of a given graph. They
-         * let the other nested component classes read them without widening field visibility.
-         */
-        static dagger.internal.Provider heartBeatApiProvider(SingletonComponentImpl component) {
-            return component.heartBeatApiProvider;
-        }
-
-        static dagger.internal.Provider subServicesUseCaseOf(SingletonComponentImpl component) {
-            return component.subServicesUseCase;
-        }
-
-        static dagger.internal.Provider paymentsRepositoryCOf(SingletonComponentImpl component) {
-            return component.paymentsRepositoryC;
+                            vanRouteModule, appModule, networkModule2, managerModule);
         }
 
         /**
@@ -1348,19 +1192,7 @@ public final class DaggerRiderComponent {
          * the providers and from createSplashFlowUseCase().
          */
         private GetPolygonsForAutoSelectorUseCase createPolygonsForAutoSelectorUseCase() {
-            return new GetPolygonsForAutoSelectorUseCase(getRemotePolygonsRepository(), serviceAreaPolygonsRepository.get(), createSplashFlowUseCase(), accountDataManager.get());
-        }
-
-        static via.rider.features.common.accessibility.di.AccessibilityModule accessibilityModuleOf(SingletonComponentImpl component) {
-            return component.accessibilityModule;
-        }
-
-        static dagger.internal.Provider homeSearchRepoProviderOf(SingletonComponentImpl component) {
-            return component.homeSearchRepoProvider;
-        }
-
-        static dagger.internal.Provider resetBookingFlowSelectionsUseCaseOf(SingletonComponentImpl component) {
-            return component.resetBookingFlowSelectionsUseCase;
+            return new GetPolygonsForAutoSelectorUseCase(getRemotePolygonsRepository(), localAutoSelectorPolygonsRepositoryProvider.get(), createSplashFlowUseCase(), accountDataManagerProvider.get());
         }
 
         /**
@@ -1368,19 +1200,7 @@ public final class DaggerRiderComponent {
          * config repository. A new instance is created on every call.
          */
         private GetProposalOptionUseCase createProposalOptionUseCase() {
-            return GetProposalOptionUseCaseFactory.create(applicationModule, flexityReaderConfigRepository.get());
-        }
-
-        static via.rider.account.AccountModule accountModuleOf(SingletonComponentImpl component) {
-            return component.accountModule;
-        }
-
-        static dagger.internal.Provider gsonOf(SingletonComponentImpl component) {
-            return component.gson;
-        }
-
-        static dagger.internal.Provider retrofitProviderOf(SingletonComponentImpl component) {
-            return component.retrofitProvider;
+            return GetProposalOptionUseCaseFactory.create(appModule, flexityReaderConfigRepositoryProvider.get());
         }
 
         /**
@@ -1391,38 +1211,14 @@ public final class DaggerRiderComponent {
             return new via.rider.features.splash.usecase.data.SplashSessionUseCase(appSessionManagerProvider.get());
         }
 
-        static dagger.internal.Provider analyticsLogFactoryOf(SingletonComponentImpl component) {
-            return component.analyticsLogFactory;
-        }
-
-        static dagger.internal.Provider heartBeatManagerOf(SingletonComponentImpl component) {
-            return component.heartBeatManager;
-        }
-
-        static dagger.internal.Provider rideCappingBannerStateProviderOf(SingletonComponentImpl component) {
-            return component.rideCappingBannerStateProvider;
-        }
-
         /**
          * Takes the same seven dependencies as createMultiLegTripRouteUseCase(); the two differ
          * only in which factory builds the result. The arguments must keep this order to match the
          * factory's parameters.
          */
         private GetTripRouteDetailsFromLegacyMultiLegApi createLegacyMultiLegTripRouteUseCase() {
-            return via.rider.features.trip_details.GetTripRouteDetailsFromLegacyMultiLegApiFactory.create(tripDetailsModule, tripDetailsMapper.get(), cityManager.get(), credentialsRepository.get(), clientUtil.get(), webVerificationRepository.get(),
-                    multiLegRepository.get());
-        }
-
-        static dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleOf(SingletonComponentImpl component) {
-            return component.applicationContextModule;
-        }
-
-        static dagger.internal.Provider heartbeatInfoRepositoryOf(SingletonComponentImpl component) {
-            return component.heartbeatInfoRepository;
-        }
-
-        static dagger.internal.Provider rideCappingDataSourceOf(SingletonComponentImpl component) {
-            return component.rideCappingDataSource;
+            return via.rider.features.trip_details.GetTripRouteDetailsFromLegacyMultiLegApiFactory.create(tripDetailsModule, tripDetailsMapperProvider.get(), cityManagerProvider.get(), credentialsRepositoryProvider.get(), clientUtilProvider.get(), webVerificationRepositoryProvider.get(),
+                    multiLegRepositoryProvider.get());
         }
 
         /**
@@ -1430,25 +1226,8 @@ public final class DaggerRiderComponent {
          * so a change to one usually has to be repeated in the other.
          */
         private GetTripRouteDetailsFromMultiLegApi createMultiLegTripRouteUseCase() {
-            return via.rider.features.trip_details.GetTripRouteDetailsFromMultiLegApiFactory.create(tripDetailsModule, tripDetailsMapper.get(), cityManager.get(), credentialsRepository.get(), clientUtil.get(), webVerificationRepository.get(),
-                    multiLegRepository.get());
-        }
-
-
-        /**
-         * The static accessors return the stored field unchanged, without calling get(). They
-         * yield null for any field whose initialize stage has not run yet.
-         */
-        static dagger.internal.Provider accessHomeSearchDataSourceA(SingletonComponentImpl impl) {
-            return impl.homeSearchDataSourceA;
-        }
-
-        static dagger.internal.Provider accessGetDetailsProvider(SingletonComponentImpl impl) {
-            return impl.getDetailsProvider;
-        }
-
-        static dagger.internal.Provider accessRideCappingUseCase(SingletonComponentImpl impl) {
-            return impl.rideCappingUseCase;
+            return via.rider.features.trip_details.GetTripRouteDetailsFromMultiLegApiFactory.create(tripDetailsModule, tripDetailsMapperProvider.get(), cityManagerProvider.get(), credentialsRepositoryProvider.get(), clientUtilProvider.get(), webVerificationRepositoryProvider.get(),
+                    multiLegRepositoryProvider.get());
         }
 
         /**
@@ -1458,27 +1237,7 @@ public final class DaggerRiderComponent {
          * every call.
          */
         private HeadersInterceptor getHeadersInterceptor() {
-            return HeadersInterceptorFactory.provideHeadersInterceptor(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), cityManager.get(), getTenantProvider(), credentialsRepository.get(), getUserAgentManager(), headersInterceptorAnalyticsHandler.get(), authenticationManager.get());
-        }
-
-        /**
-         * This returns the DrawerModule instance held by this component, so callers share the same
-         * module object.
-         */
-        static DrawerModule accessDrawerModule(SingletonComponentImpl impl) {
-            return impl.drawerModule;
-        }
-
-        static dagger.internal.Provider accessImLateRepository(SingletonComponentImpl impl) {
-            return impl.imLateRepository;
-        }
-
-        /**
-         * This returns the RideCappingModule instance held by this component, so callers share the
-         * same module object.
-         */
-        static RideCappingModule accessRideCappingModule(SingletonComponentImpl impl) {
-            return impl.rideCappingModule;
+            return HeadersInterceptorFactory.provideHeadersInterceptor(networkModule2, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), cityManagerProvider.get(), getTenantProvider(), credentialsRepositoryProvider.get(), getUserAgentManager(), headersInterceptorAnalyticsHandlerProvider.get(), authenticationClientProvider.get());
         }
 
         /**
@@ -1489,39 +1248,11 @@ public final class DaggerRiderComponent {
         }
 
         /**
-         * This returns the FeedbackModule instance held by this component, so callers share the
-         * same module object.
-         */
-        static FeedbackModule accessFeedbackModule(SingletonComponentImpl impl) {
-            return impl.feedbackModule;
-        }
-
-        static dagger.internal.Provider accessCancellationUseCase(SingletonComponentImpl impl) {
-            return impl.cancellationUseCase;
-        }
-
-        static dagger.internal.Provider accessRideCappingReloadAccountListener(SingletonComponentImpl impl) {
-            return impl.rideCappingReloadAccountListener;
-        }
-
-        /**
          * A new EventBus is requested from the factory on every call. Whether instances are shared
          * depends on that factory, not on this method.
          */
         private EventBus getEventBus() {
-            return EventBusFactory.provideEventBus(applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
-        }
-
-        static dagger.internal.Provider accessFlexityReaderApi(SingletonComponentImpl impl) {
-            return impl.flexityReaderApi;
-        }
-
-        static dagger.internal.Provider accessLastFeedbackRepository(SingletonComponentImpl impl) {
-            return impl.lastFeedbackRepository;
-        }
-
-        static dagger.internal.Provider accessRideCappingReloadTrigger(SingletonComponentImpl impl) {
-            return impl.rideCappingReloadTrigger;
+            return EventBusFactory.provideEventBus(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         /**
@@ -1529,19 +1260,7 @@ public final class DaggerRiderComponent {
          * initialize, so calling this before initialize throws a NullPointerException.
          */
         private PaymentConfigUseCase getPaymentConfigUseCase() {
-            return PaymentsUseCaseFactory.providePaymentsUseCase(applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), localRiderConfigurationRepository.get());
-        }
-
-        static dagger.internal.Provider accessHomeSearchDataSource(SingletonComponentImpl impl) {
-            return impl.homeSearchDataSource;
-        }
-
-        static dagger.internal.Provider accessLoginEmailRepository(SingletonComponentImpl impl) {
-            return impl.loginEmailRepository;
-        }
-
-        static dagger.internal.Provider accessRideCappingReloadUseCase(SingletonComponentImpl impl) {
-            return impl.rideCappingReloadUseCase;
+            return PaymentsUseCaseFactory.providePaymentsUseCase(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), localRiderConfigurationRepositoryProvider.get());
         }
 
         /**
@@ -1550,19 +1269,7 @@ public final class DaggerRiderComponent {
          * helper rather than e.
          */
         private PerformanceMonitor getPerformanceMonitor() {
-            return PerformanceMonitor_Factory.newInstance(applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), credentialsRepository.get(), riderManager.get(), AppModuleMonitoringFactory.provide(applicationModule));
-        }
-
-        static dagger.internal.Provider accessServiceAreaRepository(SingletonComponentImpl impl) {
-            return impl.serviceAreaRepository;
-        }
-
-        static dagger.internal.Provider accessMainActionsRepository(SingletonComponentImpl impl) {
-            return impl.mainActionsRepository;
-        }
-
-        static dagger.internal.Provider accessRideCappingServiceModelProvider(SingletonComponentImpl impl) {
-            return impl.rideCappingServiceModelProvider;
+            return PerformanceMonitor_Factory.newInstance(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), credentialsRepositoryProvider.get(), appStateManagerProvider.get(), AppModuleMonitoringFactory.provide(appModule));
         }
 
         /**
@@ -1571,19 +1278,7 @@ public final class DaggerRiderComponent {
          * must have run before this is used.
          */
         private SubServicesUseCase getSubServicesUseCase() {
-            return new SubServicesUseCase(subServiceRepository.get(), getSubservicesUseCase(), analyticsTracker.get());
-        }
-
-        static dagger.internal.Provider accessServiceAreaPolygonsRepository(SingletonComponentImpl impl) {
-            return impl.serviceAreaPolygonsRepository;
-        }
-
-        static dagger.internal.Provider accessZoomButtonManager(SingletonComponentImpl impl) {
-            return impl.zoomButtonManager;
-        }
-
-        static dagger.internal.Provider accessRideHistoryApi(SingletonComponentImpl impl) {
-            return impl.rideHistoryApi;
+            return new SubServicesUseCase(subServiceRepositoryProvider.get(), getSubservicesUseCase(), riderAnalyticsTrackerProvider.get());
         }
 
         /**
@@ -1607,63 +1302,47 @@ public final class DaggerRiderComponent {
                 final SubServicesModule subServicesModuleParam,
                 final SuggestedPoisModule suggestedPoisModuleParam,
                 final TimeslotsModule timeslotsModuleParam,
-                final TripDetailsModule tripDetailsModuleParam,
+                final via.rider.features.trip_details.TripDetailsModule tripDetailsModuleParam,
                 final TutorialModule tutorialModuleParam, final VanRouteModule vanRouteModuleParam,
-                final AppModule appModuleParam, final NetworkModule2 appModuleParam2,
-                final ManagerModule applicationStateModuleParam) {
+                final AppModule appModuleParam, final NetworkModule2 networkModule2Param,
+                final ManagerModule managerModuleParam) {
             // Assignment order does not follow index order. For example, 6 and 7 come before 5,
             // and 4 comes after them. Keep each index tied to its field when reordering lines.
-            this.provider6 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
-            this.provider7 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+            this.sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+            this.gsonProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
 
-            this.provider5 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+            this.cityDataCacheProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
 
-            this.cityManager = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+            this.cityManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
 
-            this.provider9 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
-            this.provider8 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+            this.clientUtilProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            this.accountDataManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
 
-            this.provider3 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+            this.updateMParticleUserAttributesUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
 
-            this.credentialsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+            this.credentialsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
 
-            this.provider1 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
-            this.provider0 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
-            this.provider10 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
-            this.localRiderConfigurationRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
-            this.localFeatureToggleRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
-            this.accountKey = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
-            this.secondString = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
-            this.applicationContext = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
-            this.fourthString = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
-            this.drawerKey = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
-            this.headersInterceptorAnalyticsHandler = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+            this.leanplumCredentialsSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+            this.leanplumUserTrackerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+            this.leanplumEventTrackerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+            this.localRiderConfigurationRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+            this.localFeatureToggleRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+            this.appVersionAndBuildProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            this.sdkVersionProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            this.okHttpVersionProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+            this.deviceNameProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+            this.appNameProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+            this.headersInterceptorAnalyticsHandlerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
             // riderManager (index 20) is assigned before authenticationManager (index 19). Index
             // 19 must stay with authenticationManager.
-            this.riderManager = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
-            this.authenticationManager = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            this.appStateManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+            this.authenticationClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
             // heartBeatPolicy takes index 23 and heartBeatConfig takes index 22. Their order here
             // is the reverse of their indices.
-            this.heartBeatPolicy = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
-            this.heartBeatConfig = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
-            this.backgroundManager = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
-            this.viaLocationProvider2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
-        }
-
-        /**
-         * localPolygonsRepository is assigned in initialize3, so this returns null before that
-         * stage.
-         */
-        static dagger.internal.Provider accessLocalPolygonsRepository(SingletonComponentImpl impl) {
-            return impl.localPolygonsRepository;
-        }
-
-        static dagger.internal.Provider accessProvider102(SingletonComponentImpl impl) {
-            return impl.provider102;
-        }
-
-        static dagger.internal.Provider accessProvider103(SingletonComponentImpl impl) {
-            return impl.provider103;
+            this.heartbeatInfoRepositoryImplProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+            this.heartbeatInfoRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            this.backgroundManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+            this.viaLocationProvider2Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
         }
 
         /**
@@ -1685,60 +1364,44 @@ public final class DaggerRiderComponent {
                 final SubServicesModule subServicesModuleParam,
                 final SuggestedPoisModule suggestedPoisModuleParam,
                 final TimeslotsModule timeslotsModuleParam,
-                final TripDetailsModule tripDetailsModuleParam,
+                final via.rider.features.trip_details.TripDetailsModule tripDetailsModuleParam,
                 final TutorialModule tutorialModuleParam, final VanRouteModule vanRouteModuleParam,
-                final AppModule appModuleParam, final NetworkModule2 appModuleParam2,
-                final ManagerModule applicationStateModuleParam) {
+                final AppModule appModuleParam, final NetworkModule2 networkModule2Param,
+                final ManagerModule managerModuleParam) {
             this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
-            this.provider27 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+            this.retrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
             this.heartBeatApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
-            this.getAuthenticationProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+            this.heartBeatManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
             // From here some fields use m.a instead of d.c to wrap their SwitchingProvider. Keep
             // the same wrapper for each field when editing, since the two are not interchangeable
             // by name alone.
-            this.getApplicationProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
-            this.okHttpClientProvider2 = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
-            this.paymentMethodsHelperProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
-            this.poiProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
-            this.serviceAreaProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
-            this.profileHelperProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+            this.getAccountWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+            this.getCityWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+            this.getFeatureTogglesWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+            this.getPoiTypesWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+            this.getPolygonsWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+            this.getRiderConfigurationWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
 
-            this.sharedPreferences = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+            this.flexityReaderPreferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
             this.objectMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
-            this.flexityReaderApi = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
-            this.provider36 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+            this.flexityReaderApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+            this.flexityReaderConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
             // provider35 uses m.a while its neighbours use d.c. It is set after provider36 even
             // though its index is lower.
-            this.provider35 = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
-            this.provider41 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+            this.refreshFlexityReaderConfigWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+            this.subServicesDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
             // subServiceRepository uses index 40 and is assigned after provider41.
             // getSubServicesUseCase relies on this field.
-            this.subServiceRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
-            this.provider42 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
-            this.provider43 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
-            this.provider44 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
-            this.provider45 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
-            this.provider46 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+            this.subServiceRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+            this.rideRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+            this.commonDataRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+            this.rideDetailsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+            this.shareConfigurationRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+            this.prescheduleRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
 
-            this.provider47 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
-            this.cancellationUseCase = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
-            this.provider49 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
-        }
-
-        /**
-         * polygonsCacheDataSource is assigned in initialize3, so this returns null before that
-         * stage.
-         */
-        static dagger.internal.Provider accessPolygonsCacheDataSource(SingletonComponentImpl impl) {
-            return impl.polygonsCacheDataSource;
-        }
-
-        static dagger.internal.Provider accessProvider104(SingletonComponentImpl impl) {
-            return impl.provider104;
-        }
-
-        static SubServicesModule accessSubServicesModule(SingletonComponentImpl impl) {
-            return impl.subServicesModule;
+            this.addressHistoryRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+            this.cancellationUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+            this.webVerificationRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
         }
 
         /**
@@ -1759,62 +1422,47 @@ public final class DaggerRiderComponent {
                 final SubServicesModule subServicesModuleParam,
                 final SuggestedPoisModule suggestedPoisModuleParam,
                 final TimeslotsModule timeslotsModuleParam,
-                final TripDetailsModule tripDetailsModuleParam,
+                final via.rider.features.trip_details.TripDetailsModule tripDetailsModuleParam,
                 final TutorialModule tutorialModuleParam, final VanRouteModule vanRouteModuleParam,
-                final AppModule appModuleParam, final NetworkModule2 appModuleParam2,
-                final ManagerModule applicationStateModuleParam) {
-            this.provider50 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
-            this.provider51 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
-            this.provider52 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
-            this.provider53 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
-            this.notesRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
-            this.provider56 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
-            this.provider55 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
-            this.provider60 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+                final AppModule appModuleParam, final NetworkModule2 networkModule2Param,
+                final ManagerModule managerModuleParam) {
+            this.rideProposalRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+            this.searchingForDriverUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+            this.rideInfoRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+            this.appControllerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+            this.notesRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+            this.tripStateMachineProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+            this.analyticsLogFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+            this.serviceAreaPreferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
             // polygonsCacheDataSource (index 59) and localPolygonsRepository (index 58) are
             // assigned after provider60. The static accessors for both return null until this
             // stage has run.
-            this.polygonsCacheDataSource = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
-            this.localPolygonsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+            this.polygonsCacheDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+            this.localPolygonsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
 
             // serviceAreaRepository takes index 62 and serviceAreaPolygonsRepository takes index
             // 61. Keep each index with its field.
-            this.serviceAreaRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
-            this.serviceAreaPolygonsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
-            this.provider57 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
-            this.leanplumAnalyticsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+            this.serviceAreaCacheProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
+            this.localAutoSelectorPolygonsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+            this.logOutUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+            this.leanplumAttributesTrackerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
             // analyticsTracker is only set here, so any getter that reads it must be called after
             // this stage.
-            this.analyticsTracker = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
-            this.analyticsTracker2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
-            this.provider66 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+            this.riderAnalyticsTrackerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+            this.analyticsManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+            this.featureAnalyticsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
             // drawerRouter (index 68) is assigned before accessibilityVisibilityHelper (index 67).
-            this.drawerRouter = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
-            this.accessibilityVisibilityHelper = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
-            this.timeslotsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
-            this.extraPassengersRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
-            this.notificationsManager = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
-            this.deleteAccountRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
-            this.homeSearchDataSourceA = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
+            this.drawerRouterProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+            this.accessibilityVisibilityHelperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+            this.timeslotsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+            this.extraPassengersRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+            this.notificationsManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+            this.deleteAccountRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
+            this.currentLocationSuggestionDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
 
             // paymentsUseCase takes index 75. Index 74 is assigned in initialize4, so the indices
             // are split across stages.
-            this.paymentsUseCase = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
-        }
-
-        /**
-         * This returns the ImLateModule instance held by this component.
-         */
-        static ImLateModule accessImLateModule(SingletonComponentImpl impl) {
-            return impl.imLateModule;
-        }
-
-        static dagger.internal.Provider accessNewViaPassRepository(SingletonComponentImpl impl) {
-            return impl.newViaPassRepository;
-        }
-
-        static SuggestedPoisModule accessSuggestedPoisModule(SingletonComponentImpl impl) {
-            return impl.suggestedPoisModule;
+            this.paymentsUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
         }
 
         /**
@@ -1835,57 +1483,42 @@ public final class DaggerRiderComponent {
                 final SubServicesModule subServicesModuleParam,
                 final SuggestedPoisModule suggestedPoisModuleParam,
                 final TimeslotsModule timeslotsModuleParam,
-                final TripDetailsModule tripDetailsModuleParam,
+                final via.rider.features.trip_details.TripDetailsModule tripDetailsModuleParam,
                 final TutorialModule tutorialModuleParam, final VanRouteModule vanRouteModuleParam,
-                final AppModule appModuleParam, final NetworkModule2 appModuleParam2,
-                final ManagerModule applicationStateModuleParam) {
-            this.provider76 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
+                final AppModule appModuleParam, final NetworkModule2 networkModule2Param,
+                final ManagerModule managerModuleParam) {
+            this.paymentsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
             // provider74 is assigned here after provider76. That fills the index gap left at the
             // end of initialize3.
-            this.provider74 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
-            this.poiTypesRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
+            this.paymentMethodsUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
+            this.poiTypesRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
             this.poiRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
             // poiRepositoryProvider2 uses index 78 and poiRepositoryProvider uses index 79. The
             // field names do not follow the index order.
-            this.poiRepositoryProvider2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
-            this.provider81 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
-            this.provider80 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
-            this.getCityForSplashUseCase = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));
-            this.provider83 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
-            this.provider84 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
-            this.provider85 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
-            this.getAccountForSplashUseCase = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
-            this.provider87 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
-            this.provider88 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
-            this.provider89 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
-            this.provider90 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
-            this.provider91 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
-            this.provider92 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
+            this.poiTypesRepository2Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
+            this.subServicesUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
+            this.poiDataRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+            this.getCityForSplashUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));
+            this.riderConfigurationSplashUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
+            this.flexityReaderConfigForSplashUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
+            this.featureTogglesSplashUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
+            this.getAccountForSplashUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
+            this.splashDataUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+            this.appSessionManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
+            this.originDestinationRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
+            this.subServicesStateRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
+            this.authErrorRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
+            this.vanRouteRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
 
-            this.provider93 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
-            this.provider94 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
-            this.provider95 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 95));
-            this.provider96 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
-            this.loginEmailRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+            this.abTestingRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
+            this.leanplumVariablesWorkerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
+            this.predefinedSuggestedPoisRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 95));
+            this.analyticsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
+            this.loginEmailRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
             // newViaPassRepository is set only in this last stage. accessNewViaPassRepository
             // returns null if it is called earlier.
-            this.newViaPassRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
-            this.provider99 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
-        }
-
-        static dagger.internal.Provider accessProvider102Alt(SingletonComponentImpl impl) {
-            return impl.provider102Alt;
-        }
-
-        static dagger.internal.Provider accessNotesRepository(SingletonComponentImpl impl) {
-            return impl.notesRepository;
-        }
-
-        /**
-         * This returns the TimeslotsModule instance held by this component.
-         */
-        static TimeslotsModule accessTimeslotsModule(SingletonComponentImpl impl) {
-            return impl.timeslotsModule;
+            this.newViaPassRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+            this.plusOneTypeRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
         }
 
         // Each number selects the binding that SwitchingProvider creates.
@@ -1893,14 +1526,14 @@ public final class DaggerRiderComponent {
                 ApplicationContextModule applicationContextModuleParam, DrawerModule drawerModuleParam,
                 FeedbackModule feedbackModuleParam, ImLateModule imLateModuleParam,
                 PaymentMethodsModule paymentMethodsModuleParam, PoiModule poiModuleParam,
-                ServiceAreaProvidersModule serviceAreaModuleParam, ProfileModule profileModuleParam,
+                ServiceAreaProvidersModule serviceAreaProvidersModuleParam, ProfileModule profileModuleParam,
                 ExtraPassengersModule extraPassengersModuleParam, ProposalModule proposalModuleParam,
                 CommonModule commonModuleParam, RideCappingModule rideCappingModuleParam,
-                ConsentManagerModule consentManagerModuleParam, SubservicesModule subservicesModuleParam,
+                ConsentManagerModule consentManagerModuleParam, SubServicesModule subServicesModuleParam,
                 SuggestedPoisModule suggestedPoisModuleParam, TimeslotsModule timeslotsModuleParam,
-                TripDetailsModule tripDetailsModuleParam, TutorialModule tutorialModuleParam,
-                VanRouteModule vanRouteModuleParam, AppModule applicationModuleParam,
-                NetworkModule2 networkModuleParam, TenantModule tenantModuleParam) {
+                via.rider.features.trip_details.TripDetailsModule tripDetailsModuleParam, TutorialModule tutorialModuleParam,
+                VanRouteModule vanRouteModuleParam, AppModule appModuleParam,
+                NetworkModule2 networkModule2Param, ManagerModule managerModuleParam) {
             // Each DoubleCheck wrapper creates its binding once, on the first get(), and returns that
             // instance afterwards, so every field set here holds a per-component singleton. The
             // SwitchingProvider number is the only link to the construction code, so renumbering one
@@ -1908,11 +1541,11 @@ public final class DaggerRiderComponent {
             mainActionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 100));
             userPhotoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 101));
             userHelpInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 102));
-            paymentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 103));
+            paymentMethodsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 103));
             addPaymentMethodErrorHandlingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 104));
             zoomButtonManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 105));
             multiLegRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 106));
-            homeSearchSuggestionsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 107));
+            homeSearchDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 107));
             navDrawerManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 108));
             // The ids are not assigned in field order: 110 and 111 are set before 109. Only the pairing
             // of each field with its id matters, because nothing is built until a provider is first
@@ -1934,7 +1567,7 @@ public final class DaggerRiderComponent {
             currentPaymentMethodViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 120));
             googleAddressesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 121));
             rideFeedbackCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 122));
-            homeSearchDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 123));
+            recentSearchDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 123));
             rideHistoryApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 124));
         }
 
@@ -1947,32 +1580,33 @@ public final class DaggerRiderComponent {
                 ApplicationContextModule applicationContextModuleParam, DrawerModule drawerModuleParam,
                 FeedbackModule feedbackModuleParam, ImLateModule imLateModuleParam,
                 PaymentMethodsModule paymentMethodsModuleParam, PoiModule poiModuleParam,
-                ServiceAreaProvidersModule serviceAreaModuleParam, ProfileModule profileModuleParam,
+                ServiceAreaProvidersModule serviceAreaProvidersModuleParam, ProfileModule profileModuleParam,
                 ExtraPassengersModule extraPassengersModuleParam, ProposalModule proposalModuleParam,
                 CommonModule commonModuleParam, RideCappingModule rideCappingModuleParam,
-                ConsentManagerModule consentManagerModuleParam, SubservicesModule subservicesModuleParam,
+                ConsentManagerModule consentManagerModuleParam, SubServicesModule subServicesModuleParam,
                 SuggestedPoisModule suggestedPoisModuleParam, TimeslotsModule timeslotsModuleParam,
-                TripDetailsModule tripDetailsModuleParam, TutorialModule tutorialModuleParam,
-                VanRouteModule vanRouteModuleParam, AppModule applicationModuleParam,
-                NetworkModule2 networkModuleParam, TenantModule tenantModuleParam) {
+                via.rider.features.trip_details.TripDetailsModule tripDetailsModuleParam, TutorialModule tutorialModuleParam,
+                VanRouteModule vanRouteModuleParam, AppModule appModuleParam,
+                NetworkModule2 networkModule2Param, ManagerModule managerModuleParam) {
             imLateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
-            timeslotsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
+            timeslotsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
             rideCappingReloadAccountTriggerUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 127));
             // The ids again skip ahead here: 129 and 130 come before 128, which is set after 131. A
             // lookup by id does not depend on the order of these assignments, only on every field being
             // set before the component hands out objects.
             rideCappingReloadAccountListenerUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
-            rideCappingAccountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 130));
+            rideCappingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 130));
             rideCappingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
             rideCappingBannerStateProviderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
-            rideCappingBannerUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 132));
+            rideCappingFlowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 132));
             // From here on, fields are set that are not declared in the field list of this class part.
             // Each one still follows the pattern of one cached provider per id, 133 to 137.
-            lowAccountBalanceDialogRoutingProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
-            rideCappingMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 134));
-            rideCappingTripDetailsHeaderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 135));
-            rideCappingLegalTextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 136));
-            rideCappingFeatureToggleMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 137));
+            rideCappingServiceModelProviderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
+            resetBookingFlowSelectionsOnSubserviceChangeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 134));
+            tripDetailsMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 135));
+            chatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 136));
+            imLateNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 137));
+            debugSettingsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
         }
 
         /**
@@ -2145,7 +1779,7 @@ public final class DaggerRiderComponent {
           */
         private via.rider.components.details.ComponentDetails componentDetails() {
             return ApplicationModule_ProvideComponentDetailsFactory.provideComponentDetails(
-                    applicationModule, clientUtil.get(), credentialsRepository.get(), cityManager.get());
+                    appModule, clientUtilProvider.get(), credentialsRepositoryProvider.get(), cityManagerProvider.get());
         }
 
         /**
@@ -2154,7 +1788,7 @@ public final class DaggerRiderComponent {
           */
         private ConnectivityManager getConnectivityManager() {
             return ApplicationModule_ProvideConnectivityManagerFactory.provideConnectivityManager(
-                    applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+                    appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         /**
@@ -2163,7 +1797,7 @@ public final class DaggerRiderComponent {
           */
         private via.rider.common.sharedpreferences.SharedPreferencesWrapper getSharedPreferencesWrapper() {
             return ApplicationModule_ProvideSharedPreferencesWrapperFactory.provideSharedPreferencesWrapper(
-                    applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+                    appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
         }
 
         /**
@@ -2172,14 +1806,14 @@ public final class DaggerRiderComponent {
           */
         private GetClientSupportUrlUseCase getClientSupportUrlUseCase() {
             return ApplicationModule_ProvideGetClientSupportUrlUseCaseFactory.provideGetClientSupportUrlUseCase(
-                    applicationModule, flexityReaderConfigRepository.get(), accountDataManager.get(),
-                    credentialsRepository.get());
+                    appModule, flexityReaderConfigRepositoryProvider.get(), accountDataManagerProvider.get(),
+                    credentialsRepositoryProvider.get());
         }
 
         private via.rider.features.booking_flow.usecases.BookingFlowUseCase getBookingFlowUseCase() {
             return ApplicationModule_ProvideBookingFlowUseCaseFactory.provideBookingFlowUseCase(
-                    applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
-                    localFeatureToggleRepository.get());
+                    appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+                    localFeatureToggleRepositoryProvider.get());
         }
 
         /**
@@ -2187,43 +1821,43 @@ public final class DaggerRiderComponent {
           */
         private GetHistoryEventLogoInfoUseCase getHistoryEventLogoInfoUseCase() {
             return ApplicationModule_ProvideGetHistoryEventLogoInfoUseCaseFactory.provideGetHistoryEventLogoInfoUseCase(
-                    applicationModule, createProposalOptionUseCase());
+                    appModule, createProposalOptionUseCase());
         }
 
         private via.rider.features.splash.usecase.data.SplashDataUseCase getSplashDataUseCase() {
             return new via.rider.features.splash.usecase.data.SplashDataUseCase(
-                    leanplumVariablesWorker.get());
+                    leanplumVariablesWorkerProvider.get());
         }
 
         private via.rider.common.CommonUseCase getCommonUseCase() {
-            return ApplicationModule_ProvideCommonUseCaseFactory.provideCommonUseCase(applicationModule,
-                    provideResources(), localRiderConfigurationRepository.get());
+            return ApplicationModule_ProvideCommonUseCaseFactory.provideCommonUseCase(appModule,
+                    provideResources(), localRiderConfigurationRepositoryProvider.get());
         }
 
         private GetPlusOnePassengersSelectUseCase getPlusOnePassengersSelectUseCase() {
             return ApplicationModule_ProvideGetPlusOnePassengersSelectUseCaseFactory.provideGetPlusOnePassengersSelectUseCase(
-                    applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
-                    cityManager.get(), credentialsRepository.get(), clientUtil.get());
+                    appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+                    cityManagerProvider.get(), credentialsRepositoryProvider.get(), clientUtilProvider.get());
         }
 
         @Override
         public via.rider.features.heartbeat.HeartbeatRepository heartbeatRepository() {
-            return heartbeatRepository.get();
+            return heartbeatInfoRepositoryProvider.get();
         }
 
         @Override
         public RiderController riderController() {
-            return riderController.get();
+            return riderControllerProvider.get();
         }
 
         @Override
         public AddressHistoryRepository addressHistoryRepository() {
-            return addressHistoryRepository.get();
+            return addressHistoryRepositoryProvider.get();
         }
 
         @Override
         public via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository extraPassengersRepository() {
-            return extraPassengersRepository.get();
+            return extraPassengersRepositoryProvider.get();
         }
 
         @Override
@@ -2231,7 +1865,7 @@ public final class DaggerRiderComponent {
             // commonDataRepository(), getCommonDataRepository() and provideCommonDataRepository() all
             // read the same provider. They must stay pointed at one binding or callers of different
             // names will see different objects.
-            return commonRepositoryAlias.get();
+            return commonDataRepositoryProvider.get();
         }
 
         @Override
@@ -2242,49 +1876,49 @@ public final class DaggerRiderComponent {
 
         @Override
         public AnalyticsLogFactory analyticsLogFactory() {
-            return analyticsLogFactory.get();
+            return analyticsLogFactoryProvider.get();
         }
 
         @Override
         public WorkManager workManager() {
             // The work manager is fetched through the application module each time, using the
             // application context.
-            return ApplicationModule_ProvideWorkManagerFactory.provideWorkManager(applicationModule,
+            return ApplicationModule_ProvideWorkManagerFactory.provideWorkManager(appModule,
                     dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         @Override
         public LocalPolygonsRepository localPolygonsRepository() {
-            return localPolygonsRepository.get();
+            return localPolygonsRepositoryProvider.get();
         }
 
         @Override
         public via.rider.features.van_route.VanRouteRepository vanRouteRepository() {
-            return vanRouteRepository.get();
+            return vanRouteRepositoryProvider.get();
         }
 
         @Override
         public RideRepository rideRepository() {
-            return rideRepository.get();
+            return rideRepositoryProvider.get();
         }
 
         @Override
         public GetGrowthBookFeatureToggleUseCase getGrowthBookFeatureToggleUseCase() {
             return ApplicationModule_ProvideGetGrowthBookFeatureToggleUseCaseFactory.provideGetGrowthBookFeatureToggleUseCase(
-                    applicationModule, flexityReaderConfigRepository.get());
+                    appModule, flexityReaderConfigRepositoryProvider.get());
         }
 
         @Override
         public LocalFeatureToggleRepository localFeatureToggleRepository() {
-            return localFeatureToggleRepository.get();
+            return localFeatureToggleRepositoryProvider.get();
         }
 
         @Override
         public RemotePolygonsRepository remotePolygonsRepository() {
             // A new RemotePolygonsRepository is built on every call. Its three dependencies come from
             // providers, so they may be shared even though the repository itself is not.
-            return new RemotePolygonsRepository(credentialsRepository.get(), cityManager.get(),
-                    clientUtil.get());
+            return new RemotePolygonsRepository(credentialsRepositoryProvider.get(), cityManagerProvider.get(),
+                    clientUtilProvider.get());
         }
 
         @Override
@@ -2293,26 +1927,26 @@ public final class DaggerRiderComponent {
             // provider.
             return via.rider.features.common.di.CommonModule_ProvideListenForInitialMapActivityBrowseEventUseCaseFactory
                     .provideListenForInitialMapActivityBrowseEventUseCase(commonModule,
-                            timeslotsRepository.get(),
-                            ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(applicationModule),
-                            localPolygonsRepository.get(), mapBrowseEventSource());
+                            timeslotsRepositoryProvider.get(),
+                            ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(appModule),
+                            localPolygonsRepositoryProvider.get(), mapBrowseEventSource());
         }
 
         @Override
         public via.rider.account.data_manager.AccountDataManager accountDataManager() {
-            return accountDataManager.get();
+            return accountDataManagerProvider.get();
         }
 
         @Override
         public via.rider.features.poi.repository.PoiRepository poiRepository() {
-            return poiRepository.get();
+            return poiRepositoryProvider.get();
         }
 
         @Override
         public ShouldAcceptProposalTermsAndConditionsUseCase shouldAcceptProposalTermsAndConditionsUseCase() {
             return via.rider.features.proposal.di.ProposalModule_ProvideShouldAcceptProposalTermsAndConditionsUseCaseFactory
                     .provideShouldAcceptProposalTermsAndConditionsUseCase(proposalModule,
-                            flexityReaderConfigRepository.get(), accountDataManager.get());
+                            flexityReaderConfigRepositoryProvider.get(), accountDataManagerProvider.get());
         }
 
         /**
@@ -2327,23 +1961,23 @@ public final class DaggerRiderComponent {
         @Override
         public via.rider.features.common.repository.CommonRepository commonRepository() {
             return ApplicationModule_ProvideCommonRepositoryFactory.provideCommonRepository(
-                    applicationModule, credentialsRepository.get(), cityManager.get(), clientUtil.get());
+                    appModule, credentialsRepositoryProvider.get(), cityManagerProvider.get(), clientUtilProvider.get());
         }
 
         @Override
         public via.rider.features.city.CityManager cityManager() {
             // cityManager() and getCityManager() both read one provider and must keep doing so.
-            return cityManager.get();
+            return cityManagerProvider.get();
         }
 
         @Override
         public via.rider.features.city.CityManager getCityManager() {
-            return cityManager.get();
+            return cityManagerProvider.get();
         }
 
         @Override
         public via.rider.features.timeslots.repo.TimeslotsRepository timeslotsRepository() {
-            return timeslotsRepository.get();
+            return timeslotsRepositoryProvider.get();
         }
 
         public via.rider.features.tutorial.repository.TutorialRepository tutorialRepository() {
@@ -2354,67 +1988,67 @@ public final class DaggerRiderComponent {
 
         @Override
         public ABTestingRepository abTestingRepository() {
-            return abTestingRepository.get();
+            return abTestingRepositoryProvider.get();
         }
 
         @Override
         public AnalyticsRepository analyticsRepository() {
-            return analyticsRepository.get();
+            return analyticsRepositoryProvider.get();
         }
 
         @Override
         public AuthErrorRepository authErrorRepository() {
-            return authErrorRepository.get();
+            return authErrorRepositoryProvider.get();
         }
 
         @Override
         public GetPoiTypesUseCase getPoiTypesUseCase() {
             return via.rider.features.poi.di.PoiModule_ProvideGetPoiTypesUseCaseFactory
-                    .provideGetPoiTypesUseCase(poiModule, localFeatureToggleRepository.get(),
-                            poiTypesRepository.get(), poiRepository.get());
+                    .provideGetPoiTypesUseCase(poiModule, localFeatureToggleRepositoryProvider.get(),
+                            poiTypesRepositoryProvider.get(), poiRepositoryProvider.get());
         }
 
         @Override
         public LocalFeatureToggleRepository getLocalFeatureToggleRepository() {
             // Same provider as localFeatureToggleRepository().
-            return localFeatureToggleRepository.get();
+            return localFeatureToggleRepositoryProvider.get();
         }
 
         @Override
         public via.rider.account.data_manager.AccountDataManager getAccountDataManager() {
             // Same provider as accountDataManager().
-            return accountDataManager.get();
+            return accountDataManagerProvider.get();
         }
 
         @Override
         public ConfirmPaymentUseCase confirmPaymentUseCase() {
-            return confirmPaymentUseCase.get();
+            return confirmPaymentUseCaseProvider.get();
         }
 
         @Override
         public RideProposalRepository rideProposalRepository() {
-            return rideProposalRepository.get();
+            return rideProposalRepositoryProvider.get();
         }
 
         @Override
         public via.rider.features.common.repository.CommonDataRepository getCommonDataRepository() {
             // Shares the provider behind commonDataRepository().
-            return commonRepositoryAlias.get();
+            return commonDataRepositoryProvider.get();
         }
 
         @Override
         public via.rider.features.analytics.FeatureAnalyticsRepository featureAnalyticsRepository() {
-            return analyticsRepositoryFeature.get();
+            return featureAnalyticsRepositoryProvider.get();
         }
 
         @Override
         public via.rider.analytics.leanplum.LeanplumAnalyticsRepository getLeanplumRepository() {
-            return leanplumAnalyticsRepository.get();
+            return leanplumAnalyticsRepositoryProvider.get();
         }
 
         @Override
         public via.rider.features.notifications.NotificationsRepository getNotificationsRepository() {
-            return notificationsRepository.get();
+            return notificationsRepositoryProvider.get();
         }
 
         @Override
@@ -2425,17 +2059,17 @@ public final class DaggerRiderComponent {
 
         @Override
         public CredentialsRepository getCredentialsRepository() {
-            return credentialsRepository.get();
+            return credentialsRepositoryProvider.get();
         }
 
         @Override
         public LocalRiderConfigurationRepository getLocalRiderConfigurationRepository() {
-            return localRiderConfigurationRepository.get();
+            return localRiderConfigurationRepositoryProvider.get();
         }
 
         @Override
         public PredefinedSuggestedPoisRepository getPredefinedSuggestedPoisRepository() {
-            return predefinedSuggestedPoisRepository.get();
+            return predefinedSuggestedPoisRepositoryProvider.get();
         }
 
         @Override
@@ -2446,7 +2080,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.analytics.AnalyticsTracker getAnalyticsTracker() {
-            return analyticsTracker.get();
+            return riderAnalyticsTrackerProvider.get();
         }
 
         @Override
@@ -2466,33 +2100,33 @@ public final class DaggerRiderComponent {
             // A new event bus is created for each trip details use case. Two use cases made by separate
             // calls do not share a bus.
             return via.rider.features.trip_details.TripDetailsModule_ProvideTripDetailsUseCaseFactory
-                    .provideTripDetailsUseCase(tripDetailsModule, createEventBus(), drawerRouter.get(),
-                            vanRouteRepository.get());
+                    .provideTripDetailsUseCase(tripDetailsModule, createEventBus(), drawerRouterProvider.get(),
+                            vanRouteRepositoryProvider.get());
         }
 
         @Override
         public via.rider.features.poi.repository.PoiRepository getPoiRepository() {
             // Same provider as poiRepository().
-            return poiRepository.get();
+            return poiRepositoryProvider.get();
         }
 
         @Override
         public LoadSplashUseCase loadSplashUseCase() {
             // Consent storage and both splash loaders are created per call, while credentials,
             // authentication and rider configuration come from providers.
-            return new LoadSplashUseCase(consentStatusStorage(), credentialsRepository.get(),
+            return new LoadSplashUseCase(consentStatusStorage(), credentialsRepositoryProvider.get(),
                     splashConfigurationLoader(), splashUserDataLoader(), authenticationRepository.get(),
-                    localRiderConfigurationRepository.get());
+                    localRiderConfigurationRepositoryProvider.get());
         }
 
         @Override
         public SubServiceRepository subServiceRepository() {
-            return subServiceRepository.get();
+            return subServiceRepositoryProvider.get();
         }
 
         @Override
         public DrawerRouter getDrawerRouter() {
-            return drawerRouter.get();
+            return drawerRouterProvider.get();
         }
 
         @Override
@@ -2502,13 +2136,13 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase searchingForDriverUseCase() {
-            return searchingForDriverUseCase.get();
+            return searchingForDriverUseCaseProvider.get();
         }
 
         @Override
         public via.rider.frontend.network.LegacyNetworking legacyNetworkingDI() {
             return ApplicationModule_ProvideLegacyNetworkingFactory.provideLegacyNetworking(
-                    applicationModule, credentialsRepository.get(), cityManager.get(), clientUtil.get());
+                    appModule, credentialsRepositoryProvider.get(), cityManagerProvider.get(), clientUtilProvider.get());
         }
 
         @Override
@@ -2524,7 +2158,7 @@ public final class DaggerRiderComponent {
             return new IsRoutePermittedUseCase(getPolygonsUseCase(),
                     via.rider.features.service_area.module.ServiceAreaModule_ProvidePolygonMatcherFactory
                             .providePolygonMatcher(serviceAreaProvidersModule),
-                    cityManager.get(),
+                    cityManagerProvider.get(),
                     via.rider.features.service_area.module.ServiceAreaModule_ProvideRouteCheckerFactory
                             .provideRouteChecker(serviceAreaProvidersModule),
                     via.rider.features.service_area.module.ServiceAreaModule_ProvideRouteRulesFactory
@@ -2535,7 +2169,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.features.subservices.usecase.SubServicesUseCase subServicesUseCase() {
-            return subServicesUseCase.get();
+            return subServicesUseCaseProvider.get();
         }
 
         @Override
@@ -2547,51 +2181,51 @@ public final class DaggerRiderComponent {
         public via.rider.features.timeslots.usecase.TimeslotsUseCase timeslotsUseCase() {
             // The clock is taken from the application module on each call. Tests that swap the module's
             // clock affect every use case created afterwards.
-            return new via.rider.features.timeslots.usecase.TimeslotsUseCase(cityManager.get(),
-                    timeslotsDataSource.get(), timeslotsRepository.get(), localFeatureToggleRepository.get(),
-                    ApplicationModule_ProvideClockFactory.provideClock(applicationModule));
+            return new via.rider.features.timeslots.usecase.TimeslotsUseCase(cityManagerProvider.get(),
+                    timeslotsDataSourceProvider.get(), timeslotsRepositoryProvider.get(), localFeatureToggleRepositoryProvider.get(),
+                    ApplicationModule_ProvideClockFactory.provideClock(appModule));
         }
 
         @Override
         public via.rider.managers.LocationManager getLocationManager() {
-            return ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(applicationModule);
+            return ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(appModule);
         }
 
         @Override
         public ShareConfigurationRepository shareConfigurationRepository() {
-            return shareConfigurationRepository.get();
+            return shareConfigurationRepositoryProvider.get();
         }
 
         @Override
         public LogOutUseCase logOutUseCase() {
-            return logOutUseCase.get();
+            return logOutUseCaseProvider.get();
         }
 
         @Override
         public GetPolygonsUseCase getPolygonsUseCase() {
             // Each call builds a fresh GetPolygonsUseCase, with its own RemotePolygonsRepository and
             // splash flow use case. The local polygons and sub-service repositories come from providers.
-            return new GetPolygonsUseCase(remotePolygonsRepository(), localPolygonsRepository.get(),
-                    createSplashFlowUseCase(), subServiceRepository.get());
+            return new GetPolygonsUseCase(remotePolygonsRepository(), localPolygonsRepositoryProvider.get(),
+                    createSplashFlowUseCase(), subServiceRepositoryProvider.get());
         }
 
         @Override
         public NotesRepository notesRepository() {
-            return notesRepository.get();
+            return notesRepositoryProvider.get();
         }
 
         @Override
         public via.rider.features.city.usecase.CityUseCase cityUseCase() {
             // Each CityUseCase gets its own event bus and fresh service-area repository and polygon
             // matcher from the module.
-            return new via.rider.features.city.usecase.CityUseCase(localRiderConfigurationRepository.get(),
-                    localFeatureToggleRepository.get(), credentialsRepository.get(),
-                    shareConfigurationRepository.get(), cityManager.get(),
+            return new via.rider.features.city.usecase.CityUseCase(localRiderConfigurationRepositoryProvider.get(),
+                    localFeatureToggleRepositoryProvider.get(), credentialsRepositoryProvider.get(),
+                    shareConfigurationRepositoryProvider.get(), cityManagerProvider.get(),
                     via.rider.features.service_area.module.ServiceAreaModule_ProvideServiceAreaRepositoryFactory
                             .provideServiceAreaRepository(serviceAreaProvidersModule),
                     via.rider.features.service_area.module.ServiceAreaModule_ProvidePolygonMatcherFactory
                             .providePolygonMatcher(serviceAreaProvidersModule),
-                    clientUtil.get(), createEventBus());
+                    clientUtilProvider.get(), createEventBus());
         }
 
         @Override
@@ -2601,7 +2235,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public LocalRiderConfigurationRepository localRiderConfigurationRepository() {
-            return localRiderConfigurationRepository.get();
+            return localRiderConfigurationRepositoryProvider.get();
         }
 
         @Override
@@ -2609,40 +2243,40 @@ public final class DaggerRiderComponent {
             // The cache repository and splashCacheDataSource() are built from the same serializer and
             // store providers. Both read and write the same stored splash data.
             return ApplicationModule_ProvideSplashCacheRepositoryFactory.provideSplashCacheRepository(
-                    applicationModule, splashCacheSerializer.get(), splashCacheStore.get());
+                    appModule, splashCacheSerializer.get(), splashCacheStore.get());
         }
 
         @Override
         public AccessibilityVisibilityHelper accessibilityVisibilityHelper() {
-            return accessibilityVisibilityHelper.get();
+            return accessibilityVisibilityHelperProvider.get();
         }
 
         @Override
         public via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSource homeSearchDataSource() {
-            return homeSearchDataSource.get();
+            return homeSearchDataSourceProvider.get();
         }
 
         @Override
         public via.rider.features.common.repository.CommonDataRepository provideCommonDataRepository() {
             // Shares the provider behind commonDataRepository().
-            return commonRepositoryAlias.get();
+            return commonDataRepositoryProvider.get();
         }
 
         @Override
         public via.rider.features.delete_account.repository.DeleteAccountRepository deleteAccountRepository() {
-            return deleteAccountRepository.get();
+            return deleteAccountRepositoryProvider.get();
         }
 
         @Override
         public via.rider.features.cancellation.use_case.CancellationUseCase cancellationUseCase() {
-            return cancellationUseCase.get();
+            return cancellationUseCaseProvider.get();
         }
 
         public via.rider.features.splash.usecase.cache.SplashCacheDataSource splashCacheDataSource() {
             // Shares the serializer and store with splashCacheRepository(), so the two views of the
             // cache stay consistent.
             return ApplicationModule_ProvideSplashCacheDataSourceFactory.provideSplashCacheDataSource(
-                    applicationModule, splashCacheSerializer.get(), splashCacheStore.get());
+                    appModule, splashCacheSerializer.get(), splashCacheStore.get());
         }
 
         @Override
@@ -2650,8 +2284,8 @@ public final class DaggerRiderComponent {
             // Built per call around the provider-backed heartbeat repository, so every instance works
             // against the same repository source.
             return ApplicationModule_ProvideFastHeartbeatUntilRideStatusChangeUseCaseFactory
-                    .provideFastHeartbeatUntilRideStatusChangeUseCase(applicationModule,
-                            heartbeatRepository.get());
+                    .provideFastHeartbeatUntilRideStatusChangeUseCase(appModule,
+                            heartbeatInfoRepositoryProvider.get());
         }
 
         @Override
@@ -2666,19 +2300,19 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.features.debug.settings.repository.DebugSettingsRepository debugSettingsRepository() {
-            return debugSettingsRepository.get();
+            return debugSettingsRepositoryProvider.get();
         }
 
         @Override
         public via.rider.features.common.repository.CommonRemoteRepository commonRemoteRepository() {
             return ApplicationModule_ProvideCommonRemoteRepositoryFactory.provideCommonRemoteRepository(
-                    applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
-                    cityManager.get(), credentialsRepository.get());
+                    appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+                    cityManagerProvider.get(), credentialsRepositoryProvider.get());
         }
 
         @Override
         public via.rider.util.ClientUtil clientUtil() {
-            return clientUtil.get();
+            return clientUtilProvider.get();
         }
 
         @Override
@@ -2709,94 +2343,82 @@ public final class DaggerRiderComponent {
               * Handles ids 0 to 99. Any other id reaches the default branch and throws, so an id outside
               * the shown cases fails loudly and never returns null.
               */
-            private T createForLowIds() {
+            private T createBelow100() {
                 switch (id) {
                     case 0:
                         // Both Leanplum trackers (ids 0 and 63) and the event tracker (id 10) take their
                         // credentials source from the same provider.
-                        return (T) new LeanplumUserTracker((LeanplumCredentialsSource) SingletonComponentImpl.getLeanplumCredentialsSourceProvider(singletonCImpl).get());
+                        return (T) new LeanplumUserTracker(singletonCImpl.leanplumCredentialsSourceProvider.get());
                     case 1:
-                        return (T) new LeanplumCredentialsSource((CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
+                        return (T) new LeanplumCredentialsSource(singletonCImpl.credentialsRepositoryProvider.get());
                     case 2:
                         // The CredentialsRepository depends on the MParticle attributes use case. Anything
                         // that needs credentials therefore pulls in the city and account managers first.
-                        return (T) CredentialsRepositoryFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
-                                (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
+                        return (T) CredentialsRepositoryFactory.provideCredentialsRepository(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
                     case 3:
-                        return (T) new UpdateMParticleUserAttributesUseCase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
-                                (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(),
-                                (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+                        return (T) new UpdateMParticleUserAttributesUseCase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.cityManagerProvider.get(), singletonCImpl.accountDataManagerProvider.get());
                     case 4:
-                        return (T) CityManagerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (SplashCache) SingletonComponentImpl.getSplashCacheProvider(singletonCImpl).get());
+                        return (T) CityFactory.provideCity(singletonCImpl.appModule, singletonCImpl.cityDataCacheProvider.get());
                     case 5:
                         // Reads the shared SharedPreferences and Gson providers, and POI storage (id 79) reads
                         // the same two. Changing how either of those two is provided affects both consumers.
-                        return (T) SplashCacheFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonComponentImpl.getSharedPreferencesProvider(singletonCImpl).get(), (Gson) SingletonComponentImpl.getGsonProvider(singletonCImpl).get(),
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) SplashCacheFactory.create(singletonCImpl.appModule, singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.gsonProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 6:
-                        return (T) SharedPreferencesFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) AppSharedPreferencesFactory.provideAppSharedPreferences(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 7:
-                        return (T) GsonFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) GsonFactory.provideGson(singletonCImpl.appModule);
                     case 8:
-                        return (T) AccountDataManagerFactory.provide(SingletonComponentImpl.getAccountModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
-                                (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(), (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get());
+                        return (T) singletonCImpl.accountModule.createAccountManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.cityManagerProvider.get(), singletonCImpl.clientUtilProvider.get());
                     case 9:
-                        return (T) RequestHelperFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) ResourceHelperFactory.provideResourceHelper(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 10:
-                        return (T) new LeanplumEventTracker(SingletonComponentImpl.getAppContext(singletonCImpl),
-                                (LeanplumCredentialsSource) SingletonComponentImpl.getLeanplumCredentialsSourceProvider(singletonCImpl).get());
+                        return (T) new LeanplumEventTracker(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.leanplumCredentialsSourceProvider.get());
                     case 11:
-                        return (T) ApplicationHelperFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) LocalRiderConfigurationRepositoryFactory.provideLocalRiderConfigurationRepository(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 12:
-                        return (T) AppInfoFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), singletonCImpl.appInfo());
+                        return (T) LocalFeatureToggleRepositoryFactory.provideLocalFeatureToggleRepository(singletonCImpl.appModule, singletonCImpl.featureTogglesCache());
                     case 13:
-                        return (T) AppContextHelperFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) ApplicationStringFactory.create(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 14:
-                        return (T) AppStateFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) singletonCImpl.appModule.getSdkVersion();
                     case 15:
-                        return (T) AppEventsFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) singletonCImpl.appModule.getOkHttpVersion();
                     case 16:
-                        return (T) RequestClientFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get());
+                        return (T) AuthTokenFactory.provideAuthToken(singletonCImpl.appModule, singletonCImpl.clientUtilProvider.get());
                     case 17:
-                        return (T) ContextStorageFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) singletonCImpl.appModule.getAppName(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 18:
-                        return (T) AppSchedulerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) singletonCImpl.appModule.provideHeadersInterceptorAnalyticsHandler();
                     case 19:
-                        return (T) ServerContextFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
-                                (ServerManager) SingletonComponentImpl.getServerManagerProvider(singletonCImpl).get());
+                        return (T) singletonCImpl.appModule.provideAuthenticationClient(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appStateManagerProvider.get());
                     case 20:
-                        return (T) ServerManagerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) TokenManagerFactory.provideTokenManager(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 21:
                         // The HeartBeatManager gathers account, heartbeat storage, background state, location
                         // and network dependencies. The HeartBeatRequestMapper is created fresh on each call
                         // here, not taken from a provider.
-                        return (T) HeartBeatManagerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get(),
-                                (HeartBeatRepository) SingletonComponentImpl.getHeartBeatRepositoryProvider(singletonCImpl).get(),
-                                (BackgroundStateManager) SingletonComponentImpl.getBackgroundStateManagerProvider(singletonCImpl).get(),
-                                (ViaLocationProvider2) SingletonComponentImpl.getViaLocationProvider(singletonCImpl).get(), new HeartBeatRequestMapper(),
-                                (HeartBeatApi) SingletonComponentImpl.getHeartBeatApiProvider(singletonCImpl).get());
+                        return (T) HeartbeatManagerFactory.provideHeartbeatManager(singletonCImpl.appModule, singletonCImpl.accountDataManagerProvider.get(), singletonCImpl.heartbeatInfoRepositoryProvider.get(), singletonCImpl.backgroundManagerProvider.get(), singletonCImpl.viaLocationProvider2Provider.get(), new HeartbeatResponseMapper(), singletonCImpl.heartBeatApiProvider.get());
                     case 22:
-                        return (T) HeartBeatRepositoryFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (HeartBeatLocalDataSource) SingletonComponentImpl.getHeartBeatLocalDataSourceProvider(singletonCImpl).get());
+                        return (T) HeartbeatUseCaseFactory.provideHeartbeatUseCase(singletonCImpl.appModule, singletonCImpl.heartbeatInfoRepositoryImplProvider.get());
                     case 23:
-                        return (T) HeartBeatLocalDataSourceFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) HeartbeatStateFactory.provideHeartbeatState(singletonCImpl.appModule);
                     case 24:
-                        return (T) BackgroundStateManagerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) singletonCImpl.appModule.provideBackgroundManager();
                     case 25:
-                        return (T) ViaLocationProviderFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) singletonCImpl.appModule.provideViaLocationProvider();
                     case 26:
                         // The heartbeat API is built from the shared Retrofit instance. It therefore uses the
                         // same client, converter and server settings as the other Retrofit-based APIs (see id
                         // 39).
-                        return (T) HeartBeatApiFactory.provide(SingletonComponentImpl.getNetworkModule(singletonCImpl), (Retrofit) SingletonComponentImpl.getRetrofitProvider(singletonCImpl).get());
+                        return (T) HeartBeatApiFactory.create(singletonCImpl.networkModule2, singletonCImpl.retrofitProvider.get());
                     case 27:
                         // JsonConverterFactory.provide(...) is called inline each time Retrofit is created.
                         // Its result is not stored in any provider field.
-                        return (T) RetrofitFactory.provide(SingletonComponentImpl.getNetworkModule(singletonCImpl), (OkHttpClient) SingletonComponentImpl.getOkHttpClientProvider(singletonCImpl).get(), JsonConverterFactory.provide(SingletonComponentImpl.getNetworkModule(singletonCImpl)),
-                                (ServerManager) SingletonComponentImpl.getServerManagerProvider(singletonCImpl).get());
+                        return (T) RetrofitFactory.provideRetrofit(singletonCImpl.networkModule2, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.objectMapperProvider.get(), singletonCImpl.appStateManagerProvider.get());
                     case 28:
                         // Both the OkHttpClient and Retrofit (id 27) take the ServerManager. Server selection
                         // therefore reaches both the HTTP client and the Retrofit setup.
-                        return (T) OkHttpClientFactory.provide(SingletonComponentImpl.getNetworkModule(singletonCImpl), SingletonComponentImpl.getNetworkInterceptor(singletonCImpl), SingletonComponentImpl.getNetworkConfig(singletonCImpl), (ServerManager) SingletonComponentImpl.getServerManagerProvider(singletonCImpl).get());
+                        return (T) OkHttpClientFactory.provideOkHttpClient(singletonCImpl.networkModule2, singletonCImpl.networkInterceptor(), singletonCImpl.whoAmIPostInterceptor(), singletonCImpl.appStateManagerProvider.get());
                     case 29:
                         // Cases 29 to 34 return factories whose workers need only the context and
                         // WorkerParameters that WorkManager passes in. No injected dependencies are read when
@@ -2850,199 +2472,184 @@ public final class DaggerRiderComponent {
                                 // is built. Creating the factory therefore does not force the Flexity reader
                                 // repository, its preferences, its ObjectMapper or its API to be built.
                                 return new RefreshFlexityReaderConfigWorker(context, parameters,
-                                        (FlexityReaderConfigRepository) SingletonComponentImpl.getFlexityReaderConfigRepositoryProvider(SingletonComponentImpl.SwitchingProvider.getSingletonCImpl(SingletonComponentImpl.SwitchingProvider.this)).get());
+                                        (FlexityReaderConfigRepository) singletonCImpl.flexityReaderConfigRepositoryProvider.get());
                             }
                         };
                     case 36:
                         // The repository gets its own SharedPreferences from the storage context (id 37),
                         // separate from the shared preferences used by ids 5 and 79.
-                        return (T) FlexityReaderConfigRepositoryFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonComponentImpl.getFlexityReaderPreferencesProvider(singletonCImpl).get(), (ObjectMapper) SingletonComponentImpl.getObjectMapperProvider(singletonCImpl).get(),
-                                (FlexityReaderApi) SingletonComponentImpl.getFlexityReaderApiProvider(singletonCImpl).get());
+                        return (T) singletonCImpl.appModule.provideFlexityReaderConfigRepository(singletonCImpl.flexityReaderPreferencesProvider.get(), singletonCImpl.objectMapperProvider.get(), singletonCImpl.flexityReaderApiProvider.get());
                     case 37:
-                        return (T) FlexityReaderPreferencesFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), SingletonComponentImpl.getStorageContext(singletonCImpl));
+                        return (T) singletonCImpl.appModule.provideFlexityReaderSharedPreferences(singletonCImpl.encryptedSharedPrefsFactory());
                     case 38:
-                        return (T) ObjectMapperFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) ObjectMapperFactory.create(singletonCImpl.networkModule2);
                     case 39:
-                        return (T) FlexityReaderApiFactory.provide(SingletonComponentImpl.getNetworkModule(singletonCImpl), (Retrofit) SingletonComponentImpl.getRetrofitProvider(singletonCImpl).get());
+                        return (T) singletonCImpl.networkModule2.createFlexityReaderApi(singletonCImpl.retrofitProvider.get());
                     case 40:
                         // SubServicesConfigFactory.provide(...) is evaluated inline on every call, like the
                         // converter in case 27.
-                        return (T) SubServiceRepositoryFactory.provide(SingletonComponentImpl.getSubServicesModule(singletonCImpl),
-                                (SubServicesDataSource) SingletonComponentImpl.getSubServicesDataSourceProvider(singletonCImpl).get(),
-                                (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get(),
-                                (FlexityReaderConfigRepository) SingletonComponentImpl.getFlexityReaderConfigRepositoryProvider(singletonCImpl).get(),
-                                SubServicesConfigFactory.provide(SingletonComponentImpl.getSubServicesModule(singletonCImpl)));
+                        return (T) SubServiceRepositoryFactory.provide(singletonCImpl.subServicesModule,
+                                (SubServicesDataSource) singletonCImpl.subServicesDataSourceProvider.get(),
+                                (AccountDataManager) singletonCImpl.accountDataManagerProvider.get(),
+                                (FlexityReaderConfigRepository) singletonCImpl.flexityReaderConfigRepositoryProvider.get(),
+                                SubServicesConfigFactory.provide(singletonCImpl.subServicesModule));
                     case 41:
-                        return (T) SubServicesDataSourceFactory.provide(SingletonComponentImpl.getSubServicesModule(singletonCImpl));
+                        return (T) SubServicesDataSourceFactory.provide(singletonCImpl.subServicesModule);
                     case 42:
-                        return (T) ContextSettingsFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) RideRepositoryFactory.provideRideRepository(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 43:
-                        return (T) AuthenticatedApiFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
-                                (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(), (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get());
+                        return (T) CommonRepositoryFactory.provideCommonRepository(singletonCImpl.appModule, singletonCImpl.credentialsRepositoryProvider.get(), singletonCImpl.cityManagerProvider.get(), singletonCImpl.clientUtilProvider.get());
                     case 44:
-                        return (T) ContextResourcesFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) RideDetailsRepositoryFactory.create(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 45:
-                        return (T) ContextPreferencesFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) ShareConfigurationRepositoryFactory.provideShareConfigurationRepository(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 46:
-                        return (T) AuthenticatedServiceFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
-                                (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(), (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get());
+                        return (T) singletonCImpl.appModule.providePrescheduleRepository(singletonCImpl.credentialsRepositoryProvider.get(), singletonCImpl.cityManagerProvider.get(), singletonCImpl.clientUtilProvider.get());
                     case 47:
-                        return (T) ContextCacheFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) singletonCImpl.appModule.provideAddressHistoryRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 48:
-                        return (T) RideSettingsFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+                        return (T) CancellationUseCaseFactory.provideCancellationUseCase(singletonCImpl.appModule, singletonCImpl.localRiderConfigurationRepositoryProvider.get());
                     case 49:
-                        return (T) LocalRiderConfigurationRepositoryFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) singletonCImpl.appModule.provideWebVerificationRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 50:
-                        return (T) ContextStoreFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) RideProposalRepositoryFactory.provideRideProposalRepository(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 51:
-                        return (T) RideStatusFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), (RideInfoRepository) SingletonComponentImpl.getRideInfoRepositoryProvider(singletonCImpl).get());
+                        return (T) SearchingForDriverUseCaseFactory.provideSearchingForDriverUseCase(singletonCImpl.appModule, singletonCImpl.rideInfoRepositoryProvider.get());
                     case 52:
-                        return (T) RideInfoRepositoryFactory.provide(SingletonComponentImpl.getRideInfoModule(singletonCImpl));
+                        return (T) RideInfoRepositoryFactory.create(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 53:
                         return (T) new AppController();
                     case 54:
-                        return (T) AppClockFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) singletonCImpl.appModule.provideNotesRepository();
                     case 55:
-                        return (T) new AnalyticsLogFactory(SingletonComponentImpl.getAppContext(singletonCImpl), (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get(),
-                                (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get(),
-                                (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get(), AnalyticsDependencyFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl)),
-                                (FlexityReaderConfigRepository) SingletonComponentImpl.getFlexityReaderConfigRepositoryProvider(singletonCImpl).get());
+                        return (T) new AnalyticsLogFactory(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(),
+                                (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get(),
+                                (AccountDataManager) singletonCImpl.accountDataManagerProvider.get(), AnalyticsDependencyFactory.provide(singletonCImpl.appModule),
+                                (FlexityReaderConfigRepository) singletonCImpl.flexityReaderConfigRepositoryProvider.get());
                     case 56:
-                        return (T) TripStateMachineFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) TripStateMachineFactory.provideTripStateMachine(singletonCImpl.appModule);
                     case 57:
-                        return (T) AccountSessionFactory.provide(SingletonComponentImpl.getAccountModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
-                                (LocalPolygonsRepository) SingletonComponentImpl.getLocalPolygonsRepositoryProvider(singletonCImpl).get(),
-                                (PolygonsRepository) SingletonComponentImpl.getPolygonsRepositoryProvider(singletonCImpl).get(),
-                                singletonCImpl.getRiderConsentStatusRepository(), (HeartBeatRepository) SingletonComponentImpl.getHeartBeatRepositoryProvider(singletonCImpl).get());
+                        return (T) singletonCImpl.accountModule.createLogOutUseCase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.localPolygonsRepositoryProvider.get(), singletonCImpl.localAutoSelectorPolygonsRepositoryProvider.get(), singletonCImpl.getRiderConsentStatusRepository(), singletonCImpl.heartbeatInfoRepositoryProvider.get());
                     case 58:
-                        return (T) LocalPolygonsRepositoryFactory.provide(SingletonComponentImpl.getServiceAreaModule(singletonCImpl),
-                                (PolygonsCacheDataSource) SingletonComponentImpl.getPolygonsCacheDataSourceProvider(singletonCImpl).get());
+                        return (T) singletonCImpl.serviceAreaProvidersModule.provideLocalPolygonsRepository(singletonCImpl.polygonsCacheDataSourceProvider.get());
                     case 59:
-                        return (T) PolygonsCacheDataSourceFactory.provide(SingletonComponentImpl.getServiceAreaModule(singletonCImpl),
-                                (SharedPreferences) SingletonComponentImpl.getServiceAreaPreferencesProvider(singletonCImpl).get(), (Gson) SingletonComponentImpl.getGsonProvider(singletonCImpl).get(),
-                                (SubServiceRepository) SingletonComponentImpl.getSubServiceRepositoryProvider(singletonCImpl).get(),
-                                (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+                        return (T) singletonCImpl.serviceAreaProvidersModule.providePolygonsCacheDataSource(singletonCImpl.serviceAreaPreferencesProvider.get(), singletonCImpl.gsonProvider.get(), singletonCImpl.subServiceRepositoryProvider.get(), singletonCImpl.accountDataManagerProvider.get());
                     case 60:
                         // Service-area data uses its own preferences from the storage context. Both id 59 and
                         // id 62 read this same provider.
-                        return (T) ServiceAreaPreferencesFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), SingletonComponentImpl.getStorageContext(singletonCImpl));
+                        return (T) SharedPreferencesFactory.provideSharedPreferences(singletonCImpl.appModule, singletonCImpl.encryptedSharedPrefsFactory());
                     case 61:
-                        return (T) PolygonsRepositoryFactory.provide(SingletonComponentImpl.getServiceAreaModule(singletonCImpl),
-                                (ServiceAreaRepository) SingletonComponentImpl.getServiceAreaRepositoryProvider(singletonCImpl).get());
+                        return (T) singletonCImpl.serviceAreaProvidersModule.providePolygonsCacheRepository(singletonCImpl.serviceAreaCacheProvider.get());
                     case 62:
-                        return (T) ServiceAreaRepositoryFactory.provide(SingletonComponentImpl.getServiceAreaModule(singletonCImpl),
-                                (SharedPreferences) SingletonComponentImpl.getServiceAreaPreferencesProvider(singletonCImpl).get(), (Gson) SingletonComponentImpl.getGsonProvider(singletonCImpl).get());
+                        return (T) singletonCImpl.serviceAreaProvidersModule.provideServiceAreaCache(singletonCImpl.serviceAreaPreferencesProvider.get(), singletonCImpl.gsonProvider.get());
                     case 63:
-                        return (T) new LeanplumAttributesTracker((LeanplumCredentialsSource) SingletonComponentImpl.getLeanplumCredentialsSourceProvider(singletonCImpl).get());
+                        return (T) new LeanplumAttributesTracker(singletonCImpl.leanplumCredentialsSourceProvider.get());
                     case 64:
-                        return (T) ContextDataStoreFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) singletonCImpl.appModule.provideRiderAnalyticsTracker(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 65:
-                        return (T) AppLoggerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) AnalyticsManagerFactory.provideAnalyticsManager(singletonCImpl.appModule);
                     case 66:
-                        return (T) AppTrackerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) AnalyticsFactory.provideAnalytics(singletonCImpl.appModule);
                     case 67:
                         // The accessibility helper needs the drawer router (id 68) as well as the app
                         // resources.
-                        return (T) AccessibilityHelperFactory.provide(SingletonComponentImpl.getAccessibilityModule(singletonCImpl), SingletonComponentImpl.getAppResources(singletonCImpl),
-                                (DrawerRouter) SingletonComponentImpl.getDrawerRouterProvider(singletonCImpl).get());
+                        return (T) AccessibilityHelperFactory.provide(singletonCImpl.accessibilityModule, singletonCImpl.viaRiderResources(),
+                                (DrawerRouter) singletonCImpl.drawerRouterProvider.get());
                     case 68:
-                        return (T) DrawerRouterFactory.provide(SingletonComponentImpl.getDrawerModule(singletonCImpl));
+                        return (T) DrawerRouterFactory.provide(singletonCImpl.drawerModule);
                     case 69:
-                        return (T) TimeSlotsRepositoryFactory.provide(SingletonComponentImpl.getTimeSlotsModule(singletonCImpl),
-                                (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(), (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get(),
-                                TimeSlotsDependencyFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl)));
+                        return (T) TimeSlotsRepositoryFactory.provide(singletonCImpl.timeslotsModule,
+                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (RequestHelper) singletonCImpl.clientUtilProvider.get(),
+                                TimeSlotsDependencyFactory.provide(singletonCImpl.appModule));
                     case 70:
                         // AnalyticsDependencyFactory.provide(...) is called inline here and in case 55. Each
                         // call site gets its own call, not a shared provider.
-                        return (T) ExtraPassengersRepositoryFactory.provide(SingletonComponentImpl.getExtraPassengersModule(singletonCImpl), ExtraPassengersDependencyFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl)),
-                                AnalyticsDependencyFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl)));
+                        return (T) ExtraPassengersRepositoryFactory.provide(singletonCImpl.extraPassengersModule, ExtraPassengersDependencyFactory.provide(singletonCImpl.appModule),
+                                AnalyticsDependencyFactory.provide(singletonCImpl.appModule));
                     case 71:
-                        return (T) ContextRepositoryFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) singletonCImpl.appModule.provideNotificationsManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 72:
-                        return (T) AccountRepositoryFactory.provide(SingletonComponentImpl.getAccountModule(singletonCImpl), (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
-                                (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(), (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get(),
-                                (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+                        return (T) singletonCImpl.accountModule.createDeleteAccountRepository(singletonCImpl.credentialsRepositoryProvider.get(), singletonCImpl.cityManagerProvider.get(), singletonCImpl.clientUtilProvider.get(), singletonCImpl.accountDataManagerProvider.get());
                     case 73:
-                        return (T) new HomeSearchDataSource();
+                        return (T) new CurrentLocationSuggestionDataSource();
                     case 74:
                         // The payment methods manager needs account data, the payments use case (id 75) and
                         // the payments repository (id 76). The use case depends on the local feature toggles.
-                        return (T) PaymentMethodsManagerFactory.provide((AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl)
-                                .get(), (PaymentsUseCase) SingletonComponentImpl.getPaymentsUseCaseProvider(singletonCImpl).get(),
-                                (PaymentsRepository) SingletonComponentImpl.getPaymentsRepositoryProvider(singletonCImpl).get());
+                        return (T) PaymentMethodsManagerFactory.provide((AccountDataManager) singletonCImpl.accountDataManagerProvider.get(), (PaymentsUseCase) singletonCImpl.paymentsUseCaseProvider.get(),
+                                (PaymentsRepository) singletonCImpl.paymentsRepositoryProvider.get());
                     case 75:
-                        return (T) PaymentsUseCaseFactory.provide(SingletonComponentImpl.getPaymentMethodsModule(singletonCImpl),
-                                (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
+                        return (T) PaymentsUseCaseFactory.provide(singletonCImpl.paymentMethodsModule,
+                                (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
                     case 76:
-                        return (T) PaymentsRepositoryFactory.provide(SingletonComponentImpl.getPaymentMethodsModule(singletonCImpl),
-                                (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(), (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get(),
-                                (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+                        return (T) PaymentsRepositoryFactory.provide(singletonCImpl.paymentMethodsModule,
+                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (RequestHelper) singletonCImpl.clientUtilProvider.get(),
+                                (CityManager) singletonCImpl.cityManagerProvider.get());
                     case 77:
-                        return (T) PoiRemoteRepositoryFactory.provide(SingletonComponentImpl.getPoiModule(singletonCImpl), (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
-                                PoiConfigFactory.provide(SingletonComponentImpl.getPoiModule(singletonCImpl)));
+                        return (T) PoiRemoteRepositoryFactory.provide(singletonCImpl.poiModule, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(),
+                                PoiConfigFactory.provide(singletonCImpl.poiModule));
                     case 78:
-                        return (T) PoiManagerFactory.provide(SingletonComponentImpl.getPoiModule(singletonCImpl),
-                                (PoiRepository) SingletonComponentImpl.getPoiRepositoryProvider(singletonCImpl).get());
+                        return (T) PoiManagerFactory.provide(singletonCImpl.poiModule,
+                                (PoiRepository) singletonCImpl.poiRepositoryProvider.get());
                     case 79:
-                        return (T) PoiRepositoryFactory.provide(SingletonComponentImpl.getPoiModule(singletonCImpl), (SharedPreferences) SingletonComponentImpl.getSharedPreferencesProvider(singletonCImpl).get(),
-                                (Gson) SingletonComponentImpl.getGsonProvider(singletonCImpl).get());
+                        return (T) PoiRepositoryFactory.provide(singletonCImpl.poiModule, (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get(),
+                                (Gson) singletonCImpl.gsonProvider.get());
                     case 80:
                         // POI suggestions depend on the sub-services use case (id 81), which in turn needs the
                         // sub-service repository and the debug settings.
-                        return (T) PoiSuggestionsFactory.provide(SingletonComponentImpl.getPoiModule(singletonCImpl), (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
-                                (SubServicesUseCase) SingletonComponentImpl.getSubServicesUseCaseProvider(singletonCImpl).get());
+                        return (T) PoiSuggestionsFactory.provide(singletonCImpl.poiModule, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(),
+                                (SubServicesUseCase) singletonCImpl.subServicesUseCaseProvider.get());
                     case 81:
-                        return (T) SubServicesUseCaseFactory.provide(SingletonComponentImpl.getSubServicesModule(singletonCImpl), SingletonComponentImpl.getAppResources(singletonCImpl),
-                                (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get(),
-                                (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get(),
-                                (SubServiceRepository) SingletonComponentImpl.getSubServiceRepositoryProvider(singletonCImpl).get(),
-                                (DebugSettingsRepository) SingletonComponentImpl.getDebugSettingsRepositoryProvider(singletonCImpl).get());
+                        return (T) SubServicesUseCaseFactory.provide(singletonCImpl.subServicesModule, singletonCImpl.viaRiderResources(),
+                                (AccountDataManager) singletonCImpl.accountDataManagerProvider.get(),
+                                (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get(),
+                                (SubServiceRepository) singletonCImpl.subServiceRepositoryProvider.get(),
+                                (DebugSettingsRepository) singletonCImpl.debugSettingsRepositoryProvider.get());
                     case 82:
                         // Cases 82 to 87 build the splash use cases. Most of them also receive the splash
                         // tracker, which is obtained through a method call, not a provider field.
-                        return (T) CitySplashUseCaseFactory.provide((CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(), singletonCImpl.citySplashSource(),
-                                SingletonComponentImpl.getSplashTracker(singletonCImpl));
+                        return (T) CitySplashUseCaseFactory.provide((CityManager) singletonCImpl.cityManagerProvider.get(), singletonCImpl.citySplashSource(),
+                                singletonCImpl.splashTracker());
                     case 83:
-                        return (T) RiderConfigurationSplashUseCaseFactory.provide((LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get(),
-                                (CommonRepository) SingletonComponentImpl.getCommonRepositoryProvider(singletonCImpl).get(), SingletonComponentImpl.getSplashTracker(singletonCImpl));
+                        return (T) RiderConfigurationSplashUseCaseFactory.provide((LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get(),
+                                (CommonRepository) singletonCImpl.commonRepositoryProvider.get(), singletonCImpl.splashTracker());
                     case 84:
                         // This is the only splash use case here that is built without a splash tracker.
-                        return (T) FlexityReaderSplashUseCaseFactory.provide((FlexityReaderConfigRepository) SingletonComponentImpl.getFlexityReaderConfigRepositoryProvider(singletonCImpl).get());
+                        return (T) FlexityReaderSplashUseCaseFactory.provide((FlexityReaderConfigRepository) singletonCImpl.flexityReaderConfigRepositoryProvider.get());
                     case 85:
-                        return (T) FeatureTogglesSplashUseCaseFactory.provide((LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get(),
-                                singletonCImpl.featureTogglesSplashSource(), SingletonComponentImpl.getSplashTracker(singletonCImpl));
+                        return (T) FeatureTogglesSplashUseCaseFactory.provide((LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(),
+                                singletonCImpl.featureTogglesSplashSource(), singletonCImpl.splashTracker());
                     case 86:
-                        return (T) AccountSplashUseCaseFactory.provide((AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.getSplashTracker(singletonCImpl));
+                        return (T) AccountSplashUseCaseFactory.provide((AccountDataManager) singletonCImpl.accountDataManagerProvider.get(),
+                                singletonCImpl.splashTracker());
                     case 87:
-                        return (T) SplashDataUseCaseFactory.provide(singletonCImpl.splashDataSource(), SingletonComponentImpl.getSplashTracker(singletonCImpl));
+                        return (T) SplashDataUseCaseFactory.provide(singletonCImpl.splashDataSource(), singletonCImpl.splashTracker());
                     case 88:
-                        return (T) AppSessionFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) TripManagerFactory.provideTripManager(singletonCImpl.appModule);
                     case 89:
-                        return (T) AppStoreFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) singletonCImpl.appModule.provideOriginDestinationRepository();
                     case 90:
-                        return (T) SubServicesStateFactory.provide(SingletonComponentImpl.getSubServicesModule(singletonCImpl));
+                        return (T) SubServicesStateFactory.provide(singletonCImpl.subServicesModule);
                     case 91:
-                        return (T) AppCacheFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) singletonCImpl.appModule.provideAuthErrorRepository();
                     case 92:
-                        return (T) VanRouteRepositoryFactory.provide(SingletonComponentImpl.getVanRouteModule(singletonCImpl),
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
-                                (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(), (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(),
-                                (RequestHelper) SingletonComponentImpl.getRequestHelperProvider(singletonCImpl).get());
+                        return (T) VanRouteRepositoryFactory.provide(singletonCImpl.vanRouteModule,
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (CityManager) singletonCImpl.cityManagerProvider.get(),
+                                (RequestHelper) singletonCImpl.clientUtilProvider.get());
                     case 93:
-                        return (T) ContextLocalDataFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) singletonCImpl.appModule.provideABTestingRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 94:
-                        return (T) AppRegistryFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl));
+                        return (T) LeanplumVariablesWorkerFactory.provideLeanplumVariablesWorker(singletonCImpl.appModule);
                     case 95:
-                        return (T) SuggestedPoisModule_ProvidePredefinedSuggestedPoisRepositoryFactory.providePredefinedSuggestedPoisRepository(SingletonComponentImpl.getSuggestedPoisModule(singletonCImpl));
+                        return (T) SuggestedPoisModule_ProvidePredefinedSuggestedPoisRepositoryFactory.providePredefinedSuggestedPoisRepository(singletonCImpl.suggestedPoisModule);
                     case 96:
-                        return (T) ContextManagerFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) singletonCImpl.appModule.provideAnalyticsRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 97:
-                        return (T) ContextServiceFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) LoginEmailRepositoryFactory.provideLoginEmailRepository(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 98:
-                        return (T) ContextProviderFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) singletonCImpl.appModule.provideNewViaPassRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 99:
-                        return (T) ContextUtilsFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+                        return (T) singletonCImpl.appModule.providePlusOneTypeRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     default:
                         // Reached only for an id not listed above. The bad id is carried in the error message
                         // to make it easy to find.
@@ -3061,188 +2668,171 @@ public final class DaggerRiderComponent {
                 switch (id) {
                     case 100:
                         return (T) MainActionsRepositoryFactory.provideMainActionsRepository(
-                                SingletonComponentImpl.accessAppModule(singletonCImpl),
+                                singletonCImpl.appModule,
                                 dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
-                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                                        singletonCImpl.applicationContextModule));
                     case 101:
-                        return (T) ProfileRepositoryFactory.create(
-                                SingletonComponentImpl.accessAppModule(singletonCImpl),
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
-                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                        return (T) singletonCImpl.appModule.provideUserPhotoRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 102:
                         return (T) via.rider.features.profile.ProfileViewModelFactory.create(
-                                SingletonComponentImpl.accessProfileModule(singletonCImpl),
+                                singletonCImpl.profileModule,
                                 dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
-                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                                        singletonCImpl.applicationContextModule));
                     case 103:
                         return (T) via.rider.features.payment_methods.PaymentMethodsViewModelFactory.create(
-                                SingletonComponentImpl.accessPaymentMethodsModule(singletonCImpl),
-                                (via.rider.util.ClientUtil) SingletonComponentImpl.accessClientUtilProvider(singletonCImpl).get(),
-                                (via.rider.features.city.CityManager) SingletonComponentImpl.accessCityManagerProvider(singletonCImpl).get());
+                                singletonCImpl.paymentMethodsModule,
+                                (via.rider.util.ClientUtil) singletonCImpl.clientUtilProvider.get(),
+                                (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
                     case 104:
                         return (T) via.rider.features.payment_methods.PaymentMethodsHelperFactory.create(
-                                SingletonComponentImpl.accessPaymentMethodsModule(singletonCImpl));
+                                singletonCImpl.paymentMethodsModule);
                     case 105:
                         return (T) ZoomButtonFactory.provideZoomButton(
-                                SingletonComponentImpl.accessAppModule(singletonCImpl),
+                                singletonCImpl.appModule,
                                 dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
-                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                                        singletonCImpl.applicationContextModule));
                     case 106:
                         return (T) via.rider.features.trip_details.TripDetailsFactory.create(
-                                SingletonComponentImpl.accessTripDetailsModule(singletonCImpl));
+                                singletonCImpl.tripDetailsModule);
                     case 107:
                         return (T) new via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSource();
                     case 108:
                         return (T) NavDrawerManagerFactory.provideNavDrawerManager(
-                                SingletonComponentImpl.accessAppModule(singletonCImpl));
+                                singletonCImpl.appModule);
                     case 109:
                         return (T) via.rider.features.feedback.FeedbackStateFactory.create(
-                                SingletonComponentImpl.accessFeedbackModule(singletonCImpl),
-                                (CredentialsRepository) SingletonComponentImpl.accessCredentialsRepositoryProvider(singletonCImpl).get(),
-                                (RideRepository) SingletonComponentImpl.accessRideRepositoryProvider(singletonCImpl).get(),
-                                (LastFeedbackRepository) SingletonComponentImpl.accessLastFeedbackRepositoryProvider(singletonCImpl).get(),
-                                (RideFeedbackSQLRepository) SingletonComponentImpl.accessRideFeedbackSqlRepositoryProvider(singletonCImpl).get(),
-                                (UserHelpInfoRepository) SingletonComponentImpl.accessUserHelpInfoRepositoryProvider(singletonCImpl).get());
+                                singletonCImpl.feedbackModule,
+                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(),
+                                (RideRepository) singletonCImpl.rideRepositoryProvider.get(),
+                                (LastFeedbackRepository) singletonCImpl.lastFeedbackRepositoryProvider.get(),
+                                (RideFeedbackSQLRepository) singletonCImpl.rideFeedbackSQLRepositoryProvider.get(),
+                                (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
                     case 110:
                         return (T) via.rider.features.feedback.FeedbackDataFactory.create(
-                                SingletonComponentImpl.accessFeedbackModule(singletonCImpl),
+                                singletonCImpl.feedbackModule,
                                 dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
-                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                                        singletonCImpl.applicationContextModule));
                     case 111:
                         return (T) via.rider.features.feedback.FeedbackFormFactory.create(
-                                SingletonComponentImpl.accessFeedbackModule(singletonCImpl),
+                                singletonCImpl.feedbackModule,
                                 dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
-                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                                        singletonCImpl.applicationContextModule));
                     case 112:
                         // Built with no arguments, so each call to get() constructs a new data
                         // source.
                         return (T) new via.rider.features.ride_capping.usecase.data_source.RideCappingDataSource();
                     case 113:
                         return (T) ExceptionHandlerWrapperFactory.provideExceptionHandlerWrapper(
-                                SingletonComponentImpl.accessAppModule(singletonCImpl));
+                                singletonCImpl.appModule);
                     case 114:
-                        return (T) BookingPassengerSelectionViewModelDelegateFactory.create(
-                                SingletonComponentImpl.accessAppModule(singletonCImpl),
-                                (LocalFeatureToggleRepository) SingletonComponentImpl.accessLocalFeatureToggleRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.accessBookingFlowUseCase(singletonCImpl),
-                                SingletonComponentImpl.accessPlusOnePassengersSelectUseCase(singletonCImpl),
-                                (CredentialsRepository) SingletonComponentImpl.accessCredentialsRepositoryProvider(singletonCImpl).get(),
-                                (via.rider.features.heartbeat.HeartbeatInfoRepository) SingletonComponentImpl.accessHeartbeatInfoRepositoryProvider(singletonCImpl).get(),
-                                (via.rider.analytics.RiderAnalyticsTracker) SingletonComponentImpl.accessRiderAnalyticsTrackerProvider(singletonCImpl).get());
+                        return (T) BookingPassengerSelectionViewModelDelegateFactory.create(singletonCImpl.appModule, singletonCImpl.localFeatureToggleRepositoryProvider.get(), singletonCImpl.appModule.provideDefaultPassengersSelectUseCase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.localFeatureToggleRepositoryProvider.get()), singletonCImpl.getPlusOnePassengersSelectUseCase(), singletonCImpl.credentialsRepositoryProvider.get(), singletonCImpl.heartbeatInfoRepositoryProvider.get(), singletonCImpl.riderAnalyticsTrackerProvider.get());
                     case 115:
-                        return (T) new IsTalkBackEnabledUseCase(SingletonComponentImpl.accessApplication(singletonCImpl));
+                        return (T) new IsTalkBackEnabledUseCase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 116:
-                        return (T) RideCreditRepositoryFactory.create(
-                                SingletonComponentImpl.accessAppModule(singletonCImpl),
-                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
-                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                        return (T) singletonCImpl.appModule.provideTravelReasonRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 117:
                         return (T) via.rider.features.payment_methods.PaymentMethodsCardVHFactory.create(
-                                SingletonComponentImpl.accessPaymentMethodsModule(singletonCImpl),
-                                SingletonComponentImpl.accessResources(singletonCImpl));
+                                singletonCImpl.paymentMethodsModule,
+                                singletonCImpl.viaRiderResources());
                     case 118:
                         return (T) via.rider.features.payment_methods.PaymentMethodsDetailsVHFactory.create(
-                                SingletonComponentImpl.accessPaymentMethodsModule(singletonCImpl),
-                                (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.accessAccountDataManagerProvider(singletonCImpl).get());
+                                singletonCImpl.paymentMethodsModule,
+                                (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
                     case 119:
                         return (T) via.rider.features.payment_methods.PaymentMethodsAddVHFactory.create(
-                                SingletonComponentImpl.accessPaymentMethodsModule(singletonCImpl),
-                                (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.accessAccountDataManagerProvider(singletonCImpl).get());
+                                singletonCImpl.paymentMethodsModule,
+                                (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
                     case 120:
                         return (T) via.rider.features.payment_methods.PaymentMethodsSelectorVHFactory.create(
-                                SingletonComponentImpl.accessPaymentMethodsModule(singletonCImpl),
-                                SingletonComponentImpl.accessEventBus(singletonCImpl));
+                                singletonCImpl.paymentMethodsModule,
+                                singletonCImpl.getEventBus());
                     case 121:
-                        return (T) AddressesRepositoryFactory.provideAddressesRepository(
-                                SingletonComponentImpl.accessAppModule(singletonCImpl),
-                                (CredentialsRepository) SingletonComponentImpl.accessCredentialsRepositoryProvider(singletonCImpl).get(),
-                                (via.rider.features.city.CityManager) SingletonComponentImpl.accessCityManagerProvider(singletonCImpl).get(),
-                                (via.rider.util.ClientUtil) SingletonComponentImpl.accessClientUtilProvider(singletonCImpl).get());
+                        return (T) HomeSearchRepositoryFactory.provideHomeSearchRepository(singletonCImpl.appModule, singletonCImpl.credentialsRepositoryProvider.get(), singletonCImpl.cityManagerProvider.get(), singletonCImpl.clientUtilProvider.get());
                     case 122:
                         return (T) via.rider.features.feedback.FeedbackSendFactory.create(
-                                SingletonComponentImpl.accessFeedbackModule(singletonCImpl),
-                                (RideFeedbackSQLRepository) SingletonComponentImpl.accessRideFeedbackSqlRepositoryProvider(singletonCImpl).get(),
-                                (LastFeedbackRepository) SingletonComponentImpl.accessLastFeedbackRepositoryProvider(singletonCImpl).get(),
-                                (via.rider.features.heartbeat.HeartbeatInfoRepository) SingletonComponentImpl.accessHeartbeatInfoRepositoryProvider(singletonCImpl).get());
+                                singletonCImpl.feedbackModule,
+                                (RideFeedbackSQLRepository) singletonCImpl.rideFeedbackSQLRepositoryProvider.get(),
+                                (LastFeedbackRepository) singletonCImpl.lastFeedbackRepositoryProvider.get(),
+                                (via.rider.features.heartbeat.HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
                     case 123:
                         return (T) new via.rider.features.home_search_screen.usecase.data_sources.RecentSearchDataSource();
                     case 124:
-                        return (T) RideHistoryApiFactory.provideRideHistoryApi(
-                                SingletonComponentImpl.accessRideHistoryModule(singletonCImpl),
-                                (w) SingletonComponentImpl.accessRetrofitProvider(singletonCImpl).get());
+                        return (T) RideHistoryApiFactory.provideRideHistoryApi(singletonCImpl.networkModule2, singletonCImpl.retrofitProvider.get());
                     case 125:
                         return (T) via.rider.features.im_late.di.ImLateFactory.create(
-                                SingletonComponentImpl.accessImLateModule(singletonCImpl),
-                                (CredentialsRepository) SingletonComponentImpl.accessCredentialsRepositoryProvider(singletonCImpl).get(),
-                                (via.rider.util.ClientUtil) SingletonComponentImpl.accessClientUtilProvider(singletonCImpl).get(),
-                                (via.rider.features.city.CityManager) SingletonComponentImpl.accessCityManagerProvider(singletonCImpl).get());
+                                singletonCImpl.imLateModule,
+                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(),
+                                (via.rider.util.ClientUtil) singletonCImpl.clientUtilProvider.get(),
+                                (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
                     case 126:
                         return (T) via.rider.features.timeslots.di.TimeslotsFactory.create(
-                                SingletonComponentImpl.accessTimeslotsModule(singletonCImpl),
-                                (CredentialsRepository) SingletonComponentImpl.accessCredentialsRepositoryProvider(singletonCImpl).get(),
-                                (via.rider.util.ClientUtil) SingletonComponentImpl.accessClientUtilProvider(singletonCImpl).get());
+                                singletonCImpl.timeslotsModule,
+                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(),
+                                (via.rider.util.ClientUtil) singletonCImpl.clientUtilProvider.get());
                     case 127:
                         return (T) new RideCappingReloadAccountTriggerUseCase(
-                                (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.accessAccountDataManagerProvider(singletonCImpl).get());
+                                (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
                     case 128:
                         // Several dependencies are pulled through other providers during
                         // construction, including the reload listener and the drawer router. Each
                         // get() in the argument list runs before the constructor, in the order
                         // written.
                         return (T) new RideCappingBannerStateProviderUseCase(
-                                (RideCappingReloadAccountListenerUseCase) SingletonComponentImpl.accessRideCappingReloadAccountListenerUseCaseProvider(singletonCImpl).get(),
-                                (FlexityReaderConfigRepository) SingletonComponentImpl.accessFlexityReaderConfigRepositoryProvider(singletonCImpl).get(),
-                                (via.rider.features.ride_capping.usecase.RideCappingUseCase) SingletonComponentImpl.accessRideCappingUseCaseProvider(singletonCImpl).get(),
-                                (SubServiceRepository) SingletonComponentImpl.accessSubServiceRepositoryProvider(singletonCImpl).get(),
-                                (via.rider.features.ride_capping.repository.RideCappingRepository) SingletonComponentImpl.accessRideCappingRepositoryProvider(singletonCImpl).get(),
-                                (DrawerRouter) SingletonComponentImpl.accessDrawerRouterProvider(singletonCImpl).get());
+                                (RideCappingReloadAccountListenerUseCase) singletonCImpl.rideCappingReloadAccountListenerUseCaseProvider.get(),
+                                (FlexityReaderConfigRepository) singletonCImpl.flexityReaderConfigRepositoryProvider.get(),
+                                (via.rider.features.ride_capping.usecase.RideCappingUseCase) singletonCImpl.rideCappingUseCaseProvider.get(),
+                                (SubServiceRepository) singletonCImpl.subServiceRepositoryProvider.get(),
+                                (via.rider.features.ride_capping.repository.RideCappingRepository) singletonCImpl.rideCappingRepositoryProvider.get(),
+                                (DrawerRouter) singletonCImpl.drawerRouterProvider.get());
                     case 129:
                         return (T) new RideCappingReloadAccountListenerUseCase(
-                                (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.accessAccountDataManagerProvider(singletonCImpl).get(),
-                                (SubServiceRepository) SingletonComponentImpl.accessSubServiceRepositoryProvider(singletonCImpl).get(),
-                                (DrawerRouter) SingletonComponentImpl.accessDrawerRouterProvider(singletonCImpl).get());
+                                (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get(),
+                                (SubServiceRepository) singletonCImpl.subServiceRepositoryProvider.get(),
+                                (DrawerRouter) singletonCImpl.drawerRouterProvider.get());
                     case 130:
                         return (T) new via.rider.features.ride_capping.usecase.RideCappingUseCase();
                     case 131:
                         return (T) via.rider.features.ride_capping.di.RideCappingModule_ProvideRideCappingServiceModelProviderFactory.create(
-                                SingletonComponentImpl.accessRideCappingModule(singletonCImpl),
-                                SingletonComponentImpl.accessApplication(singletonCImpl),
-                                (CredentialsRepository) SingletonComponentImpl.accessCredentialsRepositoryProvider(singletonCImpl).get());
+                                singletonCImpl.rideCappingModule,
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule),
+                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
                     case 132:
                         return (T) new via.rider.features.ride_capping.usecase.RideCappingFlowUseCase(
-                                (via.rider.features.ride_capping.repository.RideCappingRepository) SingletonComponentImpl.accessRideCappingRepositoryProvider(singletonCImpl).get(),
-                                (via.rider.features.ride_capping.usecase.data_source.RideCappingDataSource) SingletonComponentImpl.accessRideCappingDataSourceProvider(singletonCImpl).get());
+                                (via.rider.features.ride_capping.repository.RideCappingRepository) singletonCImpl.rideCappingRepositoryProvider.get(),
+                                (via.rider.features.ride_capping.usecase.data_source.RideCappingDataSource) singletonCImpl.rideCappingDataSourceProvider.get());
                     case 133:
                         return (T) new RideCappingServiceModelProviderUseCase(
-                                (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.accessAccountDataManagerProvider(singletonCImpl).get(),
-                                (FlexityReaderConfigRepository) SingletonComponentImpl.accessFlexityReaderConfigRepositoryProvider(singletonCImpl).get(),
-                                (via.rider.features.ride_capping.usecase.RideCappingUseCase) SingletonComponentImpl.accessRideCappingUseCaseProvider(singletonCImpl).get());
+                                (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get(),
+                                (FlexityReaderConfigRepository) singletonCImpl.flexityReaderConfigRepositoryProvider.get(),
+                                (via.rider.features.ride_capping.usecase.RideCappingUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
                     case 134:
                         // RideScheduleRepository and PassengerRepository are built here on every
                         // call straight from their factories, not taken from a stored provider.
                         // The other dependencies come from the component's providers.
                         return (T) new ResetBookingFlowSelectionsOnSubserviceChangeUseCase(
-                                (via.rider.features.city.CityManager) SingletonComponentImpl.accessCityManagerProvider(singletonCImpl).get(),
-                                (SubServiceRepository) SingletonComponentImpl.accessSubServiceRepositoryProvider(singletonCImpl).get(),
+                                (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get(),
+                                (SubServiceRepository) singletonCImpl.subServiceRepositoryProvider.get(),
                                 RideScheduleRepositoryFactory.provideRideScheduleRepository(
-                                        SingletonComponentImpl.accessAppModule(singletonCImpl)),
-                                (via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository) SingletonComponentImpl.accessExtraPassengersRepositoryProvider(singletonCImpl).get(),
-                                PassengerRepositoryFactory.create(SingletonComponentImpl.accessAppModule(singletonCImpl)),
-                                (NotesRepository) SingletonComponentImpl.accessNotesRepositoryProvider(singletonCImpl).get());
+                                        singletonCImpl.appModule),
+                                (via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository) singletonCImpl.extraPassengersRepositoryProvider.get(),
+                                PassengerRepositoryFactory.create(singletonCImpl.appModule),
+                                (NotesRepository) singletonCImpl.notesRepositoryProvider.get());
                     case 135:
                         return (T) via.rider.features.trip_details.TripDetailsZoomFactory.create(
-                                SingletonComponentImpl.accessTripDetailsModule(singletonCImpl),
-                                (via.rider.features.heartbeat.HeartbeatInfoRepository) SingletonComponentImpl.accessHeartbeatInfoRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.accessCommonModule(singletonCImpl));
+                                singletonCImpl.tripDetailsModule,
+                                (via.rider.features.heartbeat.HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get(),
+                                singletonCImpl.commonModule);
                     case 136:
-                        return (T) ChatRepositoryFactory.create(SingletonComponentImpl.accessAppModule(singletonCImpl),
+                        return (T) ChatRepositoryFactory.create(singletonCImpl.appModule,
                                 dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
-                                        SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)));
+                                        singletonCImpl.applicationContextModule));
                     case 137:
                         return (T) via.rider.features.im_late.di.ImLateNavigatorFactory.create(
-                                SingletonComponentImpl.accessImLateModule(singletonCImpl),
-                                (LocalFeatureToggleRepository) SingletonComponentImpl.accessLocalFeatureToggleRepositoryProvider(singletonCImpl).get(),
-                                (via.rider.features.heartbeat.HeartbeatInfoRepository) SingletonComponentImpl.accessHeartbeatInfoRepositoryProvider(singletonCImpl).get());
+                                singletonCImpl.imLateModule,
+                                (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(),
+                                (via.rider.features.heartbeat.HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
+                    case 138:
+                        return (T) singletonCImpl.managerModule.createDebugSettingsRepository();
                     default:
                         // Reached for any id from 100 to 199 that has no case above.
                         throw new AssertionError(id);
@@ -3272,30 +2862,27 @@ public final class DaggerRiderComponent {
     }
 
     private static final class ActivityRetainedComponentImpl extends ServiceComponent {
-        private dagger.internal.Provider<dagger.hilt.android.ActivityRetainedLifecycle> applicationProvider;
-        private dagger.internal.Provider<DialogManager> getDialogManagerProvider;
-        private dagger.internal.Provider<ProposalDialogNavigator> getProposalDialogNavigatorProvider;
-        private dagger.internal.Provider<via.rider.features.accept_proposals.usecase.AcceptProposalUseCase> getProposalAcceptProvider;
-        private dagger.internal.Provider<TimeslotsNavigator> getTimeslotsNavigatorProvider;
-        private dagger.internal.Provider<BookingFlowNavigator> getBookingFlowNavigatorProvider;
-        private dagger.internal.Provider<IdleNavigator> getIdleNavigatorProvider;
-        private dagger.internal.Provider<via.rider.features.home_search_screen.usecase.data_sources.SelectedSuggestionFlowDataSource> getHomeSearchUseCaseProvider;
-        private dagger.internal.Provider<via.rider.features.home_search_screen.usecase.data_sources.AddressQueryDataSource> getHomeSearchDataSourceProvider;
-        private dagger.internal.Provider<via.rider.features.home_search_screen.usecase.data_sources.AddressQueryDataSource> getHomeSearchSecondaryProvider;
-        private dagger.internal.Provider<via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase> getSearchingForDriverUseCaseProvider;
-        private dagger.internal.Provider<ProposalTermsAndConditionsRepository> getProposalTermsProvider;
+        private dagger.internal.Provider<dagger.hilt.android.ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
+        private dagger.internal.Provider<DialogManager> dialogManagerProvider;
+        private dagger.internal.Provider<ProposalDialogNavigator> proposalDialogNavigatorProvider;
+        private dagger.internal.Provider<via.rider.features.accept_proposals.usecase.AcceptProposalUseCase> acceptProposalUseCaseProvider;
+        private dagger.internal.Provider<TimeslotsNavigator> timeslotsNavigatorProvider;
+        private dagger.internal.Provider<BookingFlowNavigator> bookingFlowNavigatorProvider;
+        private dagger.internal.Provider<IdleNavigator> idleNavigatorProvider;
+        private dagger.internal.Provider<via.rider.features.home_search_screen.usecase.data_sources.SelectedSuggestionFlowDataSource> selectedSuggestionFlowDataSourceProvider;
+        private dagger.internal.Provider<via.rider.features.home_search_screen.usecase.data_sources.AddressQueryDataSource> primaryQueryDataSourceProvider;
+        private dagger.internal.Provider<via.rider.features.home_search_screen.usecase.data_sources.AddressQueryDataSource> secondaryQueryDataSourceProvider;
+        private dagger.internal.Provider<via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase> searchingForDriverUseCaseProvider;
+        private dagger.internal.Provider<ProposalTermsAndConditionsRepository> proposalTermsAndConditionsRepositoryProvider;
         private final ActivityRetainedComponentImpl activityRetainedCImpl = this;
         private final SingletonComponentImpl singletonCImpl;
         private final via.rider.features.dialogs.DialogsModule dialogsModule;
         private final via.rider.features.proposal.di.ProposalModule proposalModule;
         private final via.rider.features.timeslots.di.TimeslotsModule timeslotsModule;
-        private final via.rider.features.booking_flow.di.BookingFlowModule booking_flow_di_BookingFlowModule;
+        private final via.rider.features.booking_flow.di.BookingFlowModule bookingFlowModule;
         private final via.rider.features.idle.di.IdleModule idleModule;
         private final via.rider.features.home_search_screen.di.HomeSearchModule homeSearchModule;
         private final via.rider.activities.searchingfordriver.di.SearchingForDriverModule searchingForDriverModule;
-        private dagger.internal.Provider<AcceptProposalsUseCase> acceptProposalsUseCaseProvider;
-        private dagger.internal.Provider<IdleNavigator> idleNavigatorProvider;
-        private final BookingFlowModule bookingFlowModule;
 
         private ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl,
                 via.rider.features.booking_flow.di.BookingFlowModule bookingFlowModuleParam,
@@ -3310,7 +2897,7 @@ public final class DaggerRiderComponent {
             dialogsModule = dialogsModuleParam;
             proposalModule = proposalModuleParam;
             timeslotsModule = timeslotsModuleParam;
-            booking_flow_di_BookingFlowModule = bookingFlowModuleParam;
+            bookingFlowModule = bookingFlowModuleParam;
             idleModule = idleModuleParam;
             homeSearchModule = homeSearchModuleParam;
             searchingForDriverModule = searchingForDriverModuleParam;
@@ -3325,10 +2912,6 @@ public final class DaggerRiderComponent {
         /**
          * Each call goes through homeSearchRepository(), which calls its factory again.
          */
-        static via.rider.features.home_search_screen.repo.HomeSearchRepository accessHomeSearchRepository(
-                ActivityRetainedComponentImpl component) {
-            return component.homeSearchRepository();
-        }
 
         /**
          * Calls the factory again on every call and keeps no result in this component. It also
@@ -3337,17 +2920,17 @@ public final class DaggerRiderComponent {
          */
         private via.rider.features.booking_flow.usecases.SaveBookingSelectionsUseCase bookingFlowUseCases() {
             return via.rider.features.booking_flow.di.BookingFlowUseCasesFactory.provideBookingFlowUseCases(
-                    booking_flow_di_BookingFlowModule,
+                    bookingFlowModule,
                     RideScheduleRepositoryFactory.provideRideScheduleRepository(
-                            SingletonComponentImpl.accessAppModule(singletonCImpl)),
-                    (LocalFeatureToggleRepository) SingletonComponentImpl.accessLocalFeatureToggleRepositoryProvider(singletonCImpl).get(),
-                    PassengerRepositoryFactory.create(SingletonComponentImpl.accessAppModule(singletonCImpl)),
-                    (via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository) SingletonComponentImpl.accessExtraPassengersRepositoryProvider(singletonCImpl).get(),
-                    BookingScheduleFactory.provideBookingSchedule(SingletonComponentImpl.accessAppModule(singletonCImpl)),
+                            singletonCImpl.appModule),
+                    (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(),
+                    PassengerRepositoryFactory.create(singletonCImpl.appModule),
+                    (via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository) singletonCImpl.extraPassengersRepositoryProvider.get(),
+                    BookingScheduleFactory.provideBookingSchedule(singletonCImpl.appModule),
                     bookingScheduleRideSelectViewModelDelegate(),
-                    (NotesRepository) SingletonComponentImpl.accessNotesRepositoryProvider(singletonCImpl).get(),
-                    (TravelReasonRepository) SingletonComponentImpl.accessTravelReasonRepositoryProvider(singletonCImpl).get(),
-                    (TripStateMachine) SingletonComponentImpl.accessTripStateMachineProvider(singletonCImpl).get());
+                    (NotesRepository) singletonCImpl.notesRepositoryProvider.get(),
+                    (TravelReasonRepository) singletonCImpl.travelReasonRepositoryProvider.get(),
+                    (TripStateMachine) singletonCImpl.tripStateMachineProvider.get());
         }
 
         /**
@@ -3356,30 +2939,30 @@ public final class DaggerRiderComponent {
          */
         private BookingFlowUseCase bookingFlowUseCase() {
             return via.rider.features.booking_flow.di.BookingFlowUseCaseFactory.provideBookingFlowUseCase(
-                    booking_flow_di_BookingFlowModule, singletonCImpl.poiRepository(),
+                    bookingFlowModule, singletonCImpl.poiRepository(),
                     singletonCImpl.isRoutePermittedUseCaseImpl(),
-                    (via.rider.features.city.CityManager) SingletonComponentImpl.accessCityManagerProvider(singletonCImpl).get(),
-                    (via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository) SingletonComponentImpl.accessExtraPassengersRepositoryProvider(singletonCImpl).get(),
-                    (LocalFeatureToggleRepository) SingletonComponentImpl.accessLocalFeatureToggleRepositoryProvider(singletonCImpl).get(),
-                    (via.rider.features.timeslots.repo.TimeslotRepository) SingletonComponentImpl.accessTimeslotRepositoryProvider(singletonCImpl).get());
+                    (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get(),
+                    (via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository) singletonCImpl.extraPassengersRepositoryProvider.get(),
+                    (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(),
+                    (via.rider.features.timeslots.repo.TimeslotRepository) singletonCImpl.timeslotsRepositoryProvider.get());
         }
 
         private via.rider.features.booking_flow.usecases.BookingSelectionUseCase bookingSelectionUseCase() {
             return via.rider.features.booking_flow.di.BookingSelectionUseCaseFactory.provideBookingSelectionUseCase(
-                    booking_flow_di_BookingFlowModule,
-                    (LocalFeatureToggleRepository) SingletonComponentImpl.accessLocalFeatureToggleRepositoryProvider(singletonCImpl).get(),
-                    SingletonComponentImpl.accessDetailsProvider(singletonCImpl),
-                    (NotesRepository) SingletonComponentImpl.accessNotesRepositoryProvider(singletonCImpl).get());
+                    bookingFlowModule,
+                    (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(),
+                    singletonCImpl.details(),
+                    (NotesRepository) singletonCImpl.notesRepositoryProvider.get());
         }
 
         private BookingScheduleRideSelectViewModelDelegate bookingScheduleRideSelectViewModelDelegate() {
             return via.rider.features.booking_flow.di.BookingScheduleRideSelectViewModelDelegateFactory.provideBookingScheduleRideSelectViewModelDelegate(
-                    booking_flow_di_BookingFlowModule,
+                    bookingFlowModule,
                     dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
-                            SingletonComponentImpl.accessApplicationContextModule(singletonCImpl)),
-                    (PrescheduleRepository) SingletonComponentImpl.accessPrescheduleRepositoryProvider(singletonCImpl).get(),
-                    (LocalFeatureToggleRepository) SingletonComponentImpl.accessLocalFeatureToggleRepositoryProvider(singletonCImpl).get(),
-                    (IsTalkBackEnabledUseCase) SingletonComponentImpl.accessIsTalkBackEnabledUseCaseProvider(singletonCImpl).get());
+                            singletonCImpl.applicationContextModule),
+                    (PrescheduleRepository) singletonCImpl.prescheduleRepositoryProvider.get(),
+                    (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(),
+                    (IsTalkBackEnabledUseCase) singletonCImpl.isTalkBackEnabledUseCaseProvider.get());
         }
 
         /**
@@ -3388,18 +2971,18 @@ public final class DaggerRiderComponent {
          */
         private GoogleApiClient googleApiClient() {
             return via.rider.features.home_search_screen.di.GoogleApiClientFactory.create(homeSearchModule,
-                    SingletonComponentImpl.accessApplication(singletonCImpl));
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
         }
 
         private HomeScreenFavoritesRepository homeScreenFavoritesRepository() {
             return via.rider.features.home_search_screen.di.HomeScreenFavoritesRepositoryFactory.provideHomeScreenFavoritesRepository(
-                    homeSearchModule, SingletonComponentImpl.accessApplication(singletonCImpl));
+                    homeSearchModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
         }
 
         private via.rider.features.home_search_screen.repo.HomeSearchRepository homeSearchRepository() {
             return via.rider.HomeSearchRepositoryFactory.provideHomeSearchRepository(
                     homeSearchModule,
-                    (AddressHistoryRepository) SingletonComponentImpl.accessAddressHistoryRepositoryProvider(singletonCImpl).get());
+                    (AddressHistoryRepository) singletonCImpl.addressHistoryRepositoryProvider.get());
         }
 
         private void initialize(via.rider.features.booking_flow.di.BookingFlowModule bookingFlowModuleParam,
@@ -3413,127 +2996,44 @@ public final class DaggerRiderComponent {
             // Each provider id, 0 to 11, must match the field it is assigned to. Because the cast
             // to T is unchecked, swapping two ids compiles without error and fails only at the
             // point of use. getActivityRetainedLifecycle depends on id 0 being the one stored in
-            // applicationProvider.
-            applicationProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
-            getDialogManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 1));
-            getProposalDialogNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 2));
-            getProposalAcceptProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 3));
-            getTimeslotsNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 4));
-            getBookingFlowNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 5));
-            getIdleNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 6));
-            getHomeSearchUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 7));
-            getHomeSearchDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 8));
-            getHomeSearchSecondaryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 9));
-            getSearchingForDriverUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 10));
-            getProposalTermsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 11));
+            // activityRetainedLifecycleProvider.
+            activityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+            dialogManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 1));
+            proposalDialogNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 2));
+            acceptProposalUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 3));
+            timeslotsNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 4));
+            bookingFlowNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 5));
+            idleNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 6));
+            selectedSuggestionFlowDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 7));
+            primaryQueryDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 8));
+            secondaryQueryDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 9));
+            searchingForDriverUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 10));
+            proposalTermsAndConditionsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 11));
         }
 
-        static via.rider.features.booking_flow.di.BookingFlowModule accessBookingFlowModule(
-                ActivityRetainedComponentImpl component) {
-            return component.booking_flow_di_BookingFlowModule;
-        }
 
-        static via.rider.features.dialogs.DialogsModule accessDialogsModule(ActivityRetainedComponentImpl component) {
-            return component.dialogsModule;
-        }
 
-        static via.rider.features.home_search_screen.di.HomeSearchModule accessHomeSearchModule(
-                ActivityRetainedComponentImpl component) {
-            return component.homeSearchModule;
-        }
 
-        static via.rider.features.idle.di.IdleModule accessIdleModule(ActivityRetainedComponentImpl component) {
-            return component.idleModule;
-        }
 
-        static via.rider.features.proposal.di.ProposalModule accessProposalModule(
-                ActivityRetainedComponentImpl component) {
-            return component.proposalModule;
-        }
 
-        static dagger.internal.Provider accessBookingFlowNavigatorProvider(ActivityRetainedComponentImpl component) {
-            return component.getBookingFlowNavigatorProvider;
-        }
 
-        static dagger.internal.Provider accessProposalTermsProvider(ActivityRetainedComponentImpl component) {
-            return component.getProposalTermsProvider;
-        }
 
-        static dagger.internal.Provider accessHomeSearchSecondaryProvider(ActivityRetainedComponentImpl component) {
-            return component.getHomeSearchSecondaryProvider;
-        }
 
-        static dagger.internal.Provider accessDialogManagerProvider(ActivityRetainedComponentImpl component) {
-            return component.getDialogManagerProvider;
-        }
 
-        static dagger.internal.Provider accessSearchingForDriverUseCaseProvider(
-                ActivityRetainedComponentImpl component) {
-            return component.getSearchingForDriverUseCaseProvider;
-        }
 
-        static dagger.internal.Provider accessProposalAcceptProvider(ActivityRetainedComponentImpl component) {
-            return component.getProposalAcceptProvider;
-        }
 
-        static dagger.internal.Provider accessIdleNavigatorProvider(ActivityRetainedComponentImpl component) {
-            return component.getIdleNavigatorProvider;
-        }
 
-        static dagger.internal.Provider accessHomeSearchDataSourceProvider(ActivityRetainedComponentImpl component) {
-            return component.getHomeSearchDataSourceProvider;
-        }
 
-        static dagger.internal.Provider accessProposalDialogNavigatorProvider(
-                ActivityRetainedComponentImpl component) {
-            return component.getProposalDialogNavigatorProvider;
-        }
 
-        static dagger.internal.Provider accessTimeslotsNavigatorProvider(ActivityRetainedComponentImpl component) {
-            return component.getTimeslotsNavigatorProvider;
-        }
 
-        static via.rider.activities.searchingfordriver.di.SearchingForDriverModule accessSearchingForDriverModule(
-                ActivityRetainedComponentImpl component) {
-            return component.searchingForDriverModule;
-        }
 
-        static dagger.internal.Provider accessHomeSearchUseCaseProvider(ActivityRetainedComponentImpl component) {
-            return component.getHomeSearchUseCaseProvider;
-        }
 
-        static via.rider.features.timeslots.di.TimeslotsModule accessTimeslotsModule(
-                ActivityRetainedComponentImpl component) {
-            return component.timeslotsModule;
-        }
 
-        static via.rider.features.booking_flow.usecases.SaveBookingSelectionsUseCase accessBookingFlowUseCases(
-                ActivityRetainedComponentImpl component) {
-            return component.bookingFlowUseCases();
-        }
 
-        static BookingFlowUseCase accessBookingFlowUseCase(ActivityRetainedComponentImpl component) {
-            return component.bookingFlowUseCase();
-        }
 
-        static via.rider.features.booking_flow.usecases.BookingSelectionUseCase accessBookingSelectionUseCase(
-                ActivityRetainedComponentImpl component) {
-            return component.bookingSelectionUseCase();
-        }
 
-        static BookingScheduleRideSelectViewModelDelegate accessBookingScheduleRideSelectViewModelDelegate(
-                ActivityRetainedComponentImpl component) {
-            return component.bookingScheduleRideSelectViewModelDelegate();
-        }
 
-        static GoogleApiClient accessGoogleApiClient(ActivityRetainedComponentImpl component) {
-            return component.googleApiClient();
-        }
 
-        static HomeScreenFavoritesRepository accessHomeScreenFavoritesRepository(
-                ActivityRetainedComponentImpl component) {
-            return component.homeScreenFavoritesRepository();
-        }
 
         @Override
         public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
@@ -3544,7 +3044,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            return applicationProvider.get();
+            return activityRetainedLifecycleProvider.get();
         }
 
         /**
@@ -3575,59 +3075,59 @@ public final class DaggerRiderComponent {
                         return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                     case 1:
                         return (T) DialogManagerFactory.provide(
-                                ActivityRetainedComponentImpl.getDialogsModule(activityRetainedCImpl));
+                                activityRetainedCImpl.dialogsModule);
                     case 2:
                         // The navigator reads the dialog manager through this component's provider
                         // and the drawer router and trip state machine through the singleton
                         // component's providers, on every call to get().
                         return (T) ProposalNavigatorFactory.provide(
-                                ActivityRetainedComponentImpl.getProposalModule(activityRetainedCImpl),
-                                (DrawerRouter) SingletonComponentImpl.getDrawerRouterProvider(singletonCImpl).get(),
-                                (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get(),
-                                (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.getResources(singletonCImpl));
+                                activityRetainedCImpl.proposalModule,
+                                (DrawerRouter) singletonCImpl.drawerRouterProvider.get(),
+                                (DialogManager) activityRetainedCImpl.dialogManagerProvider.get(),
+                                (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(),
+                                singletonCImpl.viaRiderResources());
                     case 3:
                         return (T) ProposalDataFactory.provide(
-                                ActivityRetainedComponentImpl.getProposalModule(activityRetainedCImpl));
+                                activityRetainedCImpl.proposalModule);
                     case 4:
                         return (T) TimeslotsNavigatorFactory.provide(
-                                ActivityRetainedComponentImpl.getTimeslotsModule(activityRetainedCImpl),
-                                (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get(),
-                                (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.getResources(singletonCImpl));
+                                activityRetainedCImpl.timeslotsModule,
+                                (DialogManager) activityRetainedCImpl.dialogManagerProvider.get(),
+                                (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(),
+                                singletonCImpl.viaRiderResources());
                     case 5:
                         return (T) BookingFlowNavigatorFactory.provide(
-                                ActivityRetainedComponentImpl.getBookingFlowModule(activityRetainedCImpl),
-                                (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get(),
-                                (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.getResources(singletonCImpl));
+                                activityRetainedCImpl.bookingFlowModule,
+                                (DialogManager) activityRetainedCImpl.dialogManagerProvider.get(),
+                                (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(),
+                                singletonCImpl.viaRiderResources());
                     case 6:
                         return (T) IdleNavigatorFactory.provide(
-                                ActivityRetainedComponentImpl.getIdleModule(activityRetainedCImpl),
-                                (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get(),
-                                SingletonComponentImpl.getResources(singletonCImpl));
+                                activityRetainedCImpl.idleModule,
+                                (DialogManager) activityRetainedCImpl.dialogManagerProvider.get(),
+                                singletonCImpl.viaRiderResources());
                     case 7:
                         return (T) new SelectedSuggestionFlowDataSource();
                     case 8:
                         return (T) PrimaryQueryDataSourceFactory.provide(
-                                ActivityRetainedComponentImpl.getHomeSearchScreenModule(activityRetainedCImpl));
+                                activityRetainedCImpl.homeSearchModule);
                     case 9:
                         return (T) SecondaryQueryDataSourceFactory.provide(
-                                ActivityRetainedComponentImpl.getHomeSearchScreenModule(activityRetainedCImpl));
+                                activityRetainedCImpl.homeSearchModule);
                     case 10:
                         // The application context and the app-module value are resolved at the
                         // moment of the call. Nothing is cached in this case.
                         return (T) SearchingForDriverFactory.provide(
-                                ActivityRetainedComponentImpl.getSearchingForDriverModule(activityRetainedCImpl),
+                                activityRetainedCImpl.searchingForDriverModule,
                                 dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
-                                        SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
-                                AppModuleValueFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl)));
+                                        singletonCImpl.applicationContextModule),
+                                AppModuleValueFactory.provide(singletonCImpl.appModule));
                     case 11:
                         return (T) ProposalRepositoryFactory.provide(
-                                ActivityRetainedComponentImpl.getProposalModule(activityRetainedCImpl),
-                                (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
-                                (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get(),
-                                (ClientUtil) SingletonComponentImpl.getClientUtilProvider(singletonCImpl).get());
+                                activityRetainedCImpl.proposalModule,
+                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(),
+                                (CityManager) singletonCImpl.cityManagerProvider.get(),
+                                (ClientUtil) singletonCImpl.clientUtilProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -3691,9 +3191,8 @@ public final class DaggerRiderComponent {
         private final SingletonComponentImpl singletonCImpl;
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
         private final HistoryModule historyModule;
-        private final TripDetailsModule tripDetailsModule;
+        private final via.rider.features.trip_details.di.TripDetailsModule tripDetailsModule;
 
-        private Provider<TripBrokeringTermsAndConditionsViewModel> tripBrokeringTermsAndConditionsViewModelProvider;
 
         /**
           * The two modules are stored because the factory methods of this component may need them after
@@ -3701,7 +3200,7 @@ public final class DaggerRiderComponent {
           */
         private ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
                 ActivityRetainedComponentImpl activityRetainedCImpl, HistoryModule historyModuleParam,
-                TripDetailsModule tripDetailsModuleParam, SavedStateHandle savedStateHandleParam,
+                via.rider.features.trip_details.di.TripDetailsModule tripDetailsModuleParam, SavedStateHandle savedStateHandleParam,
                 ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
@@ -3718,7 +3217,7 @@ public final class DaggerRiderComponent {
         }
 
         private void initializeFirstViewModelProviders(HistoryModule historyModule,
-                TripDetailsModule tripDetailsModule, SavedStateHandle savedStateHandle,
+                via.rider.features.trip_details.di.TripDetailsModule tripDetailsModule, SavedStateHandle savedStateHandle,
                 dagger.hilt.android.ViewModelLifecycle lifecycle) {
             // Ids 0 to 24 are assigned here and 25 to 46 in initializeSecondViewModelProviders,
             // with no gaps and no repeats across the two methods. A new ViewModel provider takes
@@ -3752,7 +3251,7 @@ public final class DaggerRiderComponent {
         }
 
         private void initializeSecondViewModelProviders(HistoryModule historyModule,
-                TripDetailsModule tripDetailsModule, SavedStateHandle savedStateHandle,
+                via.rider.features.trip_details.di.TripDetailsModule tripDetailsModule, SavedStateHandle savedStateHandle,
                 dagger.hilt.android.ViewModelLifecycle lifecycle) {
             nextRidesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
             poiViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
@@ -3785,11 +3284,11 @@ public final class DaggerRiderComponent {
         @CanIgnoreReturnValue
         private BaseViewModel injectBaseViewModel(BaseViewModel instance) {
             ViewModelMembersInjector.injectRiderAnalyticsTracker(instance,
-                    (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+                    (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
             ViewModelMembersInjector.injectAnalyticsLogFactory(instance,
-                    (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+                    (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
             ViewModelMembersInjector.injectLeanplumEventTracker(instance,
-                    (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
+                    (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
             return instance;
         }
 
@@ -3799,11 +3298,11 @@ public final class DaggerRiderComponent {
         @CanIgnoreReturnValue
         private GoogleSignInViewModel injectGoogleSignInViewModel(GoogleSignInViewModel instance) {
             ViewModelMembersInjector.injectRiderAnalyticsTracker(instance,
-                    (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
+                    (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
             ViewModelMembersInjector.injectAnalyticsLogFactory(instance,
-                    (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
+                    (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
             ViewModelMembersInjector.injectLeanplumEventTracker(instance,
-                    (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
+                    (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
             return instance;
         }
 
@@ -3820,42 +3319,42 @@ public final class DaggerRiderComponent {
                     createOriginIsInZoneChangesUseCase(),
                     createResetToInitialEventUseCase(),
                     createResetAddressFieldUseCase(),
-                    (HomeSearchStateDataSource) SingletonComponentImpl.getHomeSearchStateDataSourceProvider(singletonCImpl).get());
+                    (HomeSearchStateDataSource) singletonCImpl.homeSearchStateDataSourceProvider.get());
         }
 
         private LegacyListenEditableStateUseCase createEditableStateUseCase() {
             return new LegacyListenEditableStateUseCase(
-                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get());
+                    (TripStateMachine) singletonCImpl.tripStateMachineProvider.get());
         }
 
         private LegacyListenOriginIsInZoneChangesUseCase createOriginIsInZoneChangesUseCase() {
             return new LegacyListenOriginIsInZoneChangesUseCase(
-                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get(),
+                    (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(),
                     singletonCImpl.getIsRoutePermittedUseCase());
         }
 
         private LegacyListenResetAddressFieldUseCase createResetAddressFieldUseCase() {
             return new LegacyListenResetAddressFieldUseCase(
-                    (AddressQueryDataSource) ActivityRetainedComponentImpl.getPrimaryQueryDataSourceProvider(activityRetainedCImpl).get(),
-                    (AddressQueryDataSource) ActivityRetainedComponentImpl.getSecondaryQueryDataSourceProvider(activityRetainedCImpl).get(),
-                    (SelectedSuggestionFlowDataSource) ActivityRetainedComponentImpl.getSelectedSuggestionDataSourceProvider(activityRetainedCImpl).get());
+                    (AddressQueryDataSource) activityRetainedCImpl.primaryQueryDataSourceProvider.get(),
+                    (AddressQueryDataSource) activityRetainedCImpl.secondaryQueryDataSourceProvider.get(),
+                    (SelectedSuggestionFlowDataSource) activityRetainedCImpl.selectedSuggestionFlowDataSourceProvider.get());
         }
 
         private LegacyListenResetToInitialEventUseCase createResetToInitialEventUseCase() {
             return new LegacyListenResetToInitialEventUseCase(
-                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get());
+                    (TripStateMachine) singletonCImpl.tripStateMachineProvider.get());
         }
 
         private LegacyListenToMapLocationChangesUseCase createMapLocationChangesUseCase() {
             return new LegacyListenToMapLocationChangesUseCase(
-                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get(),
-                    (FeatureAnalytics) SingletonComponentImpl.getFeatureAnalyticsProvider(singletonCImpl).get());
+                    (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(),
+                    (FeatureAnalytics) singletonCImpl.featureAnalyticsProvider.get());
         }
 
         private LegacyMapMarkerSelectedUseCase createMapMarkerSelectedUseCase() {
             return new LegacyMapMarkerSelectedUseCase(
-                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get(),
-                    (FeatureAnalytics) SingletonComponentImpl.getFeatureAnalyticsProvider(singletonCImpl).get());
+                    (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(),
+                    (FeatureAnalytics) singletonCImpl.featureAnalyticsProvider.get());
         }
 
         /**
@@ -3863,21 +3362,21 @@ public final class DaggerRiderComponent {
          */
         private SearchStateMachineUseCase createSearchStateMachine() {
             return new SearchStateMachineUseCase(new StateMachineMapper(),
-                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get());
+                    (TripStateMachine) singletonCImpl.tripStateMachineProvider.get());
         }
 
         private StateChangeUseCase createStateChangeUseCase() {
             return new StateChangeUseCase(new StateMachineMapper(),
-                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get());
+                    (TripStateMachine) singletonCImpl.tripStateMachineProvider.get());
         }
 
         private ApplicationStateUseCase createApplicationStateUseCase() {
-            return new ApplicationStateUseCase(SingletonComponentImpl.getApplication(singletonCImpl));
+            return new ApplicationStateUseCase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
         }
 
         private StateUpdateUseCase createStateUpdateUseCase() {
             return new StateUpdateUseCase(new StateMachineMapper(),
-                    (TripStateMachine) SingletonComponentImpl.getTripStateMachineProvider(singletonCImpl).get());
+                    (TripStateMachine) singletonCImpl.tripStateMachineProvider.get());
         }
 
         /**
@@ -3885,7 +3384,7 @@ public final class DaggerRiderComponent {
          */
         private AcceptProposalNotesUseCase createAcceptProposalsUseCase() {
             return new AcceptProposalNotesUseCase(
-                    (NotesRepository) SingletonComponentImpl.getNotesRepositoryProvider(singletonCImpl).get());
+                    (NotesRepository) singletonCImpl.notesRepositoryProvider.get());
         }
 
         private ResetDataSourcesUseCase createResetDataSourcesUseCase() {
@@ -3893,12 +3392,12 @@ public final class DaggerRiderComponent {
             // these two lines would still compile. Keep primary first and secondary second to
             // match the constructor.
             return new ResetDataSourcesUseCase(
-                    (AddressQueryDataSource) ActivityRetainedComponentImpl.getPrimaryQueryDataSourceProvider(activityRetainedCImpl).get(),
-                    (AddressQueryDataSource) ActivityRetainedComponentImpl.getSecondaryQueryDataSourceProvider(activityRetainedCImpl).get(),
+                    (AddressQueryDataSource) activityRetainedCImpl.primaryQueryDataSourceProvider.get(),
+                    (AddressQueryDataSource) activityRetainedCImpl.secondaryQueryDataSourceProvider.get(),
                     createCurrentLocationSuggestionUseCase(),
                     createStateChangeUseCase(),
-                    (SelectedSuggestionFlowDataSource) ActivityRetainedComponentImpl.getSelectedSuggestionDataSourceProvider(activityRetainedCImpl).get(),
-                    (FeatureAnalytics) SingletonComponentImpl.getFeatureAnalyticsProvider(singletonCImpl).get());
+                    (SelectedSuggestionFlowDataSource) activityRetainedCImpl.selectedSuggestionFlowDataSourceProvider.get(),
+                    (FeatureAnalytics) singletonCImpl.featureAnalyticsProvider.get());
         }
 
         /**
@@ -3916,16 +3415,16 @@ public final class DaggerRiderComponent {
         private HistoryListUseCase createHistoryListDomain() {
             return HistoryListUseCaseFactory.provide(
                     historyModule,
-                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
-                    (RideHistoryApi) SingletonComponentImpl.getRideHistoryApiProvider(singletonCImpl).get(),
-                    (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
-                    (SubServiceRepository) SingletonComponentImpl.getSubServiceRepositoryProvider(singletonCImpl).get());
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule),
+                    (RideHistoryApi) singletonCImpl.rideHistoryApiProvider.get(),
+                    (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(),
+                    (SubServiceRepository) singletonCImpl.subServiceRepositoryProvider.get());
         }
 
         private SelectLocationDateCtaMapper createSelectLocationDateCta() {
             return new SelectLocationDateCtaMapper(
-                    SingletonComponentImpl.getResources(singletonCImpl),
-                    AppModuleConfigFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl)));
+                    singletonCImpl.viaRiderResources(),
+                    AppModuleConfigFactory.provide(singletonCImpl.appModule));
         }
 
         private HomeSearchSuggestionsViewModel createHomeSearchSuggestionsViewModel() {
@@ -3935,7 +3434,7 @@ public final class DaggerRiderComponent {
                     createPoisSuggestionsUseCase(),
                     createHomeSearchUseCase(),
                     createCurrentLocationSuggestionUseCase(),
-                    (IsTalkBackEnabledUseCase) SingletonComponentImpl.getIsTalkBackEnabledUseCaseProvider(singletonCImpl).get());
+                    (IsTalkBackEnabledUseCase) singletonCImpl.isTalkBackEnabledUseCaseProvider.get());
         }
 
         /**
@@ -3949,96 +3448,43 @@ public final class DaggerRiderComponent {
                     new ZoomOnRoute(),
                     new ZoomOnDestination(),
                     new ZoomOnOrigin(),
-                    (RideFeedbackChecker) SingletonComponentImpl.getRideFeedbackCheckerProvider(singletonCImpl).get());
+                    (RideFeedbackChecker) singletonCImpl.rideFeedbackCheckerProvider.get());
         }
 
         /**
-         * Shares the component's TripDetailsModule with createTripDetailsHandleZoomUseCase.
+         * Shares the component's via.rider.features.trip_details.di.TripDetailsModule with createTripDetailsHandleZoomUseCase.
          */
         private ZoomOnFirstStopAndLocation createZoomHandlingUseCase() {
             return ZoomOnFirstStopAndLocationFactory.provide(
                     tripDetailsModule,
-                    (ViaLocationProvider2) SingletonComponentImpl.getViaLocationProviderProvider(singletonCImpl).get(),
-                    (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
+                    (ViaLocationProvider2) singletonCImpl.viaLocationProvider2Provider.get(),
+                    (CityManager) singletonCImpl.cityManagerProvider.get());
         }
 
         /**
          * The static access* methods let other nested classes reach this component's private
          * factories through a given instance. Each simply forwards the call.
          */
-        static GetAvailablePaymentMethodsToAddUseCase accessGetAvailablePaymentMethodsToAddUseCase(
-                ViewModelComponentImpl viewModelCImpl) {
-            return viewModelCImpl.getAvailablePaymentMethodsToAddUseCase();
-        }
 
-        static GetCityIdFromLocationUseCase accessGetCityIdFromLocationUseCase(ViewModelComponentImpl viewModelCImpl) {
-            return viewModelCImpl.getCityIdFromLocationUseCase();
-        }
 
-        static BaseViewModel accessInjectBaseViewModel(ViewModelComponentImpl viewModelCImpl, BaseViewModel instance) {
-            return viewModelCImpl.injectBaseViewModel(instance);
-        }
 
-        static GoogleSignInViewModel accessInjectGoogleSignInViewModel(ViewModelComponentImpl viewModelCImpl,
-                GoogleSignInViewModel instance) {
-            return viewModelCImpl.injectGoogleSignInViewModel(instance);
-        }
 
-        static HomeSearchViewModel accessCreateHomeSearchViewModel(ViewModelComponentImpl viewModelCImpl) {
-            return viewModelCImpl.createHomeSearchViewModel();
-        }
 
-        static LegacyListenEditableStateUseCase accessCreateEditableStateUseCase(ViewModelComponentImpl viewModelCImpl) {
-            return viewModelCImpl.createEditableStateUseCase();
-        }
 
         /**
           * Static accessors let SwitchingProvider, a static nested class, call this component's private
           * factory methods. Every call builds a new instance; nothing is cached here.
           */
-        static SearchStateMachine getSearchStateMachine(ViewModelComponentImpl component) {
-            return component.createSearchStateMachine();
-        }
 
-        static StateMachineEngine getStateMachineEngine(ViewModelComponentImpl component) {
-            return component.createStateMachineEngine();
-        }
 
-        static StateMachineHandler getStateMachineHandler(ViewModelComponentImpl component) {
-            return component.createStateMachineHandler();
-        }
 
-        static AcceptProposalsUseCase getAcceptProposalsUseCase(ViewModelComponentImpl component) {
-            return component.createAcceptProposalsUseCase();
-        }
 
-        static ResetDataSourcesUseCase getResetDataSourcesUseCase(ViewModelComponentImpl component) {
-            return component.createResetDataSourcesUseCase();
-        }
 
-        static MultilegUseCase getMultilegUseCase(ViewModelComponentImpl component) {
-            return component.createMultilegUseCase();
-        }
 
-        static HistoryListDomain getHistoryListDomain(ViewModelComponentImpl component) {
-            return component.createHistoryListDomain();
-        }
 
-        static SelectLocationDateCta getSelectLocationDateCta(ViewModelComponentImpl component) {
-            return component.createSelectLocationDateCta();
-        }
 
-        static HomeSearchViewModelDelegate getHomeSearchViewModelDelegate(ViewModelComponentImpl component) {
-            return component.createHomeSearchViewModelDelegate();
-        }
 
-        static TripDetailsHandleZoomUseCase getTripDetailsHandleZoomUseCase(ViewModelComponentImpl component) {
-            return component.createTripDetailsHandleZoomUseCase();
-        }
 
-        static ZoomHandlingUseCase getZoomHandlingUseCase(ViewModelComponentImpl component) {
-            return component.createZoomHandlingUseCase();
-        }
 
         /**
           * Each create* method builds a new use case on every call. Dependencies from the singleton
@@ -4046,39 +3492,39 @@ public final class DaggerRiderComponent {
           * them is not.
           */
         private GetAvailablePaymentMethodsToAddUseCase createAvailablePaymentMethodsUseCase() {
-            return new GetAvailablePaymentMethodsToAddUseCase((CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(), (PaymentMethodsRepository) SingletonComponentImpl.paymentMethodsRepositoryProvider(singletonCImpl).get(), (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(), (ClientUtil) SingletonComponentImpl.clientUtilProvider(singletonCImpl).get());
+            return new GetAvailablePaymentMethodsToAddUseCase((CityManager) singletonCImpl.cityManagerProvider.get(), (PaymentMethodsRepository) singletonCImpl.paymentMethodsRepositoryProvider.get(), (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (ClientUtil) singletonCImpl.clientUtilProvider.get());
         }
 
         private GetCityIdFromLocationUseCase createCityIdFromLocationUseCase() {
             // Mixes a scoped provider with a direct factory on the singleton component, so the
             // repository from getCommonRepositoryImpl() may be a new object on each call.
-            return new GetCityIdFromLocationUseCase((LocalPolygonsRepository) SingletonComponentImpl.localPolygonsRepositoryProvider(singletonCImpl).get(), singletonCImpl.getCommonRepositoryImpl());
+            return new GetCityIdFromLocationUseCase((LocalPolygonsRepository) singletonCImpl.localPolygonsRepositoryProvider.get(), singletonCImpl.getCommonRepositoryImpl());
         }
 
         private GetCurrentLocationSuggestionUseCase createCurrentLocationSuggestionUseCase() {
-            return new GetCurrentLocationSuggestionUseCase((GoogleAddressesRepository) SingletonComponentImpl.googleAddressesRepositoryProvider(singletonCImpl).get(), (ViaLocationProvider2) SingletonComponentImpl.viaLocationProviderProvider(singletonCImpl).get(), singletonCImpl.getIsRoutePermittedUseCaseImpl(), (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(), (CurrentLocationSuggestionDataSource) SingletonComponentImpl.currentLocationSuggestionDataSourceProvider(singletonCImpl).get());
+            return new GetCurrentLocationSuggestionUseCase((GoogleAddressesRepository) singletonCImpl.googleAddressesRepositoryProvider.get(), (ViaLocationProvider2) singletonCImpl.viaLocationProvider2Provider.get(), singletonCImpl.getIsRoutePermittedUseCaseImpl(), (CityManager) singletonCImpl.cityManagerProvider.get(), (CurrentLocationSuggestionDataSource) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
         }
 
         private GetFavoriteSuggestionsUseCase createFavoriteSuggestionsUseCase() {
             // The favorites repository is taken from the activity-retained scope, so it survives
             // configuration changes while this use case does not.
-            return new GetFavoriteSuggestionsUseCase(ActivityRetainedComponentImpl.getFavoritesRepository(activityRetainedCImpl), singletonCImpl.getIsRoutePermittedUseCaseImpl());
+            return new GetFavoriteSuggestionsUseCase(activityRetainedCImpl.homeScreenFavoritesRepository(), singletonCImpl.getIsRoutePermittedUseCaseImpl());
         }
 
         private GetGoogleSuggestionsUseCase createGoogleSuggestionsUseCase() {
             // The API client is taken from the activity-retained scope, unlike the application and city
             // manager, which come from the singleton scope.
-            return new GetGoogleSuggestionsUseCase(SingletonComponentImpl.getApplication(singletonCImpl), (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(), ActivityRetainedComponentImpl.getGoogleApiClient(activityRetainedCImpl));
+            return new GetGoogleSuggestionsUseCase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (CityManager) singletonCImpl.cityManagerProvider.get(), activityRetainedCImpl.googleApiClient());
         }
 
         private GetPoisSuggestionsUseCase createPoisSuggestionsUseCase() {
-            return new GetPoisSuggestionsUseCase(SingletonComponentImpl.getApplication(singletonCImpl), (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get(), (PoiTypesRepository) SingletonComponentImpl.poiTypesRepositoryProvider(singletonCImpl).get(), (PoiRepository) SingletonComponentImpl.poiRepositoryProvider(singletonCImpl).get());
+            return new GetPoisSuggestionsUseCase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(), (PoiTypesRepository) singletonCImpl.poiTypesRepositoryProvider.get(), (PoiRepository) singletonCImpl.poiRepositoryProvider.get());
         }
 
         private HomeSearchUseCase createHomeSearchUseCase() {
             // Each HomeSearchUseCase wraps the search repository of the activity-retained scope, so
             // every ViewModel under one retained activity shares search state.
-            return new HomeSearchUseCase(ActivityRetainedComponentImpl.getSearchRepository(activityRetainedCImpl));
+            return new HomeSearchUseCase(activityRetainedCImpl.homeSearchRepository());
         }
 
         /**
@@ -4141,26 +3587,26 @@ public final class DaggerRiderComponent {
                         // with the id that matches its declared type. A mismatch surfaces as a
                         // ClassCastException at the caller, not here.
                         return (T) new AcceptProposalViewModel(
-                                SingletonComponentImpl.rideProposalRepositoryProvider(singletonCImpl).get(),
-                                ProposalSourceFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
-                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.riderUtilProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.bookingAnalyticsLogger(singletonCImpl),
-                                ViewModelComponentImpl.acceptProposalUseCase(viewModelCImpl));
+                                singletonCImpl.rideProposalRepositoryProvider.get(),
+                                ProposalSourceFactory.provide(singletonCImpl.appModule),
+                                singletonCImpl.credentialsRepositoryProvider.get(),
+                                singletonCImpl.cityManagerProvider.get(),
+                                singletonCImpl.riderUtilProvider.get(),
+                                singletonCImpl.bookingAnalyticsLogger(),
+                                viewModelCImpl.acceptProposalUseCase());
                     case 1:
                         return (T) new AddPaymentMethodOnSignupViewModel(
-                                SingletonComponentImpl.addPaymentMethodUseCaseProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.paymentsRepositoryProvider(singletonCImpl).get(),
-                                ViewModelComponentImpl.paymentMethodTracker(viewModelCImpl));
+                                singletonCImpl.addPaymentMethodUseCaseProvider.get(),
+                                singletonCImpl.paymentsRepositoryProvider.get(),
+                                viewModelCImpl.paymentMethodTracker());
                     case 2:
                         return (T) new AddPaymentMethodViewModel(
-                                SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.paymentsRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.riderUtilProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.addPaymentMethodUseCaseProvider(singletonCImpl).get(),
-                                ViewModelComponentImpl.paymentMethodTracker(viewModelCImpl));
+                                singletonCImpl.cityManagerProvider.get(),
+                                singletonCImpl.paymentsRepositoryProvider.get(),
+                                singletonCImpl.credentialsRepositoryProvider.get(),
+                                singletonCImpl.riderUtilProvider.get(),
+                                singletonCImpl.addPaymentMethodUseCaseProvider.get(),
+                                viewModelCImpl.paymentMethodTracker());
                     case 3:
                         // No dependencies, so each get() simply returns a new instance.
                         return (T) new via.rider.features.alternative_lines.AlternativeLinesViewModel();
@@ -4169,7 +3615,7 @@ public final class DaggerRiderComponent {
                         // through e.a, not d.a. Keep that call as it stands if the constructor
                         // changes.
                         return (T) new via.rider.services.ServicesViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
-                                SingletonComponentImpl.applicationContextModule(singletonCImpl)));
+                                singletonCImpl.applicationContextModule));
                     case 5:
                         // This view model comes from a factory and then goes through
                         // injectBaseViewModelFromLocator, so its members are filled after
@@ -4177,311 +3623,311 @@ public final class DaggerRiderComponent {
                         // members unset.
                         return (T) ViewModelComponentImpl.injectBaseViewModelFromLocator(viewModelCImpl,
                                 via.rider.model.viewModel.BaseViewModelFactory.create(dagger.hilt.android.internal.modules.d
-                                        .a(SingletonComponentImpl.applicationContextModule(singletonCImpl))));
+                                        .a(singletonCImpl.applicationContextModule)));
                     case 6:
-                        return (T) new BookingDetailsViewModel(SingletonComponentImpl.bookingDetailsMapper(singletonCImpl),
-                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+                        return (T) new BookingDetailsViewModel(singletonCImpl.bookingDetailsMapper(),
+                                singletonCImpl.credentialsRepositoryProvider.get());
                     case 7:
                         // The selections, state, router and analytics come from
                         // activityRetainedCImpl rather than the singleton. This view model
                         // therefore sees the instances of the activity-retained component this
                         // view model component was built under.
-                        return (T) new BookingFlowViewModel(SingletonComponentImpl.bookingFlowCoordinator(singletonCImpl),
-                                ActivityRetainedComponentImpl.bookingFlowSelectionsRepository(activityRetainedCImpl),
-                                ActivityRetainedComponentImpl.bookingFlowStateRepository(activityRetainedCImpl),
-                                SingletonComponentImpl.bookingPassengerSelectionDelegateProvider(singletonCImpl).get(),
-                                ActivityRetainedComponentImpl.bookingFlowRouter(activityRetainedCImpl),
-                                ActivityRetainedComponentImpl.bookingFlowAnalytics(activityRetainedCImpl),
-                                SingletonComponentImpl.analyticsManagerProvider(singletonCImpl).get());
+                        return (T) new BookingFlowViewModel(singletonCImpl.bookingFlowCoordinator(),
+                                activityRetainedCImpl.bookingFlowSelectionsRepository(),
+                                activityRetainedCImpl.bookingFlowStateRepository(),
+                                singletonCImpl.bookingPassengerSelectionDelegateProvider.get(),
+                                activityRetainedCImpl.bookingFlowRouter(),
+                                activityRetainedCImpl.bookingFlowAnalytics(),
+                                singletonCImpl.analyticsManagerProvider.get());
                     case 8:
-                        return (T) new CityViewModel(SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
+                        return (T) new CityViewModel(singletonCImpl.cityManagerProvider.get(),
+                                singletonCImpl.rideRepositoryProvider.get());
                     case 9:
                         // No dependencies; a new instance on every get().
                         return (T) new via.rider.features.trip_details.viewmodel.TripDetailsSheetViewModel();
                     case 10:
                         return (T) new CurrentPaymentMethodViewModel(
-                                SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.paymentMethodMapperProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.getPaymentMethodsUseCaseProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.selectPaymentMethodUseCaseProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.paymentMethodNavigatorProvider(singletonCImpl).get());
+                                singletonCImpl.accountDataManagerProvider.get(),
+                                singletonCImpl.paymentMethodMapperProvider.get(),
+                                singletonCImpl.paymentMethodsUseCaseProvider.get(),
+                                singletonCImpl.selectPaymentMethodUseCaseProvider.get(),
+                                singletonCImpl.paymentMethodNavigatorProvider.get());
                     case 11:
                         return (T) new ExtraPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
-                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.extraPassengersRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+                                singletonCImpl.applicationContextModule),
+                                singletonCImpl.heartBeatManagerProvider.get(),
+                                singletonCImpl.extraPassengersRepositoryProvider.get(),
+                                singletonCImpl.credentialsRepositoryProvider.get());
                     case 12:
                         return (T) new FavoritePickerViewModel(
-                                SingletonComponentImpl.addressHistoryRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.locationProviderProvider(singletonCImpl).get(),
-                                ViewModelComponentImpl.searchPlacesUseCase(viewModelCImpl));
+                                singletonCImpl.addressHistoryRepositoryProvider.get(),
+                                singletonCImpl.viaLocationProvider2Provider.get(),
+                                viewModelCImpl.searchPlacesUseCase());
                     case 13:
-                        return (T) new FeedbackViewModel(SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.riderUtilProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.rideFeedbackRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.tripStatusProvider(singletonCImpl),
-                                SingletonComponentImpl.multiLegRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.feedbackSubmitterProvider(singletonCImpl).get());
+                        return (T) new FeedbackViewModel(singletonCImpl.heartBeatManagerProvider.get(),
+                                singletonCImpl.credentialsRepositoryProvider.get(),
+                                singletonCImpl.riderUtilProvider.get(),
+                                singletonCImpl.cityManagerProvider.get(),
+                                singletonCImpl.rideRepositoryProvider.get(),
+                                singletonCImpl.rideFeedbackRepositoryProvider.get(),
+                                singletonCImpl.userHelpInfoRepositoryProvider.get(),
+                                singletonCImpl.accountDataManagerProvider.get(),
+                                singletonCImpl.tripStatus(),
+                                singletonCImpl.multiLegRepositoryProvider.get(),
+                                singletonCImpl.feedbackSubmitterProvider.get());
                     case 14:
                         return (T) new FloatingPinViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
-                                SingletonComponentImpl.drawerRouterProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.tripStateMachineProvider(singletonCImpl).get());
+                                singletonCImpl.applicationContextModule),
+                                singletonCImpl.drawerRouterProvider.get(),
+                                singletonCImpl.tripStateMachineProvider.get());
                     case 15:
-                        return (T) new FocusedFieldViewModel(SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.searchFieldsDataSourceProvider(singletonCImpl).get(),
-                                ViewModelComponentImpl.focusedFieldStateUseCase(viewModelCImpl),
-                                ViewModelComponentImpl.focusedFieldInputUseCase(viewModelCImpl));
+                        return (T) new FocusedFieldViewModel(singletonCImpl.heartBeatManagerProvider.get(),
+                                singletonCImpl.searchFieldsDataSourceProvider.get(),
+                                viewModelCImpl.focusedFieldStateUseCase(),
+                                viewModelCImpl.focusedFieldInputUseCase());
                     case 16:
                         // Same two-step pattern as case 5: build with
                         // GoogleSignInViewModelFactory, then inject members through
                         // injectGoogleSignInFromLocator before returning.
                         return (T) ViewModelComponentImpl.injectGoogleSignInFromLocator(viewModelCImpl,
                                 via.rider.model.viewModel.GoogleSignInViewModelFactory.create(dagger.hilt.android.internal.modules.d
-                                        .a(SingletonComponentImpl.applicationContextModule(singletonCImpl))));
+                                        .a(singletonCImpl.applicationContextModule)));
                     case 17:
                         return (T) new HistoryListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
-                                ViewModelComponentImpl.historyListRepository(viewModelCImpl));
+                                singletonCImpl.applicationContextModule),
+                                viewModelCImpl.historyListRepository());
                     case 18:
                         // Arguments are positional. Several are factory results of similar kind
                         // (proposal source, time provider, timeslot formatter). Reordering any of
                         // them must follow the constructor's parameter order, or same-typed values
                         // could land in the wrong parameter without a compile error.
                         return (T) new HomePrescheduleTimeslotsViewModel(
-                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.riderUtilProvider(singletonCImpl).get(),
-                                ProposalSourceFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
-                                TimeProviderFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
-                                TimeslotFormatterFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
-                                SingletonComponentImpl.extraPassengersRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.featureAnalyticsProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.drawerRouterProvider(singletonCImpl).get(),
+                                singletonCImpl.credentialsRepositoryProvider.get(),
+                                singletonCImpl.riderUtilProvider.get(),
+                                ProposalSourceFactory.provide(singletonCImpl.appModule),
+                                TimeProviderFactory.provide(singletonCImpl.appModule),
+                                TimeslotFormatterFactory.provide(singletonCImpl.appModule),
+                                singletonCImpl.extraPassengersRepositoryProvider.get(),
+                                singletonCImpl.localFeatureToggleRepositoryProvider.get(),
+                                singletonCImpl.featureAnalyticsProvider.get(),
+                                singletonCImpl.drawerRouterProvider.get(),
                                 via.rider.features.proposal.di.ProposalModuleFactory.provide(
-                                        SingletonComponentImpl.proposalModule(singletonCImpl)));
+                                        singletonCImpl.proposalModule));
                     case 19:
                         return (T) new HomeScreenPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
-                                SingletonComponentImpl.bookingStateHolder(singletonCImpl),
-                                SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.extraPassengersRepositoryProvider(singletonCImpl).get());
+                                singletonCImpl.applicationContextModule),
+                                singletonCImpl.bookingStateHolder(),
+                                singletonCImpl.localFeatureToggleRepositoryProvider.get(),
+                                singletonCImpl.extraPassengersRepositoryProvider.get());
                     case 20:
                         // Thirteen positional arguments. The three appModule factory results and
                         // the repository getters must stay in the constructor's order;
                         // imLateConfig() is called directly on singletonCImpl rather than through
                         // a provider.
-                        return (T) new ImLateViewModel(SingletonComponentImpl.imLateRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.timeslotsRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
-                                TimeslotFormatterFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
-                                TimeProviderFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
-                                EtaFormatterFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
-                                SingletonComponentImpl.travelReasonRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.plusOneTypeRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.riderUtilProvider(singletonCImpl).get(), singletonCImpl.imLateConfig(),
-                                SingletonComponentImpl.notesRepositoryProvider(singletonCImpl).get());
+                        return (T) new ImLateViewModel(singletonCImpl.imLateRepositoryProvider.get(),
+                                singletonCImpl.timeslotsRepositoryProvider.get(),
+                                singletonCImpl.cityManagerProvider.get(),
+                                singletonCImpl.heartBeatManagerProvider.get(),
+                                TimeslotFormatterFactory.provide(singletonCImpl.appModule),
+                                TimeProviderFactory.provide(singletonCImpl.appModule),
+                                EtaFormatterFactory.provide(singletonCImpl.appModule),
+                                singletonCImpl.travelReasonRepositoryProvider.get(),
+                                singletonCImpl.plusOneTypeRepositoryProvider.get(),
+                                singletonCImpl.credentialsRepositoryProvider.get(),
+                                singletonCImpl.riderUtilProvider.get(), singletonCImpl.imLateConfig(),
+                                singletonCImpl.notesRepositoryProvider.get());
                     case 21:
                         return (T) new InfoViewsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
-                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get());
+                                singletonCImpl.applicationContextModule),
+                                singletonCImpl.heartBeatManagerProvider.get());
                     case 22:
-                        return (T) new InterModalBannerViewModel(SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.tripStateMachineProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.drawerRouterProvider(singletonCImpl).get());
+                        return (T) new InterModalBannerViewModel(singletonCImpl.heartBeatManagerProvider.get(),
+                                singletonCImpl.tripStateMachineProvider.get(),
+                                singletonCImpl.drawerRouterProvider.get());
                     case 23:
                         // The three state reducers are constructed fresh on each call. Every
                         // InteractionsViewModel gets its own reducer objects, while the
                         // coordinator and data sources come from the enclosing components.
-                        return (T) new InteractionsViewModel(SingletonComponentImpl.bookingFlowCoordinator(singletonCImpl),
-                                ActivityRetainedComponentImpl.searchQueryDataSourceProvider(activityRetainedCImpl).get(),
-                                ViewModelComponentImpl.interactionsSearchUseCase(viewModelCImpl),
+                        return (T) new InteractionsViewModel(singletonCImpl.bookingFlowCoordinator(),
+                                activityRetainedCImpl.searchQueryDataSource().get(),
+                                viewModelCImpl.interactionsSearchUseCase(),
                                 new via.rider.features.home_search_screen.usecase.state_machine.SearchStateReducer(),
                                 new via.rider.features.home_search_screen.usecase.state_machine.SelectionStateReducer(),
-                                ViewModelComponentImpl.interactionsSelectUseCase(viewModelCImpl),
+                                viewModelCImpl.interactionsSelectUseCase(),
                                 new via.rider.features.home_search_screen.usecase.state_machine.FocusStateReducer(),
-                                ViewModelComponentImpl.interactionsSubmitUseCase(viewModelCImpl),
-                                SingletonComponentImpl.featureAnalyticsProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.searchFieldsDataSourceProvider(singletonCImpl).get(),
-                                ViewModelComponentImpl.interactionsHistoryUseCase(viewModelCImpl),
-                                SingletonComponentImpl.isTalkBackEnabledUseCaseProvider(singletonCImpl).get());
+                                viewModelCImpl.interactionsSubmitUseCase(),
+                                singletonCImpl.featureAnalyticsProvider.get(),
+                                singletonCImpl.searchFieldsDataSourceProvider.get(),
+                                viewModelCImpl.interactionsHistoryUseCase(),
+                                singletonCImpl.isTalkBackEnabledUseCaseProvider.get());
                     case 24:
                         return (T) new LegacyTripDetailsZoomButtonViewModel(
-                                SingletonComponentImpl.drawerRouterProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.tripStateMachineProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get());
+                                singletonCImpl.drawerRouterProvider.get(),
+                                singletonCImpl.tripStateMachineProvider.get(),
+                                singletonCImpl.heartBeatManagerProvider.get());
                     case 25:
-                        return (T) new NextRidesViewModel(SingletonComponentImpl.analyticsManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.rideTimeFormatter(singletonCImpl),
-                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
+                        return (T) new NextRidesViewModel(singletonCImpl.analyticsManagerProvider.get(),
+                                singletonCImpl.rideTimeFormatter(),
+                                singletonCImpl.credentialsRepositoryProvider.get(),
                                 singletonCImpl.dateFormatter(),
-                                SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.riderPreferencesRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.riderUtilProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.rideCappingReloadAccountTriggerUseCaseProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.subServiceRepositoryProvider(singletonCImpl).get());
+                                singletonCImpl.localRiderConfigurationRepositoryProvider.get(),
+                                singletonCImpl.riderPreferencesRepositoryProvider.get(),
+                                singletonCImpl.heartBeatManagerProvider.get(),
+                                singletonCImpl.localFeatureToggleRepositoryProvider.get(),
+                                singletonCImpl.rideRepositoryProvider.get(),
+                                singletonCImpl.riderUtilProvider.get(),
+                                singletonCImpl.rideCappingReloadAccountTriggerUseCaseProvider.get(),
+                                singletonCImpl.subServiceRepositoryProvider.get());
                     case 26:
-                        return (T) new PoiViewModel(SingletonComponentImpl.poiRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.tripStateMachineProvider(singletonCImpl).get(),
+                        return (T) new PoiViewModel(singletonCImpl.poiRepositoryProvider.get(),
+                                singletonCImpl.tripStateMachineProvider.get(),
                                 singletonCImpl.poiAnalytics());
                     case 27:
-                        return (T) new PrescheduleTimeslotsViewModel(SingletonComponentImpl.bookingStateHolder(singletonCImpl),
-                                SingletonComponentImpl.timeslotsRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.timeslotSelectionRepositoryProvider(singletonCImpl).get(),
-                                TimeslotFormatterFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
-                                TimeProviderFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
-                                ViewModelComponentImpl.getCityIdFromLocationUseCase(viewModelCImpl),
-                                SingletonComponentImpl.extraPassengersRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.originDestinationRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
+                        return (T) new PrescheduleTimeslotsViewModel(singletonCImpl.bookingStateHolder(),
+                                singletonCImpl.timeslotsRepositoryProvider.get(),
+                                singletonCImpl.timeslotSelectionRepositoryProvider.get(),
+                                TimeslotFormatterFactory.provide(singletonCImpl.appModule),
+                                TimeProviderFactory.provide(singletonCImpl.appModule),
+                                viewModelCImpl.createCityIdFromLocationUseCase(),
+                                singletonCImpl.extraPassengersRepositoryProvider.get(),
+                                singletonCImpl.originDestinationRepositoryProvider.get(),
+                                singletonCImpl.localFeatureToggleRepositoryProvider.get());
                     case 28:
                         return (T) new PrescheduleViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
+                                singletonCImpl.applicationContextModule),
                                 via.rider.features.proposal.di.ProposalModuleFactory.provide(
-                                        SingletonComponentImpl.proposalModule(singletonCImpl)),
-                                SingletonComponentImpl.prescheduleRepositoryProvider(singletonCImpl).get());
+                                        singletonCImpl.proposalModule),
+                                singletonCImpl.prescheduleRepositoryProvider.get());
                     case 29:
                         return (T) new ProposalViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
-                                SingletonComponentImpl.analyticsManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
+                                singletonCImpl.applicationContextModule),
+                                singletonCImpl.analyticsManagerProvider.get(),
+                                singletonCImpl.analyticsLogFactoryProvider.get());
                     case 30:
                         // ProposalSelectionUseCase is created new for each view model, not shared.
                         return (T) new via.rider.features.proposal.ui.RideProposalViewModel(
-                                SingletonComponentImpl.tripStatusProvider(singletonCImpl),
-                                SingletonComponentImpl.tripStateMachineProvider(singletonCImpl).get(),
+                                singletonCImpl.tripStatus(),
+                                singletonCImpl.tripStateMachineProvider.get(),
                                 new via.rider.features.proposal.usecase.ProposalSelectionUseCase());
                     case 31:
                         return (T) new ReselectTimeslotViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
-                                SingletonComponentImpl.timeslotsRepositoryProvider(singletonCImpl).get(),
+                                singletonCImpl.applicationContextModule),
+                                singletonCImpl.timeslotsRepositoryProvider.get(),
                                 singletonCImpl.dateFormatter(),
-                                TimeslotFormatterFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
-                                TimeProviderFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
-                                SingletonComponentImpl.extraPassengersRepositoryProvider(singletonCImpl).get());
+                                TimeslotFormatterFactory.provide(singletonCImpl.appModule),
+                                TimeProviderFactory.provide(singletonCImpl.appModule),
+                                singletonCImpl.extraPassengersRepositoryProvider.get());
                     case 32:
                         return (T) new RideCappingBannerViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
-                                SingletonComponentImpl.rideCappingBannerStateProviderUseCaseProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.rideCappingStatusUseCaseProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get());
+                                singletonCImpl.applicationContextModule),
+                                singletonCImpl.rideCappingBannerStateProviderUseCaseProvider.get(),
+                                singletonCImpl.rideCappingStatusUseCaseProvider.get(),
+                                singletonCImpl.heartBeatManagerProvider.get());
                     case 33:
                         return (T) new RideCappingServicesListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
-                                SingletonComponentImpl.rideCappingServiceModelProviderUseCaseProvider(singletonCImpl).get());
+                                singletonCImpl.applicationContextModule),
+                                singletonCImpl.rideCappingServiceModelProviderUseCaseProvider.get());
                     case 34:
                         return (T) new SchedulerButtonViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
-                                SingletonComponentImpl.timeslotSelectionRepositoryProvider(singletonCImpl).get(),
-                                ActivityRetainedComponentImpl.bookingFlowSelectionsRepository(activityRetainedCImpl),
-                                TimeProviderFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
-                                ViewModelComponentImpl.getSelectLocationDateCta(viewModelCImpl),
-                                SingletonComponentImpl.exceptionHandlerWrapperProvider(singletonCImpl).get());
+                                singletonCImpl.applicationContextModule),
+                                singletonCImpl.timeslotSelectionRepositoryProvider.get(),
+                                activityRetainedCImpl.bookingFlowSelectionsRepository(),
+                                TimeProviderFactory.provide(singletonCImpl.appModule),
+                                viewModelCImpl.createSelectLocationDateCta(),
+                                singletonCImpl.exceptionHandlerWrapperProvider.get());
                     case 35:
                         return (T) new SearchingForDriverViewModel(
-                                SingletonComponentImpl.rideProposalRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.rideInfoRepositoryProvider(singletonCImpl).get(),
-                                ActivityRetainedComponentImpl.searchingForDriverUseCaseProvider(activityRetainedCImpl).get());
+                                singletonCImpl.rideProposalRepositoryProvider.get(),
+                                singletonCImpl.rideInfoRepositoryProvider.get(),
+                                activityRetainedCImpl.searchingForDriverUseCaseProvider.get());
                     // The search-for-driver use case comes from the activity-retained component,
                     // while both repositories come from the singleton component.
                     case 36:
                         return (T) new via.rider.features.debug.settings.SettingsViewModel(
-                                SingletonComponentImpl.debugSettingsRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.riderPreferencesRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.riderUtilProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.rideTimeFormatter(singletonCImpl), new via.rider.util.DeviceInfo());
+                                singletonCImpl.debugSettingsRepositoryProvider.get(),
+                                singletonCImpl.credentialsRepositoryProvider.get(),
+                                singletonCImpl.localFeatureToggleRepositoryProvider.get(),
+                                singletonCImpl.riderPreferencesRepositoryProvider.get(),
+                                singletonCImpl.localRiderConfigurationRepositoryProvider.get(),
+                                singletonCImpl.riderUtilProvider.get(),
+                                singletonCImpl.rideTimeFormatter(), new via.rider.util.DeviceInfo());
                     case 37:
                         return (T) new via.rider.features.share_my_ride.viewmodel.ShareMyRideViewModel(
-                                SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
+                                singletonCImpl.rideRepositoryProvider.get(),
+                                singletonCImpl.heartBeatManagerProvider.get(),
+                                singletonCImpl.localFeatureToggleRepositoryProvider.get());
                     case 38:
                         // splashRepository() is reached as an instance method on singletonCImpl,
                         // not through a static provider accessor like the credentials repository.
                         return (T) new SplashViewModel(singletonCImpl.splashRepository(),
-                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+                                singletonCImpl.credentialsRepositoryProvider.get());
                     case 39:
-                        return (T) new SubServicesViewModel(SingletonComponentImpl.locationProviderProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.tripStatusProvider(singletonCImpl),
-                                SingletonComponentImpl.cityManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.analyticsManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.originDestinationRepositoryProvider(singletonCImpl).get(),
+                        return (T) new SubServicesViewModel(singletonCImpl.viaLocationProvider2Provider.get(),
+                                singletonCImpl.tripStatus(),
+                                singletonCImpl.cityManagerProvider.get(),
+                                singletonCImpl.credentialsRepositoryProvider.get(),
+                                singletonCImpl.analyticsManagerProvider.get(),
+                                singletonCImpl.originDestinationRepositoryProvider.get(),
                                 via.rider.features.service_area.module.ServiceAreaModuleFactory.provide(
-                                        SingletonComponentImpl.serviceAreaModule(singletonCImpl)),
-                                SingletonComponentImpl.subServiceRepositoryProvider(singletonCImpl).get(),
+                                        singletonCImpl.serviceAreaProvidersModule),
+                                singletonCImpl.subServiceRepositoryProvider.get(),
                                 singletonCImpl.subServicesAnalytics(),
-                                SingletonComponentImpl.polygonsRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.resetBookingFlowSelectionsUseCaseProvider(singletonCImpl).get());
+                                singletonCImpl.localAutoSelectorPolygonsRepositoryProvider.get(),
+                                singletonCImpl.resetBookingFlowSelectionsOnSubserviceChangeUseCaseProvider.get());
                     case 40:
                         // Favorites, search query, saved places and recent places are taken from
                         // the activity-retained component. Locations, search fields and
                         // suggestions are taken from the singleton component.
-                        return (T) new SuggestionsListViewModel(SingletonComponentImpl.bookingFlowCoordinator(singletonCImpl),
-                                SingletonComponentImpl.predefinedSuggestedPoisRepositoryProvider(singletonCImpl).get(),
-                                ActivityRetainedComponentImpl.getFavoritesRepository(activityRetainedCImpl),
-                                SingletonComponentImpl.locationProviderProvider(singletonCImpl).get(),
-                                ViewModelComponentImpl.searchPlacesUseCase(viewModelCImpl),
-                                ActivityRetainedComponentImpl.searchQueryDataSourceProvider(activityRetainedCImpl).get(),
-                                ActivityRetainedComponentImpl.savedPlacesDataSourceProvider(activityRetainedCImpl).get(),
-                                ActivityRetainedComponentImpl.recentPlacesDataSourceProvider(activityRetainedCImpl).get(),
-                                SingletonComponentImpl.searchFieldsDataSourceProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.suggestionsDataSourceProvider(singletonCImpl).get());
+                        return (T) new SuggestionsListViewModel(singletonCImpl.bookingFlowCoordinator(),
+                                singletonCImpl.predefinedSuggestedPoisRepositoryProvider.get(),
+                                activityRetainedCImpl.homeScreenFavoritesRepository(),
+                                singletonCImpl.viaLocationProvider2Provider.get(),
+                                viewModelCImpl.searchPlacesUseCase(),
+                                activityRetainedCImpl.searchQueryDataSource().get(),
+                                activityRetainedCImpl.savedPlacesDataSource().get(),
+                                activityRetainedCImpl.recentPlacesDataSource().get(),
+                                singletonCImpl.searchFieldsDataSourceProvider.get(),
+                                singletonCImpl.suggestionsDataSourceProvider.get());
                     case 41:
                         return (T) new ToolbarViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
-                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get());
+                                singletonCImpl.applicationContextModule),
+                                singletonCImpl.heartBeatManagerProvider.get());
                     case 42:
                         return (T) new TripBrokeringTermsAndConditionsViewModel(
-                                SingletonComponentImpl.exceptionHandlerWrapperProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get(),
-                                ActivityRetainedComponentImpl.proposalTermsAndConditionsRepositoryProvider(activityRetainedCImpl).get());
+                                singletonCImpl.exceptionHandlerWrapperProvider.get(),
+                                singletonCImpl.accountDataManagerProvider.get(),
+                                activityRetainedCImpl.proposalTermsAndConditionsRepositoryProvider.get());
                     case 43:
                         // The longest argument list here. TripStopMapper is created new each time,
                         // and the cancellation, zoom and handle-zoom use cases are built per view
                         // model component. The dialog manager comes from the activity-retained
                         // component.
                         return (T) new TripDetailsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
-                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.heartbeatRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.tripLegsUseCase(singletonCImpl),
-                                SingletonComponentImpl.tripStopsUseCase(singletonCImpl),
-                                SingletonComponentImpl.tripDetailsMapperProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.multiLegRepositoryProvider(singletonCImpl).get(),
-                                SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get(),
-                                TimeProviderFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
-                                SingletonComponentImpl.imLateMapperProvider(singletonCImpl).get(),
+                                singletonCImpl.applicationContextModule),
+                                singletonCImpl.heartBeatManagerProvider.get(),
+                                singletonCImpl.heartbeatInfoRepositoryProvider.get(),
+                                singletonCImpl.tripLegsUseCase(),
+                                singletonCImpl.tripStopsUseCase(),
+                                singletonCImpl.tripDetailsMapperProvider.get(),
+                                singletonCImpl.multiLegRepositoryProvider.get(),
+                                singletonCImpl.localFeatureToggleRepositoryProvider.get(),
+                                TimeProviderFactory.provide(singletonCImpl.appModule),
+                                singletonCImpl.imLateMapperProvider.get(),
                                 new via.rider.features.trip_details.mapper.TripStopMapper(),
-                                SingletonComponentImpl.feedbackSubmitterProvider(singletonCImpl).get(),
-                                ViewModelComponentImpl.getTripDetailsHandleZoomUseCase(viewModelCImpl),
-                                ViewModelComponentImpl.getZoomHandlingUseCase(viewModelCImpl),
-                                SingletonComponentImpl.vanRouteRepositoryProvider(singletonCImpl).get(),
-                                EtaFormatterFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
-                                ActivityRetainedComponentImpl.dialogManagerProvider(activityRetainedCImpl).get(),
-                                SingletonComponentImpl.cancelRideUseCaseProvider(singletonCImpl).get(),
-                                ViewModelComponentImpl.tripDetailsCancellationUseCase(viewModelCImpl),
+                                singletonCImpl.feedbackSubmitterProvider.get(),
+                                viewModelCImpl.createTripDetailsHandleZoomUseCase(),
+                                viewModelCImpl.createZoomHandlingUseCase(),
+                                singletonCImpl.vanRouteRepositoryProvider.get(),
+                                EtaFormatterFactory.provide(singletonCImpl.appModule),
+                                activityRetainedCImpl.dialogManagerProvider.get(),
+                                singletonCImpl.cancelRideUseCaseProvider.get(),
+                                viewModelCImpl.tripDetailsCancellationUseCase(),
                                 singletonCImpl.tripDetailsAnalytics(),
-                                SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
+                                singletonCImpl.credentialsRepositoryProvider.get());
                     case 44:
                         return (T) new TripGlobalViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
-                                SingletonComponentImpl.applicationContextModule(singletonCImpl)),
-                                SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get());
+                                singletonCImpl.applicationContextModule),
+                                singletonCImpl.heartBeatManagerProvider.get());
                     case 45:
                         // Only dependency is the tutorial repository, read from singletonCImpl on
                         // each call.
@@ -4574,48 +4020,44 @@ public final class DaggerRiderComponent {
 
         private Provider<AdyenPaymentClient> adyenPaymentClientProvider;
 
-        private Provider<AdyenClientAdapter> adyenClientAdapterProvider;
 
         private Provider<WebPaymentClient> webPaymentClientProvider;
 
-        private Provider<WebClientAdapter> webClientAdapterProvider;
 
         private Provider<CreditGuardPaymentClient> creditGuardPaymentClientProvider;
 
-        private Provider<CreditGuardClientAdapter> creditGuardClientAdapterProvider;
 
-        private Provider<PaymentClientSelector> paymentClientSelectorProvider;
+        private Provider<PaymentClientSelector> paymentClientProvider;
 
         /**
           * This is the provider read by BasePaymentMethodsActivity. The numbered variants below feed
           * other screens.
           */
-        private Provider<PaymentClient> paymentClientProvider;
 
         /**
           * The second pair feeds both EditPaymentMethodsActivity and EditPaymentMethodsActivityKt.
           */
-        private Provider<BraintreePaymentClient> secondBraintreePaymentClientProvider;
+        private Provider<BraintreePaymentClient> firstModuleBraintreePaymentClientProvider;
 
-        private Provider<PaymentClient> secondPaymentClientProvider;
+        private Provider<PaymentClient> firstModulePaymentClientProvider;
 
-        private Provider<BraintreePaymentClient> thirdBraintreePaymentClientProvider;
+        private Provider<BraintreePaymentClient> secondModuleBraintreePaymentClientProvider;
 
-        private Provider<PaymentClient> thirdPaymentClientProvider;
+        private Provider<PaymentClient> secondModulePaymentClientProvider;
 
         private Provider<FragmentActivity> fragmentActivityProvider;
 
-        private Provider<kotlinx.coroutines.n0> coroutineScopeProvider;
+        private Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
 
         private Provider<HomeSearchDataSource> homeSearchDataSourceProvider;
 
-        private Provider<BraintreePaymentClient> fourthBraintreePaymentClientProvider;
+        private Provider<BraintreePaymentClient> thirdModuleBraintreePaymentClientProvider;
 
-        private Provider<PaymentClient> fourthPaymentClientProvider;
+        private Provider<PaymentClient> thirdModulePaymentClientProvider;
 
-        private Provider<BraintreePaymentClient> fifthBraintreePaymentClientProvider;
+        private Provider<BraintreePaymentClient> fourthModuleBraintreePaymentClientProvider;
 
-        private Provider<PaymentClient> fifthPaymentClientProvider;
+        private Provider<PaymentClient> fourthModulePaymentClientProvider;
 
         /**
           * This is a self-reference captured at construction, so nested providers can reach this
@@ -4639,56 +4081,30 @@ public final class DaggerRiderComponent {
 
         private final via.rider.features.map.di.MapModule mapModule;
 
-        private dagger.internal.Provider<BraintreePaymentClient> braintreePaymentClientProvider2;
 
-        private dagger.internal.Provider<FragmentActivity> fragmentActivity;
 
-        private dagger.internal.Provider<HomeSearchScreenDataSource> dataSourceProvider;
 
-        private Provider<PaymentProvider> paymentProviderF;
 
-        private Provider<PaymentProvider> paymentClientFThird;
 
-        private Provider<PaymentProvider> paymentClientFFourth;
 
-        private Provider<PaymentProvider> paymentClientFFifth;
 
-        private Provider<BraintreeClientTokenProviderRequestedUseCase> braintreeClientTokenProviderRequestedUseCase;
 
-        private Provider<ClientTokenProvider> clientTokenProvider;
 
-        private Provider<via.rider.features.payments.providers.AdyenPaymentProvider> paymentProviderC;
+        private Provider<via.rider.features.payments.providers.AdyenPaymentProvider> alternativePaymentClientProvider;
 
-        private Provider<via.rider.features.payments.providers.WebPaymentProvider> paymentProviderG;
+        private Provider<via.rider.features.payments.providers.WebPaymentProvider> activityPaymentClientProvider;
 
-        private Provider<CreditGuardPaymentClient> creditGuardPaymentClient;
 
-        private Provider<via.rider.features.payments.providers.CreditGuardPaymentProvider> paymentProviderB;
+        private Provider<via.rider.features.payments.providers.CreditGuardPaymentProvider> additionalPaymentClientProvider;
 
-        private Provider<via.rider.features.payments.providers.PaymentProviderFactory> paymentProviderH;
+        private Provider<via.rider.features.payments.providers.PaymentProviderFactory> extraPaymentClientProvider;
 
-        private Provider<BraintreePaymentClient> braintreePaymentClient;
 
-        private Provider<BraintreePaymentClient> braintreePaymentClientProvider3;
 
-        private Provider<BraintreePaymentClient> braintreePaymentClientProvider4;
 
-        private Provider<via.rider.features.payments.providers.PaymentClientSelector> paymentClientFProvider;
-        private Provider<PaymentProviderC> paymentProviderCProvider;
-        private Provider<PaymentProviderG> paymentProviderGProvider;
-        private Provider<PaymentProviderB> paymentProviderBProvider;
-        private Provider<PaymentProviderH> paymentProviderHProvider;
-        private Provider<PaymentClientF> paymentClientProvider2;
-        private Provider<PaymentClientF> paymentClientProvider3;
-        private Provider<PaymentClientF> paymentClientProvider4;
-        private Provider<BraintreePaymentClient> braintreePaymentClientProvider5;
-        private Provider<PaymentClientF> paymentClientProvider5;
 
-        private dagger.internal.Provider<via.rider.features.payments.providers.AlternativePaymentClient> alternativePaymentClientProvider;
 
-        private dagger.internal.Provider<via.rider.features.payments.providers.AdditionalPaymentClient> additionalPaymentClientProvider;
 
-        private dagger.internal.Provider<via.rider.features.payments.providers.ExtraPaymentClient> extraPaymentClientProvider;
 
         /**
           * The fields are assigned before initialize runs, so any provider created there finds the
@@ -4722,33 +4138,33 @@ public final class DaggerRiderComponent {
             // Every base member below is pulled from a provider at injection time with get(). The cast
             // matches the declared parameter type of the injector method. A provider that yields a
             // different type fails here with ClassCastException.
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             // The share feature is built fresh through createShareUseCase() on every injection instead
             // of being read from a provider. Each activity instance gets its own object here, unlike the
             // neighbouring members.
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
             // DialogManager is the one base member that comes from the activity-retained component
             // rather than the singleton component. Its instance follows the retained scope, not the
             // application-wide one. This line appears in every inject method and must stay consistent
             // across all of them.
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // This is the only injection specific to payment-method screens. It runs after every
             // base-activity member, so the payment client is the last field filled in. It reads
             // paymentClientProvider, which is a different field from the second through fifth
@@ -4763,26 +4179,26 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private RiderActivity injectRiderActivity(RiderActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             return instance;
         }
 
@@ -4792,31 +4208,31 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private BaseSupportActivity injectBaseSupportActivity(BaseSupportActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // The support feature and its helper are built through create methods on each injection. The
             // heartbeat repository between them comes from the singleton component. Support screens and
             // EditAccountInfoActivity both use these create methods, so changing them affects both.
             BaseSupportActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
-            BaseSupportActivityMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) SingletonComponentImpl.heartbeatInfoRepositoryProvider(singletonCImpl).get());
+            BaseSupportActivityMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
             BaseSupportActivityMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
             return instance;
         }
@@ -4827,26 +4243,26 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private EditAccountInfoActivity injectEditAccountInfoActivity(EditAccountInfoActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // EditAccountInfoActivity gets the same support feature and helper as BaseSupportActivity
             // through its own injector, but not the heartbeat repository.
             EditAccountInfoActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
@@ -4859,31 +4275,31 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private EditPaymentMethodsActivity injectEditPaymentMethodsActivity(EditPaymentMethodsActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
-            // This activity takes its payment client from secondPaymentClientProvider, not from
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // This activity takes its payment client from firstModulePaymentClientProvider, not from
             // paymentClientProvider as BasePaymentMethodsActivity does. The two providers are separate
             // fields, so the two screens can get differently wired clients. Keep each screen pointed at
             // its own provider when rewiring payments.
-            EditPaymentMethodsActivityMembersInjector.injectPaymentClient(instance, secondPaymentClientProvider.get());
+            EditPaymentMethodsActivityMembersInjector.injectPaymentClient(instance, firstModulePaymentClientProvider.get());
             return instance;
         }
 
@@ -4893,33 +4309,33 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private EditPaymentMethodsActivityKt injectEditPaymentMethodsKt(EditPaymentMethodsActivityKt instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // This reuses the EditPaymentMethodsActivity injector and the same
-            // secondPaymentClientProvider. The Kt screen therefore gets the same payment client wiring
+            // firstModulePaymentClientProvider. The Kt screen therefore gets the same payment client wiring
             // as the Java screen, and any change to one should be mirrored in the other.
-            EditPaymentMethodsActivityMembersInjector.injectPaymentClient(instance, secondPaymentClientProvider.get());
+            EditPaymentMethodsActivityMembersInjector.injectPaymentClient(instance, firstModulePaymentClientProvider.get());
             // This is the only member the Kt variant adds on top of the EditPaymentMethodsActivity
             // members. It runs last, after the payment client is already set.
-            EditPaymentMethodsActivityKtMembersInjector.injectAddPaymentMethodErrorHandlingUseCase(instance, (AddPaymentMethodErrorHandlingUseCase) SingletonComponentImpl.addPaymentMethodErrorHandlingUseCaseProvider(singletonCImpl).get());
+            EditPaymentMethodsActivityKtMembersInjector.injectAddPaymentMethodErrorHandlingUseCase(instance, (AddPaymentMethodErrorHandlingUseCase) singletonCImpl.addPaymentMethodErrorHandlingUseCaseProvider.get());
             return instance;
         }
 
@@ -4929,121 +4345,121 @@ public final class DaggerRiderComponent {
             // Every value in the shared block is resolved at injection time through the singleton or
             // retained component. The casts are needed because those provider accessors return an
             // untyped Provider.
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             // A new share use case is created on every injection, unlike the provider-backed fields
             // around it.
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
             // DialogManager comes from the activity-retained component rather than the singleton. It is
             // shared with other components built on the same retained parent, not with the whole
             // application.
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // Called directly on the singleton instead of through a provider. The value is produced when
             // this line runs.
-            FavoritePickerActivity_MembersInjector.injectGetPolygonsUseCase(instance, singletonCImpl.getPolygonsUseCase());
+            FavoritePickerActivityMembersInjector.injectGetPolygonsUseCase(instance, singletonCImpl.getPolygonsUseCase());
             return instance;
         }
 
         @CanIgnoreReturnValue
         private HistoryActivity injectHistoryActivity(HistoryActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // Hands over the provider itself, not a value. The activity decides when, and how often, to
             // call get().
-            HistoryActivity_MembersInjector.injectHistoryDependency(instance, SingletonComponentImpl.getHistoryDependencyProvider(singletonCImpl));
+            HistoryActivityMembersInjector.injectHistoryDependency(instance, singletonCImpl.historyDependency());
             return instance;
         }
 
         @CanIgnoreReturnValue
         private MapActivity injectMapActivity(MapActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // Called directly on the singleton component rather than through a provider's get(). The
             // same call is used for the login and verification-code activities.
-            MapActivity_MembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
-            MapActivity_MembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) SingletonComponentImpl.getHeartbeatInfoRepositoryProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) SingletonComponentImpl.getHeartBeatManagerProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectDrawerRouter(instance, (DrawerRouter) SingletonComponentImpl.getDrawerRouterProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectAccessibilityVisibilityHelper(instance, (AccessibilityVisibilityHelper) SingletonComponentImpl.getAccessibilityVisibilityHelperProvider(singletonCImpl).get());
+            MapActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
+            MapActivityMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
+            MapActivityMembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get());
+            MapActivityMembersInjector.injectDrawerRouter(instance, (DrawerRouter) singletonCImpl.drawerRouterProvider.get());
+            MapActivityMembersInjector.injectAccessibilityVisibilityHelper(instance, (AccessibilityVisibilityHelper) singletonCImpl.accessibilityVisibilityHelperProvider.get());
             // Built by this activity component, so the zoom actions come from this component's own
             // ZoomButtonModule.
-            MapActivity_MembersInjector.injectZoomButtonCustomActions(instance, onCreateZoomButtonActions());
-            MapActivity_MembersInjector.injectMultiLegRepository(instance, (MultiLegRepository) SingletonComponentImpl.getMultilegRepositoryProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectVanRouteRepository(instance, (VanRouteRepository) SingletonComponentImpl.getVanRouteRepositoryProvider(singletonCImpl).get());
+            MapActivityMembersInjector.injectZoomButtonCustomActions(instance, onCreateZoomButtonActions());
+            MapActivityMembersInjector.injectMultiLegRepository(instance, (MultiLegRepository) singletonCImpl.multiLegRepositoryProvider.get());
+            MapActivityMembersInjector.injectVanRouteRepository(instance, (VanRouteRepository) singletonCImpl.vanRouteRepositoryProvider.get());
             // Taken from this activity component's provider, not from the singleton. Different activity
             // components can therefore hand out different PaymentClientManager objects.
-            MapActivity_MembersInjector.injectPaymentClientManager(instance, paymentClientProvider.get());
-            MapActivity_MembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) SingletonComponentImpl.getConfirmPaymentUseCaseProvider(singletonCImpl).get());
+            MapActivityMembersInjector.injectPaymentClientManager(instance, paymentClientProvider.get());
+            MapActivityMembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) singletonCImpl.confirmPaymentUseCaseProvider.get());
             // A new support feature object is created for each injection through this component.
-            MapActivity_MembersInjector.injectSupportFeature(instance, createSupportFeature());
-            MapActivity_MembersInjector.injectHomeSearchDataSource(instance, (HomeSearchDataSource) SingletonComponentImpl.getHomeSearchDataSourceProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectNavDrawerManager(instance, (NavDrawerManager) SingletonComponentImpl.getNavDrawerManagerProvider(singletonCImpl).get());
+            MapActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
+            MapActivityMembersInjector.injectHomeSearchDataSource(instance, (HomeSearchDataSource) singletonCImpl.homeSearchDataSourceProvider.get());
+            MapActivityMembersInjector.injectNavDrawerManager(instance, (NavDrawerManager) singletonCImpl.navDrawerManagerProvider.get());
             // Built from this component's own NavigationModule, so each activity component supplies its
             // own navigation behavior.
-            MapActivity_MembersInjector.injectNavigationBehavior(instance, NavigationBehaviorFactory.provide(navigationModule));
+            MapActivityMembersInjector.injectNavigationBehavior(instance, NavigationBehaviorFactory.provide(navigationModule));
             // The dialogs module is read from the retained component. DialogsFactory.provide runs again
             // on every injection.
-            MapActivity_MembersInjector.injectDialogsProxy(instance, DialogsFactory.provide(ActivityRetainedComponentImpl.getDialogsModule(activityRetainedCImpl)));
+            MapActivityMembersInjector.injectDialogsProxy(instance, DialogsFactory.provide(activityRetainedCImpl.dialogsModule));
             // Created fresh for each injection.
-            MapActivity_MembersInjector.injectStateMachineDrawerAdapter(instance, createStateMachineDrawerAdapter());
+            MapActivityMembersInjector.injectStateMachineDrawerAdapter(instance, createStateMachineDrawerAdapter());
             // ProposalDialogNavigator and AcceptProposalUseCase both come from the retained component,
             // alongside DialogManager.
-            MapActivity_MembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) ActivityRetainedComponentImpl.getProposalDialogNavigatorProvider(activityRetainedCImpl).get());
-            MapActivity_MembersInjector.injectAcceptProposalUseCase(instance, (AcceptProposalUseCase) ActivityRetainedComponentImpl.getProposalAcceptProvider(activityRetainedCImpl).get());
-            MapActivity_MembersInjector.injectFeedbackDialogManager(instance, (FeedbackDialogManager) SingletonComponentImpl.getFeedbackDialogManagerProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
+            MapActivityMembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get());
+            MapActivityMembersInjector.injectAcceptProposalUseCase(instance, (AcceptProposalUseCase) activityRetainedCImpl.acceptProposalUseCaseProvider.get());
+            MapActivityMembersInjector.injectFeedbackDialogManager(instance, (FeedbackDialogManager) singletonCImpl.feedbackDialogManagerProvider.get());
+            MapActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
             return instance;
         }
 
@@ -5053,153 +4469,153 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private MapActivityKt injectMapActivityKt(MapActivityKt instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
-            MapActivity_MembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) SingletonComponentImpl.getHeartbeatInfoRepositoryProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) SingletonComponentImpl.getHeartBeatManagerProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectDrawerRouter(instance, (DrawerRouter) SingletonComponentImpl.getDrawerRouterProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectAccessibilityVisibilityHelper(instance, (AccessibilityVisibilityHelper) SingletonComponentImpl.getAccessibilityVisibilityHelperProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectZoomButtonCustomActions(instance, onCreateZoomButtonActions());
-            MapActivity_MembersInjector.injectMultiLegRepository(instance, (MultiLegRepository) SingletonComponentImpl.getMultilegRepositoryProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectVanRouteRepository(instance, (VanRouteRepository) SingletonComponentImpl.getVanRouteRepositoryProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectPaymentClientManager(instance, paymentClientProvider.get());
-            MapActivity_MembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) SingletonComponentImpl.getConfirmPaymentUseCaseProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectSupportFeature(instance, createSupportFeature());
-            MapActivity_MembersInjector.injectHomeSearchDataSource(instance, (HomeSearchDataSource) SingletonComponentImpl.getHomeSearchDataSourceProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectNavDrawerManager(instance, (NavDrawerManager) SingletonComponentImpl.getNavDrawerManagerProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectNavigationBehavior(instance, NavigationBehaviorFactory.provide(navigationModule));
-            MapActivity_MembersInjector.injectDialogsProxy(instance, DialogsFactory.provide(ActivityRetainedComponentImpl.getDialogsModule(activityRetainedCImpl)));
-            MapActivity_MembersInjector.injectStateMachineDrawerAdapter(instance, createStateMachineDrawerAdapter());
-            MapActivity_MembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) ActivityRetainedComponentImpl.getProposalDialogNavigatorProvider(activityRetainedCImpl).get());
-            MapActivity_MembersInjector.injectAcceptProposalUseCase(instance, (AcceptProposalUseCase) ActivityRetainedComponentImpl.getProposalAcceptProvider(activityRetainedCImpl).get());
-            MapActivity_MembersInjector.injectFeedbackDialogManager(instance, (FeedbackDialogManager) SingletonComponentImpl.getFeedbackDialogManagerProvider(singletonCImpl).get());
-            MapActivity_MembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            MapActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
+            MapActivityMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
+            MapActivityMembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get());
+            MapActivityMembersInjector.injectDrawerRouter(instance, (DrawerRouter) singletonCImpl.drawerRouterProvider.get());
+            MapActivityMembersInjector.injectAccessibilityVisibilityHelper(instance, (AccessibilityVisibilityHelper) singletonCImpl.accessibilityVisibilityHelperProvider.get());
+            MapActivityMembersInjector.injectZoomButtonCustomActions(instance, onCreateZoomButtonActions());
+            MapActivityMembersInjector.injectMultiLegRepository(instance, (MultiLegRepository) singletonCImpl.multiLegRepositoryProvider.get());
+            MapActivityMembersInjector.injectVanRouteRepository(instance, (VanRouteRepository) singletonCImpl.vanRouteRepositoryProvider.get());
+            MapActivityMembersInjector.injectPaymentClientManager(instance, paymentClientProvider.get());
+            MapActivityMembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) singletonCImpl.confirmPaymentUseCaseProvider.get());
+            MapActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
+            MapActivityMembersInjector.injectHomeSearchDataSource(instance, (HomeSearchDataSource) singletonCImpl.homeSearchDataSourceProvider.get());
+            MapActivityMembersInjector.injectNavDrawerManager(instance, (NavDrawerManager) singletonCImpl.navDrawerManagerProvider.get());
+            MapActivityMembersInjector.injectNavigationBehavior(instance, NavigationBehaviorFactory.provide(navigationModule));
+            MapActivityMembersInjector.injectDialogsProxy(instance, DialogsFactory.provide(activityRetainedCImpl.dialogsModule));
+            MapActivityMembersInjector.injectStateMachineDrawerAdapter(instance, createStateMachineDrawerAdapter());
+            MapActivityMembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get());
+            MapActivityMembersInjector.injectAcceptProposalUseCase(instance, (AcceptProposalUseCase) activityRetainedCImpl.acceptProposalUseCaseProvider.get());
+            MapActivityMembersInjector.injectFeedbackDialogManager(instance, (FeedbackDialogManager) singletonCImpl.feedbackDialogManagerProvider.get());
+            MapActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
             // The fields below are specific to MapActivityKt. They are set only after all BaseActivity
             // and MapActivity fields have been filled.
-            MapActivityKt_MembersInjector.injectProposalUseCase(instance, createProposalUseCase());
+            MapActivityKtMembersInjector.injectProposalUseCase(instance, createProposalUseCase());
             // This sets a second field with the same navigator through MapActivityKt's injector. Both
             // receive whatever the retained component's provider returns.
-            MapActivityKt_MembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) ActivityRetainedComponentImpl.getProposalDialogNavigatorProvider(activityRetainedCImpl).get());
-            MapActivityKt_MembersInjector.injectTimeslotsNavigator(instance, (TimeslotsNavigator) ActivityRetainedComponentImpl.getTimeslotsNavigatorProvider(activityRetainedCImpl).get());
+            MapActivityKtMembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get());
+            MapActivityKtMembersInjector.injectTimeslotsNavigator(instance, (TimeslotsNavigator) activityRetainedCImpl.timeslotsNavigatorProvider.get());
             // Supplied by this activity component's provider, not by the singleton.
-            MapActivityKt_MembersInjector.injectHomeSearchScreenDataSource(instance, dataSourceProvider.get());
+            MapActivityKtMembersInjector.injectHomeSearchScreenDataSource(instance, homeSearchDataSourceProvider.get());
             // The proposal dependency is rebuilt from the singleton's provider on every injection.
-            MapActivityKt_MembersInjector.injectProposalDependency(instance, ProposalModuleFactory.provide(SingletonComponentImpl.getProposalDiProvider(singletonCImpl)));
+            MapActivityKtMembersInjector.injectProposalDependency(instance, ProposalModuleFactory.provide(singletonCImpl.proposalDi()));
             // Created fresh for each injection.
-            MapActivityKt_MembersInjector.injectSubServiceMapBrowseUseCase(instance, createSubServiceMapBrowseUseCase());
-            MapActivityKt_MembersInjector.injectRideCappingDataSource(instance, (RideCappingDataSource) SingletonComponentImpl.getRideCappingDataSourceProvider(singletonCImpl).get());
+            MapActivityKtMembersInjector.injectSubServiceMapBrowseUseCase(instance, createSubServiceMapBrowseUseCase());
+            MapActivityKtMembersInjector.injectRideCappingDataSource(instance, (RideCappingDataSource) singletonCImpl.rideCappingDataSourceProvider.get());
             return instance;
         }
 
         @CanIgnoreReturnValue
         private EnterVerificationCodeActivity injectEnterVerificationCodeActivity(EnterVerificationCodeActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // As in LoginActivity, the activity receives the provider and calls get() itself, so the use
             // case is resolved later, not during injection.
-            EnterVerificationCodeActivity_MembersInjector.injectLoadLoggedInUserDataUseCase(instance, SingletonComponentImpl.getLoadLoggedInUserDataUseCaseProvider(singletonCImpl));
+            EnterVerificationCodeActivityMembersInjector.injectLoadLoggedInUserDataUseCase(instance, singletonCImpl.loadLoggedInUserDataUseCase());
             // Created fresh for each injection.
-            EnterVerificationCodeActivity_MembersInjector.injectSignupAccountCityUseCase(instance, createSignupAccountCityUseCase());
+            EnterVerificationCodeActivityMembersInjector.injectSignupAccountCityUseCase(instance, createSignupAccountCityUseCase());
             // The support feature and its helper are two separate objects, each built new for this
             // injection.
-            EnterVerificationCodeActivity_MembersInjector.injectSupportFeature(instance, createSupportFeature());
-            EnterVerificationCodeActivity_MembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
-            EnterVerificationCodeActivity_MembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
-            EnterVerificationCodeActivity_MembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
+            EnterVerificationCodeActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
+            EnterVerificationCodeActivityMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
+            EnterVerificationCodeActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
+            EnterVerificationCodeActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
             return instance;
         }
 
         @CanIgnoreReturnValue
         private InboxActivity injectInboxActivity(InboxActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
-            InboxActivity_MembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
-            InboxActivity_MembersInjector.injectLeanplumInboxManager(instance, (LeanplumInboxManager) SingletonComponentImpl.getLeanplumInboxManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            InboxActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
+            InboxActivityMembersInjector.injectLeanplumInboxManager(instance, (LeanplumInboxManager) singletonCImpl.leanplumInboxManagerProvider.get());
             return instance;
         }
 
         @CanIgnoreReturnValue
         private LoginActivity injectLoginActivity(LoginActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // The provider is passed rather than a value, so loading logged-in user data is deferred
             // until the activity asks for it.
-            LoginActivity_MembersInjector.injectLoadLoggedInUserDataUseCase(instance, SingletonComponentImpl.getLoadLoggedInUserDataUseCaseProvider(singletonCImpl));
-            LoginActivity_MembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
-            LoginActivity_MembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
+            LoginActivityMembersInjector.injectLoadLoggedInUserDataUseCase(instance, singletonCImpl.loadLoggedInUserDataUseCase());
+            LoginActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
+            LoginActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
             // The instance is returned only so that callers can chain the call. The return value may be
             // ignored.
             return instance;
@@ -5214,31 +4630,31 @@ public final class DaggerRiderComponent {
         private MultilegRouteActivity injectMultilegRouteActivity2(MultilegRouteActivity instance) {
             // Every value in this list is obtained with get() at injection time. A provider that fails
             // or yields an unusable value fails here, during injection.
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             // The share use case comes from createShareUseCase() rather than from a singleton provider.
             // Each injected activity therefore receives its own instance.
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
             // DialogManager is the only base dependency taken from the activity-retained component
             // rather than the singleton component. Its lifetime follows that component, while every
             // other base field lives as long as the singleton component.
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             return instance;
         }
 
@@ -5248,35 +4664,35 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private MyNextJourneysActivity injectMyNextJourneysActivity(MyNextJourneysActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // The base fields above are injected first and the NextJourneys fields after them. The same
             // pattern holds in every injector here: shared BaseActivity fields first, then the
             // subclass-specific fields.
-            NextJourneysMembersInjector.injectCancellationUseCase(instance, (CancellationUseCase) SingletonComponentImpl.getCancellationUseCaseProvider(singletonCImpl).get());
-            NextJourneysMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) SingletonComponentImpl.getHeartbeatInfoRepositoryProvider(singletonCImpl).get());
+            NextJourneysMembersInjector.injectCancellationUseCase(instance, (CancellationUseCase) singletonCImpl.cancellationUseCaseProvider.get());
+            NextJourneysMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
             // DialogManager is injected a second time here, through the NextJourneys injector. Both
             // calls read the same activity-retained provider, so the base field and the subclass field
             // receive whatever that provider yields for this component.
-            NextJourneysMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            NextJourneysMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
             return instance;
         }
 
@@ -5286,30 +4702,30 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // The profile-specific fields come after the full base list. The heartbeat repository is the
             // same singleton-provided type used by the other screens.
-            ProfileActivityMembersInjector.injectDeleteAccountRepository(instance, (DeleteAccountRepository) SingletonComponentImpl.getDeleteAccountRepositoryProvider(singletonCImpl).get());
-            ProfileActivityMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) SingletonComponentImpl.getHeartbeatInfoRepositoryProvider(singletonCImpl).get());
+            ProfileActivityMembersInjector.injectDeleteAccountRepository(instance, (DeleteAccountRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
+            ProfileActivityMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
             return instance;
         }
 
@@ -5319,32 +4735,32 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private RemoteTicketsActivity injectRemoteTicketsActivity(RemoteTicketsActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
-            // RemoteTicketsActivity gets its payment provider from paymentProviderF. RideCreditActivity
-            // reads paymentClientFFourth and SignUpActivity reads paymentClientFFifth. Each activity
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // RemoteTicketsActivity gets its payment provider from paymentClientProvider. RideCreditActivity
+            // reads thirdModulePaymentClientProvider and SignUpActivity reads fourthModulePaymentClientProvider. Each activity
             // reads its own field, so rewiring one of these lines does not change the provider the other
             // two activities receive.
-            RemoteTicketsMembersInjector.injectPaymentProvider(instance, paymentProviderF.get());
-            RemoteTicketsMembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) SingletonComponentImpl.getConfirmPaymentUseCaseProvider(singletonCImpl).get());
+            RemoteTicketsMembersInjector.injectPaymentProvider(instance, paymentClientProvider.get());
+            RemoteTicketsMembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) singletonCImpl.confirmPaymentUseCaseProvider.get());
             // The tickets navigator is created per injection by createTicketsNavigator(). It is not
             // cached in a field of this component.
             RemoteTicketsMembersInjector.injectTicketsNavigator(instance, createTicketsNavigator());
@@ -5355,9 +4771,6 @@ public final class DaggerRiderComponent {
           * This static accessor exposes the activity to code outside this instance without widening the
           * field's visibility.
           */
-        static Activity getActivity(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.activity;
-        }
 
         /**
           * This injects the base fields plus a payment provider and the payment confirmation use case
@@ -5365,31 +4778,31 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private RideCreditActivity injectRideCreditActivity2(RideCreditActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
-            // This uses paymentClientFFourth, not the paymentProviderF used for RemoteTicketsActivity.
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // This uses thirdModulePaymentClientProvider, not the paymentClientProvider used for RemoteTicketsActivity.
             // The two fields are declared as separate providers of the same PaymentProvider type, so
             // they must not be swapped without checking how each one is built.
-            RideCreditMembersInjector.injectPaymentProvider(instance, paymentClientFFourth.get());
-            RideCreditMembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) SingletonComponentImpl.getConfirmPaymentUseCaseProvider(singletonCImpl).get());
+            RideCreditMembersInjector.injectPaymentProvider(instance, thirdModulePaymentClientProvider.get());
+            RideCreditMembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) singletonCImpl.confirmPaymentUseCaseProvider.get());
             return instance;
         }
 
@@ -5397,9 +4810,6 @@ public final class DaggerRiderComponent {
           * This is a static accessor for the per-activity MapModule instance created in
           * ActivityComponentBuilder.build().
           */
-        static MapModule getMapModule(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.mapModule;
-        }
 
         /**
           * This injects the base fields, then the support fields, then the history use case. The order
@@ -5408,43 +4818,40 @@ public final class DaggerRiderComponent {
         @CanIgnoreReturnValue
         private RideHistoryDetailsActivity injectRideHistoryDetailsActivity2(
                 RideHistoryDetailsActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // Both support feature objects are created per injection. The heartbeat repository between
             // them comes from the singleton component.
             SupportMembersInjector.injectSupportFeature(instance, createSupportFeature());
-            SupportMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) SingletonComponentImpl.getHeartbeatInfoRepositoryProvider(singletonCImpl).get());
+            SupportMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
             SupportMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
             // This injector takes the use case itself from a static accessor, not a provider followed by
             // get().
-            HistoryDetailsMembersInjector.injectHistoryEventLogoInfoUseCase(instance, SingletonComponentImpl.getHistoryEventLogoInfoUseCase(singletonCImpl));
+            HistoryDetailsMembersInjector.injectHistoryEventLogoInfoUseCase(instance, singletonCImpl.getHistoryEventLogoInfoUseCase());
             return instance;
         }
 
         /**
           * This is a static accessor for the PaymentsModule instance owned by this activity component.
           */
-        static PaymentsModule getPaymentsModule(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.paymentsModule;
-        }
 
         /**
           * This injects the base fields plus the repositories, heartbeat objects, event bus, exception
@@ -5453,37 +4860,37 @@ public final class DaggerRiderComponent {
         @CanIgnoreReturnValue
         private SearchingForDriverActivity injectSearchingForDriverActivity(
                 SearchingForDriverActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             SearchingForDriverMembersInjector.injectExtraPassengersRepository(instance,
-                    (ExtraPassengersRepository) SingletonComponentImpl.getExtraPassengersRepositoryProvider(singletonCImpl).get());
-            SearchingForDriverMembersInjector.injectRideProposalRepository(instance, (RideProposalRepository) SingletonComponentImpl.getRideProposalRepositoryProvider(singletonCImpl).get());
-            SearchingForDriverMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) SingletonComponentImpl.getHeartbeatInfoRepositoryProvider(singletonCImpl).get());
+                    (ExtraPassengersRepository) singletonCImpl.extraPassengersRepositoryProvider.get());
+            SearchingForDriverMembersInjector.injectRideProposalRepository(instance, (RideProposalRepository) singletonCImpl.rideProposalRepositoryProvider.get());
+            SearchingForDriverMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
             // This injector calls an instance method on the singleton component, unlike the static
             // provider accessors used on the surrounding lines.
             SearchingForDriverMembersInjector.injectFastHeartbeatUseCase(instance, singletonCImpl.getFastHeartbeatUseCase());
-            SearchingForDriverMembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) SingletonComponentImpl.getHeartBeatManagerProvider(singletonCImpl).get());
+            SearchingForDriverMembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get());
             // The event bus is injected directly through a static accessor, with no provider lookup.
-            SearchingForDriverMembersInjector.injectEventBus(instance, SingletonComponentImpl.getEventBus(singletonCImpl));
-            SearchingForDriverMembersInjector.injectExceptionHandlerWrapper(instance, (ExceptionHandlerWrapper) SingletonComponentImpl.getExceptionHandlerWrapperProvider(singletonCImpl).get());
+            SearchingForDriverMembersInjector.injectEventBus(instance, singletonCImpl.getEventBus());
+            SearchingForDriverMembersInjector.injectExceptionHandlerWrapper(instance, (ExceptionHandlerWrapper) singletonCImpl.exceptionHandlerWrapperProvider.get());
             // The searching-for-driver use case is built anew on each injection by this component.
             SearchingForDriverMembersInjector.injectSearchingForDriverUseCase(instance, createSearchingForDriverUseCase());
             return instance;
@@ -5492,9 +4899,6 @@ public final class DaggerRiderComponent {
         /**
           * This returns a raw Provider, so callers must cast the result of get() themselves.
           */
-        static Provider getAdyenPaymentClientProvider(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.adyenPaymentClientProvider;
-        }
 
         /**
           * This injects the base fields plus payment, city, consent, event tracking and user-data
@@ -5502,80 +4906,77 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private SignUpActivity injectSignUpActivity(SignUpActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) SingletonComponentImpl.getCityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) SingletonComponentImpl.getAppStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) SingletonComponentImpl.getRideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) SingletonComponentImpl.getLoginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) SingletonComponentImpl.getCommonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) SingletonComponentImpl.getMainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) SingletonComponentImpl.getAnalyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) SingletonComponentImpl.getAccountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
-            // SignUpActivity takes its PaymentProvider from paymentClientFFifth. That is the fifth
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // SignUpActivity takes its PaymentProvider from fourthModulePaymentClientProvider. That is the fifth
             // separate PaymentProvider field on this component, and no other injector shown here reads
             // it.
-            SignUpActivityMembersInjector.injectPaymentProvider(instance, paymentClientFFifth.get());
+            SignUpActivityMembersInjector.injectPaymentProvider(instance, fourthModulePaymentClientProvider.get());
             // The city use case is created per injection. The consent repository on the next line comes
             // from an instance method of the singleton component.
             SignUpActivityMembersInjector.injectSignupAccountCityUseCase(instance, createSignupAccountCityUseCase());
             SignUpActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
-            SignUpActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) SingletonComponentImpl.getLeanplumEventTrackerProvider(singletonCImpl).get());
-            SignUpActivityMembersInjector.injectLoadLoggedInUserDataUseCase(instance, SingletonComponentImpl.getLoadLoggedInUserDataUseCase(singletonCImpl));
+            SignUpActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
+            SignUpActivityMembersInjector.injectLoadLoggedInUserDataUseCase(instance, singletonCImpl.loadLoggedInUserDataUseCase());
             return instance;
         }
 
         /**
-          * This returns the first Braintree provider field, not braintreePaymentClientProvider2. It is
+          * This returns the first Braintree provider field, not firstModuleBraintreePaymentClientProvider. It is
           * a raw Provider, as with the Adyen accessor.
           */
-        static Provider getBraintreePaymentClientProvider(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.braintreePaymentClientProvider;
-        }
 
         @CanIgnoreReturnValue
         private SplashActivity injectSplashActivity(SplashActivity splashActivity) {
             // The singleton getters return raw Provider instances, so each get() result is cast to the
             // member type. If a provider binding changes type, the mismatch surfaces as a
             // ClassCastException at injection time, not at compile time.
-            BaseActivityMembersInjector.injectCityFeature(splashActivity, (via.rider.features.city.CityManager) SingletonComponentImpl.getCityManager(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(splashActivity, (AppStateManager) SingletonComponentImpl.getAppStateManager(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(splashActivity, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(splashActivity, (RideRepository) SingletonComponentImpl.getRideRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(splashActivity, (LoginEmailRepository) SingletonComponentImpl.deleteAccountRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(splashActivity, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(splashActivity, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(splashActivity, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(splashActivity, (via.rider.features.common.repository.CommonDataRepository) SingletonComponentImpl.getCommonDataRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(splashActivity, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(splashActivity, (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(splashActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(splashActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(splashActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(splashActivity, (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(splashActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(splashActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(splashActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(splashActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(splashActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             // createShareUseCase() builds a new ShareUseCase on every call. Each injected activity gets
             // its own instance, but it is backed by the shared singleton repositories.
             BaseActivityMembersInjector.injectShareFeature(splashActivity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(splashActivity, (MainActionsRepository) SingletonComponentImpl.homeSearchDataSourceA(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(splashActivity, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(splashActivity, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(splashActivity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.rideCappingUseCase(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(splashActivity, (via.rider.analytics.RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTracker(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(splashActivity, (AnalyticsLogFactory) SingletonComponentImpl.secondString(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(splashActivity, (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.getAccountDataManager(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(splashActivity, (MainActionsRepository) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(splashActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(splashActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(splashActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(splashActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(splashActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(splashActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
             // The DialogManager comes from the activity-retained component, not the singleton one.
             // Activities in the same retained scope can share it, while other scopes get their own.
-            BaseActivityMembersInjector.injectDialogManager(splashActivity, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(splashActivity, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(splashActivity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(splashActivity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // From here on, each call sets a SplashActivity-specific member. SplashUiStateUseCase and
             // DeepLinkHandler are built with new on every injection and share no state with other
             // activities.
-            SplashActivityMembersInjector.injectExceptionHandlerWrapper(splashActivity, (ExceptionHandlerWrapper) SingletonComponentImpl.getExceptionHandlerWrapperProvider(singletonCImpl).get());
+            SplashActivityMembersInjector.injectExceptionHandlerWrapper(splashActivity, (ExceptionHandlerWrapper) singletonCImpl.exceptionHandlerWrapperProvider.get());
             SplashActivityMembersInjector.injectShowHomeScreenFromSplashUseCase(splashActivity, createShowHomeScreenUseCase());
             // The session use case bundles a fresh DebugSettingsLocationUseCase. That object reads the
             // same CredentialsRepository singleton that was injected into the base fields above.
@@ -5590,118 +4991,106 @@ public final class DaggerRiderComponent {
           * These static accessors expose this component's provider fields to other nested classes. They
           * return the field as currently assigned, which may be null if it was never set.
           */
-        static Provider getBraintreePaymentClient(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.braintreePaymentClient;
-        }
 
         @CanIgnoreReturnValue
         private SupportActionActivity injectSupportActionActivity2(
                 SupportActionActivity supportActionActivity) {
-            BaseActivityMembersInjector.injectCityFeature(supportActionActivity, (via.rider.features.city.CityManager) SingletonComponentImpl.getCityManager(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(supportActionActivity, (AppStateManager) SingletonComponentImpl.getAppStateManager(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(supportActionActivity, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(supportActionActivity, (RideRepository) SingletonComponentImpl.getRideRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(supportActionActivity, (LoginEmailRepository) SingletonComponentImpl.deleteAccountRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(supportActionActivity, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(supportActionActivity, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(supportActionActivity, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(supportActionActivity, (via.rider.features.common.repository.CommonDataRepository) SingletonComponentImpl.getCommonDataRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(supportActionActivity, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(supportActionActivity, (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(supportActionActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(supportActionActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(supportActionActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(supportActionActivity, (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(supportActionActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(supportActionActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(supportActionActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(supportActionActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(supportActionActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(supportActionActivity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(supportActionActivity, (MainActionsRepository) SingletonComponentImpl.homeSearchDataSourceA(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(supportActionActivity, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(supportActionActivity, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(supportActionActivity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.rideCappingUseCase(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(supportActionActivity, (via.rider.analytics.RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTracker(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(supportActionActivity, (AnalyticsLogFactory) SingletonComponentImpl.secondString(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(supportActionActivity, (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.getAccountDataManager(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(supportActionActivity, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(supportActionActivity, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(supportActionActivity, (MainActionsRepository) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(supportActionActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(supportActionActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(supportActionActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(supportActionActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(supportActionActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(supportActionActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(supportActionActivity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(supportActionActivity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // SupportActionActivity receives every base member plus one SupportFeature. That feature is
             // built fresh here and tied to this component's activity.
             via.rider.activities.support.SupportActionActivityMembersInjector.injectSupportFeature(supportActionActivity, createSupportFeature());
             return supportActionActivity;
         }
 
-        static Provider getBraintreePaymentClientProvider2(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.braintreePaymentClientProvider2;
-        }
 
         @CanIgnoreReturnValue
         private SupportCenterActivity injectSupportCenterActivity(
                 SupportCenterActivity supportCenterActivity) {
-            BaseActivityMembersInjector.injectCityFeature(supportCenterActivity, (via.rider.features.city.CityManager) SingletonComponentImpl.getCityManager(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(supportCenterActivity, (AppStateManager) SingletonComponentImpl.getAppStateManager(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(supportCenterActivity, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(supportCenterActivity, (RideRepository) SingletonComponentImpl.getRideRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(supportCenterActivity, (LoginEmailRepository) SingletonComponentImpl.deleteAccountRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(supportCenterActivity, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(supportCenterActivity, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(supportCenterActivity, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(supportCenterActivity, (via.rider.features.common.repository.CommonDataRepository) SingletonComponentImpl.getCommonDataRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(supportCenterActivity, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(supportCenterActivity, (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(supportCenterActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(supportCenterActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(supportCenterActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(supportCenterActivity, (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(supportCenterActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(supportCenterActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(supportCenterActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(supportCenterActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(supportCenterActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(supportCenterActivity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(supportCenterActivity, (MainActionsRepository) SingletonComponentImpl.homeSearchDataSourceA(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(supportCenterActivity, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(supportCenterActivity, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(supportCenterActivity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.rideCappingUseCase(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(supportCenterActivity, (via.rider.analytics.RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTracker(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(supportCenterActivity, (AnalyticsLogFactory) SingletonComponentImpl.secondString(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(supportCenterActivity, (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.getAccountDataManager(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(supportCenterActivity, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(supportCenterActivity, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(supportCenterActivity, (MainActionsRepository) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(supportCenterActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(supportCenterActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(supportCenterActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(supportCenterActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(supportCenterActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(supportCenterActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(supportCenterActivity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(supportCenterActivity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // SupportCenterActivity is injected through both BaseSupportActivityMembersInjector and
             // SupportCenterActivityMembersInjector. Each call builds its own SupportFeature and
             // SupportFeatureHelper through the factory methods below.
             via.rider.activities.support.BaseSupportActivityMembersInjector.injectSupportFeature(supportCenterActivity, createSupportFeature());
-            via.rider.activities.support.BaseSupportActivityMembersInjector.injectHeartbeatManager(supportCenterActivity, (via.rider.features.heartbeat.HeartbeatManager) SingletonComponentImpl.drawerRouter(singletonCImpl).get());
+            via.rider.activities.support.BaseSupportActivityMembersInjector.injectHeartbeatManager(supportCenterActivity, (via.rider.features.heartbeat.HeartbeatManager) singletonCImpl.drawerRouterProvider.get());
             via.rider.activities.support.BaseSupportActivityMembersInjector.injectSupportFeatureHelper(supportCenterActivity, createSupportFeatureHelper());
             via.rider.activities.support.SupportCenterActivityMembersInjector.injectSupportFeature(supportCenterActivity, createSupportFeature());
             // The client support URL use case is passed as a direct instance from the singleton
             // component, not as a Provider.get() result.
-            via.rider.activities.support.SupportCenterActivityMembersInjector.injectClientSupportUrlUseCase(supportCenterActivity, SingletonComponentImpl.getClientSupportUrlUseCase(singletonCImpl));
+            via.rider.activities.support.SupportCenterActivityMembersInjector.injectClientSupportUrlUseCase(supportCenterActivity, singletonCImpl.getClientSupportUrlUseCase());
             return supportCenterActivity;
         }
 
-        static Provider getBraintreePaymentClientProvider3(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.braintreePaymentClientProvider3;
-        }
 
         @CanIgnoreReturnValue
         private ViaPassActivity injectViaPassActivity2(ViaPassActivity viaPassActivity) {
-            BaseActivityMembersInjector.injectCityFeature(viaPassActivity, (via.rider.features.city.CityManager) SingletonComponentImpl.getCityManager(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(viaPassActivity, (AppStateManager) SingletonComponentImpl.getAppStateManager(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(viaPassActivity, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(viaPassActivity, (RideRepository) SingletonComponentImpl.getRideRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(viaPassActivity, (LoginEmailRepository) SingletonComponentImpl.deleteAccountRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(viaPassActivity, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(viaPassActivity, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(viaPassActivity, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(viaPassActivity, (via.rider.features.common.repository.CommonDataRepository) SingletonComponentImpl.getCommonDataRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(viaPassActivity, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(viaPassActivity, (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(viaPassActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(viaPassActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(viaPassActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(viaPassActivity, (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(viaPassActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(viaPassActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(viaPassActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(viaPassActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(viaPassActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(viaPassActivity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(viaPassActivity, (MainActionsRepository) SingletonComponentImpl.homeSearchDataSourceA(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(viaPassActivity, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(viaPassActivity, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(viaPassActivity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.rideCappingUseCase(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(viaPassActivity, (via.rider.analytics.RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTracker(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(viaPassActivity, (AnalyticsLogFactory) SingletonComponentImpl.secondString(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(viaPassActivity, (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.getAccountDataManager(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(viaPassActivity, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(viaPassActivity, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(viaPassActivity, (MainActionsRepository) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(viaPassActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(viaPassActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(viaPassActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(viaPassActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(viaPassActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(viaPassActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(viaPassActivity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(viaPassActivity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             ViaPassActivityMembersInjector.injectSupportFeature(viaPassActivity, createSupportFeature());
-            // paymentProviderF must already be assigned before this call. If it is still null, get()
+            // paymentClientProvider must already be assigned before this call. If it is still null, get()
             // throws a NullPointerException during injection.
-            ViaPassActivityMembersInjector.injectPaymentClientSelector(viaPassActivity, paymentProviderF.get());
+            ViaPassActivityMembersInjector.injectPaymentClientSelector(viaPassActivity, paymentClientProvider.get());
             // ConfirmPaymentUseCase is resolved from the singleton component, unlike the payment client
             // selector, which is scoped to this activity component.
-            ViaPassActivityMembersInjector.injectConfirmPaymentUseCase(viaPassActivity, (ConfirmPaymentUseCase) SingletonComponentImpl.getConfirmPaymentUseCaseProvider(singletonCImpl).get());
+            ViaPassActivityMembersInjector.injectConfirmPaymentUseCase(viaPassActivity, (ConfirmPaymentUseCase) singletonCImpl.confirmPaymentUseCaseProvider.get());
             return viaPassActivity;
         }
 
-        static Provider getBraintreePaymentClientProvider4(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.braintreePaymentClientProvider4;
-        }
 
         /**
           * This covers activities that need only the shared BaseActivity members. Subclasses with extra
@@ -5709,56 +5098,44 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private BaseActivity injectBaseActivity(BaseActivity baseActivity) {
-            BaseActivityMembersInjector.injectCityFeature(baseActivity, (via.rider.features.city.CityManager) SingletonComponentImpl.getCityManager(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(baseActivity, (AppStateManager) SingletonComponentImpl.getAppStateManager(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(baseActivity, (CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(baseActivity, (RideRepository) SingletonComponentImpl.getRideRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(baseActivity, (LoginEmailRepository) SingletonComponentImpl.deleteAccountRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(baseActivity, (NewViaPassRepository) SingletonComponentImpl.getNewViaPassRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(baseActivity, (LocalFeatureToggleRepository) SingletonComponentImpl.getLocalFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(baseActivity, (RideDetailsRepository) SingletonComponentImpl.getRideDetailsRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(baseActivity, (via.rider.features.common.repository.CommonDataRepository) SingletonComponentImpl.getCommonDataRepository(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(baseActivity, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(baseActivity, (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(baseActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(baseActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(baseActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(baseActivity, (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(baseActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(baseActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(baseActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(baseActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(baseActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(baseActivity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(baseActivity, (MainActionsRepository) SingletonComponentImpl.homeSearchDataSourceA(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(baseActivity, (UserPhotoRepository) SingletonComponentImpl.getUserPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(baseActivity, (UserHelpInfoRepository) SingletonComponentImpl.getUserHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(baseActivity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.rideCappingUseCase(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(baseActivity, (via.rider.analytics.RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTracker(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(baseActivity, (AnalyticsLogFactory) SingletonComponentImpl.secondString(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(baseActivity, (via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.getAccountDataManager(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(baseActivity, (DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(baseActivity, (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(baseActivity, (MainActionsRepository) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(baseActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(baseActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(baseActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(baseActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(baseActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(baseActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(baseActivity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(baseActivity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             return baseActivity;
         }
 
-        static Provider getBraintreeClientTokenProviderRequestedUseCase(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.braintreeClientTokenProviderRequestedUseCase;
-        }
 
         private ListenForSubServiceMapActivityBrowseEventUseCase createSubServiceMapBrowseUseCase() {
-            return new ListenForSubServiceMapActivityBrowseEventUseCase((SubServiceRepository) SingletonComponentImpl.getSubServiceRepositoryProvider(singletonCImpl).get(), SingletonComponentImpl.getReportMapActivityBrowseEventUseCase(singletonCImpl));
+            return new ListenForSubServiceMapActivityBrowseEventUseCase((SubServiceRepository) singletonCImpl.subServiceRepositoryProvider.get(), singletonCImpl.reportMapActivityBrowseEventUseCase());
         }
 
-        static Provider getClientTokenProvider(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.clientTokenProvider;
-        }
 
         private via.rider.features.proposal.usecase.ShowProposalDialogUseCase createProposalDialogUseCase() {
-            return new via.rider.features.proposal.usecase.ShowProposalDialogUseCase((ProposalDialogNavigator) ActivityRetainedComponentImpl.getProposalDialogNavigatorProvider(activityRetainedCImpl).get());
+            return new via.rider.features.proposal.usecase.ShowProposalDialogUseCase((ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get());
         }
 
-        static Provider getCreditGuardPaymentClient(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.creditGuardPaymentClient;
-        }
 
         private via.rider.features.splash.usecase.SplashSessionUseCase createSplashSessionUseCase() {
-            return new via.rider.features.splash.usecase.SplashSessionUseCase((CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get(), (via.rider.analytics.RiderAnalyticsTracker) SingletonComponentImpl.getRiderAnalyticsTracker(singletonCImpl).get(), (AuthErrorRepository) SingletonComponentImpl.getAuthErrorRepository(singletonCImpl).get(), createDebugSettingsLocationUseCase());
+            return new via.rider.features.splash.usecase.SplashSessionUseCase((CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get(), (AuthErrorRepository) singletonCImpl.authErrorRepositoryProvider.get(), createDebugSettingsLocationUseCase());
         }
 
-        static Provider getFragmentActivity(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.fragmentActivity;
-        }
 
         /**
           * A new SupportFeature is built on each call from supportModule, the activity held by this
@@ -5766,89 +5143,71 @@ public final class DaggerRiderComponent {
           * between callers.
           */
         private via.rider.features.support.SupportFeature createSupportFeature() {
-            return via.rider.features.support.di.ProvideSupportFeatureFactory.provideSupportFeature(supportModule, activity, SingletonComponentImpl.getApplication(singletonCImpl), createSupportFeatureHelper(), createSupportEnvironment());
+            return via.rider.features.support.di.ProvideSupportFeatureFactory.provideSupportFeature(supportModule, activity, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), createSupportFeatureHelper(), createSupportEnvironment());
         }
 
-        static Provider getPaymentProviderB(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.paymentProviderB;
-        }
 
         private via.rider.features.share.ShareUseCase createShareUseCase() {
-            return new via.rider.features.share.ShareUseCase((LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get(), (ShareConfigurationRepository) SingletonComponentImpl.getShareConfigurationRepositoryProvider(singletonCImpl).get());
+            return new via.rider.features.share.ShareUseCase((LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get(), (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
         }
 
-        static Provider getPaymentProviderC(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.paymentProviderC;
-        }
 
         private ShowHomeScreenFromSplashUseCase createShowHomeScreenUseCase() {
-            return new ShowHomeScreenFromSplashUseCase((via.rider.features.heartbeat.HeartbeatManager) SingletonComponentImpl.drawerRouter(singletonCImpl).get(), createStartMapActivityUseCase());
+            return new ShowHomeScreenFromSplashUseCase((via.rider.features.heartbeat.HeartbeatManager) singletonCImpl.drawerRouterProvider.get(), createStartMapActivityUseCase());
         }
 
-        static Provider getPaymentProviderG(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.paymentProviderG;
-        }
 
         private StartMapActivityFromSplashUseCase createStartMapActivityUseCase() {
             return new StartMapActivityFromSplashUseCase(createMapActivityIntentUseCase());
         }
 
-        static Provider getPaymentProviderH(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.paymentProviderH;
-        }
 
         private StateMachineDrawerAdapter createStateMachineDrawerAdapter() {
             // coroutineScopeProvider.get() is read at call time, so the adapter is bound to whatever
             // scope that provider holds when the adapter is built. HomeSearchStatesConfig is created new
             // on every call.
-            return new StateMachineDrawerAdapter((DrawerRouter) SingletonComponentImpl.getDrawerRouterProvider(singletonCImpl).get(), (via.rider.features.heartbeat.HeartbeatManager) SingletonComponentImpl.drawerRouter(singletonCImpl).get(), (TripStateMachine) SingletonComponentImpl.getTripStateMachine(singletonCImpl).get(), new via.rider.features.home_search_screen.di.HomeSearchStatesConfig(), coroutineScopeProvider.get());
+            return new StateMachineDrawerAdapter((DrawerRouter) singletonCImpl.drawerRouterProvider.get(), (via.rider.features.heartbeat.HeartbeatManager) singletonCImpl.drawerRouterProvider.get(), (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(), new via.rider.features.home_search_screen.di.HomeSearchStatesConfig(), coroutineScopeProvider.get());
         }
 
-        static Provider getWebPaymentClientProvider(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.webPaymentClientProvider;
-        }
 
         private via.rider.activities.tickets.navigator.TicketsNavigator createTicketsNavigator() {
-            return new via.rider.activities.tickets.navigator.TicketsNavigator((DialogManager) ActivityRetainedComponentImpl.getDialogManagerProvider(activityRetainedCImpl).get());
+            return new via.rider.activities.tickets.navigator.TicketsNavigator((DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
         }
 
         /**
           * Unlike the provider accessors, this builds and returns a new SupportFeatureHelper on every
           * call.
           */
-        static via.rider.features.support.SupportFeatureHelper getSupportFeatureHelper(ActivityComponentImpl activityCImpl) {
-            return activityCImpl.createSupportFeatureHelper();
-        }
 
         private via.rider.features.poi.zoom.PoiZoomUseCase createPoiZoomUseCase() {
-            return new via.rider.features.poi.zoom.PoiZoomUseCase((via.rider.features.zoom_button.ZoomButtonManager) SingletonComponentImpl.paymentsUseCase(singletonCImpl).get());
+            return new via.rider.features.poi.zoom.PoiZoomUseCase((via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
         }
 
         private via.rider.features.support.SupportEnvironment createSupportEnvironment() {
             // The application context is passed through the Hilt module helper before it reaches the
             // support environment factory.
-            return via.rider.features.support.di.ProvideSupportEnvironmentFactory.provideSupportEnvironment(supportModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.applicationContext(singletonCImpl)));
+            return via.rider.features.support.di.ProvideSupportEnvironmentFactory.provideSupportEnvironment(supportModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
         }
 
         private via.rider.features.home_search_screen.usecase.HomeSearchZoomUseCase createZoomButtonUseCase() {
-            return via.rider.features.zoom_button.di.ProvideHomeSearchZoomUseCaseFactory.provideHomeSearchZoomUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) SingletonComponentImpl.paymentsUseCase(singletonCImpl).get());
+            return via.rider.features.zoom_button.di.ProvideHomeSearchZoomUseCaseFactory.provideHomeSearchZoomUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
         }
 
         private CreateMapActivityIntentUseCase createMapActivityIntentUseCase() {
             // The intent use case reads the same AppStateManager, location provider, login email
             // repository and rider configuration singletons that are injected into BaseActivity. The
             // activity and this use case therefore observe one shared state.
-            return new CreateMapActivityIntentUseCase((AppStateManager) SingletonComponentImpl.getAppStateManager(singletonCImpl).get(), (ViaLocationProvider2) SingletonComponentImpl.getLocalPolygonsRepositoryProvider(singletonCImpl).get(), (LoginEmailRepository) SingletonComponentImpl.deleteAccountRepository(singletonCImpl).get(), (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get());
+            return new CreateMapActivityIntentUseCase((AppStateManager) singletonCImpl.appStateManagerProvider.get(), (ViaLocationProvider2) singletonCImpl.localPolygonsRepositoryProvider.get(), (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get(), (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
         }
 
         private GetAccountAndCityAfterSignupUseCase createSignupAccountCityUseCase() {
             // The common repository comes from a method on the singleton component itself, not through a
             // raw Provider, so no cast is needed.
-            return new GetAccountAndCityAfterSignupUseCase((via.rider.account.data_manager.AccountDataManager) SingletonComponentImpl.getAccountDataManager(singletonCImpl).get(), singletonCImpl.getCommonRepositoryImpl());
+            return new GetAccountAndCityAfterSignupUseCase((via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get(), singletonCImpl.getCommonRepositoryImpl());
         }
 
         private via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase createSearchingForDriverUseCase() {
-            return new via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase((TripStateMachine) SingletonComponentImpl.getTripStateMachine(singletonCImpl).get());
+            return new via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase((TripStateMachine) singletonCImpl.tripStateMachineProvider.get());
         }
 
         private via.rider.features.zoom_button.usecase.ZoomButtonActionsUseCase createZoomButtonActions() {
@@ -5860,7 +5219,7 @@ public final class DaggerRiderComponent {
         }
 
         private via.rider.features.support.SupportFeatureHelper createSupportFeatureHelper() {
-            return via.rider.features.support.di.ProvideSupportFeatureHelperFactory.provideSupportFeatureHelper(supportModule, (LocalRiderConfigurationRepository) SingletonComponentImpl.getLocalRiderConfigurationRepository(singletonCImpl).get());
+            return via.rider.features.support.di.ProvideSupportFeatureHelperFactory.provideSupportFeatureHelper(supportModule, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
         }
 
         /**
@@ -5868,27 +5227,27 @@ public final class DaggerRiderComponent {
           * singleton. Only the factory used differs.
           */
         private via.rider.features.trip_details.usecase.zoom_padding.GetTopZoomPaddingUseCase createZoomPaddingUseCaseB() {
-            return via.rider.features.zoom_button.di.ProvideTopZoomPaddingUseCaseFactory.provideTopZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) SingletonComponentImpl.paymentsUseCase(singletonCImpl).get());
+            return via.rider.features.zoom_button.di.ProvideTopZoomPaddingUseCaseFactory.provideTopZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
         }
 
         private via.rider.features.trip_details.usecase.zoom_padding.GetBottomZoomPaddingUseCase createZoomPaddingUseCaseC() {
-            return via.rider.features.zoom_button.di.ProvideBottomZoomPaddingUseCaseFactory.provideBottomZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) SingletonComponentImpl.paymentsUseCase(singletonCImpl).get());
+            return via.rider.features.zoom_button.di.ProvideBottomZoomPaddingUseCaseFactory.provideBottomZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
         }
 
         private via.rider.features.trip_details.usecase.zoom_padding.GetStartZoomPaddingUseCase createZoomPaddingUseCaseD() {
-            return via.rider.features.zoom_button.di.ProvideStartZoomPaddingUseCaseFactory.provideStartZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) SingletonComponentImpl.paymentsUseCase(singletonCImpl).get());
+            return via.rider.features.zoom_button.di.ProvideStartZoomPaddingUseCaseFactory.provideStartZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
         }
 
         private via.rider.features.trip_details.usecase.zoom_padding.GetEndZoomPaddingUseCase createZoomPaddingUseCaseE() {
-            return via.rider.features.zoom_button.di.ProvideEndZoomPaddingUseCaseFactory.provideEndZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) SingletonComponentImpl.paymentsUseCase(singletonCImpl).get());
+            return via.rider.features.zoom_button.di.ProvideEndZoomPaddingUseCaseFactory.provideEndZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
         }
 
         private via.rider.features.splash.usecase.DebugSettingsLocationUseCase createDebugSettingsLocationUseCase() {
-            return new via.rider.features.splash.usecase.DebugSettingsLocationUseCase((via.rider.features.debug.settings.repository.DebugSettingsRepository) SingletonComponentImpl.getDebugSettingsRepositoryProvider(singletonCImpl).get(), (ViaLocationProvider2) SingletonComponentImpl.getLocalPolygonsRepositoryProvider(singletonCImpl).get(), (CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get());
+            return new via.rider.features.splash.usecase.DebugSettingsLocationUseCase((via.rider.features.debug.settings.repository.DebugSettingsRepository) singletonCImpl.debugSettingsRepositoryProvider.get(), (ViaLocationProvider2) singletonCImpl.localPolygonsRepositoryProvider.get(), (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
         }
 
         private via.rider.features.splash.usecase.CredentialsSplashUseCase createCredentialsSplashUseCase() {
-            return new via.rider.features.splash.usecase.CredentialsSplashUseCase((CredentialsRepository) SingletonComponentImpl.getCredentialsRepository(singletonCImpl).get());
+            return new via.rider.features.splash.usecase.CredentialsSplashUseCase((CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
         }
 
         // Each provider is backed by a SwitchingProvider selected by its index.
@@ -5900,32 +5259,32 @@ public final class DaggerRiderComponent {
             // because nothing is created until the first get(), but every field must be assigned before
             // any get().
             braintreeClientTokenProviderRequestedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3));
-            clientTokenProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
+            clientTokenProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
             braintreePaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
             adyenPaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4));
-            paymentProviderCProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 5));
+            alternativePaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 5));
             webPaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 6));
-            paymentProviderGProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 7));
+            activityPaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 7));
             creditGuardPaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 8));
-            paymentProviderBProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 9));
-            paymentProviderHProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 10));
+            additionalPaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 9));
+            extraPaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 10));
             // Index 0 is assigned after indices 1 to 10. The numbers pick a case in SwitchingProvider,
             // not a creation order.
             paymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
-            braintreePaymentClientProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 12));
-            paymentClientProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 11));
-            braintreePaymentClientProvider3 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 14));
-            paymentClientProvider3 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 13));
+            firstModuleBraintreePaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 12));
+            firstModulePaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 11));
+            secondModuleBraintreePaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 14));
+            secondModulePaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 13));
             // SingleCheck memoizes without locking: under concurrent first calls the value may be
             // created more than once. That is acceptable only because this binding is read on the
             // activity's own thread.
             fragmentActivityProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 16));
             coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 15));
             homeSearchDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 17));
-            braintreePaymentClientProvider4 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 19));
-            paymentClientProvider4 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 18));
-            braintreePaymentClientProvider5 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 21));
-            paymentClientProvider5 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 20));
+            thirdModuleBraintreePaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 19));
+            thirdModulePaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 18));
+            fourthModuleBraintreePaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 21));
+            fourthModulePaymentClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 20));
         }
 
         /**
@@ -5936,35 +5295,35 @@ public final class DaggerRiderComponent {
         @CanIgnoreReturnValue
         private AddPaymentMethodOnSignupActivity injectAddPaymentMethodOnSignupActivity2(
                 AddPaymentMethodOnSignupActivity activity) {
-            BaseActivityMembersInjector.injectCityFeature(activity, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(activity, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(activity, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(activity, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(activity, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(activity, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(activity, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(activity, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(activity, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(activity, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(activity, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(activity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(activity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(activity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(activity, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(activity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(activity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(activity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(activity, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(activity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(activity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(activity, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(activity, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(activity, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(activity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(activity, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(activity, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(activity, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(activity, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(activity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(activity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(activity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(activity, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(activity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(activity, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
             // DialogManager is taken from the retained component, unlike the other base fields, which
             // come from the singleton component.
-            BaseActivityMembersInjector.injectDialogManager(activity, (DialogManager) ActivityRetainedComponentImpl.dialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(activity, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectDialogManager(activity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(activity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             AddPaymentMethodOnSignupMembersInjector.injectPaymentMethodHandler(activity, createPaymentMethodHandler());
-            AddPaymentMethodOnSignupMembersInjector.injectSignupHelper(activity, SingletonComponentImpl.createSignupHelper(singletonCImpl));
-            AddPaymentMethodOnSignupMembersInjector.injectLocationProvider(activity, (ViaLocationProvider2) SingletonComponentImpl.locationProviderProvider(singletonCImpl).get());
-            AddPaymentMethodOnSignupMembersInjector.injectLeanplumEventTracker(activity, (LeanplumEventTracker) SingletonComponentImpl.leanplumEventTrackerProvider(singletonCImpl).get());
-            // Both signup activity variants read paymentClientProvider5. Within one activity component
+            AddPaymentMethodOnSignupMembersInjector.injectSignupHelper(activity, singletonCImpl.signupHelper());
+            AddPaymentMethodOnSignupMembersInjector.injectLocationProvider(activity, (ViaLocationProvider2) singletonCImpl.viaLocationProvider2Provider.get());
+            AddPaymentMethodOnSignupMembersInjector.injectLeanplumEventTracker(activity, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
+            // Both signup activity variants read fourthModulePaymentClientProvider. Within one activity component
             // they therefore get the same payment client instance.
-            AddPaymentMethodOnSignupMembersInjector.injectPaymentClient(activity, paymentClientProvider5.get());
+            AddPaymentMethodOnSignupMembersInjector.injectPaymentClient(activity, fourthModulePaymentClientProvider.get());
             AddPaymentMethodOnSignupMembersInjector.injectRiderConsentStatusRepository(activity, singletonCImpl.getRiderConsentStatusRepository());
             return activity;
         }
@@ -5976,33 +5335,33 @@ public final class DaggerRiderComponent {
         @CanIgnoreReturnValue
         private AddPaymentMethodOnSignupActivityKt injectAddPaymentMethodOnSignupActivityKt2(
                 AddPaymentMethodOnSignupActivityKt activity) {
-            BaseActivityMembersInjector.injectCityFeature(activity, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(activity, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(activity, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(activity, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(activity, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(activity, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(activity, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(activity, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(activity, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(activity, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(activity, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(activity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(activity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(activity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(activity, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(activity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(activity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(activity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(activity, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(activity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(activity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(activity, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(activity, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(activity, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(activity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(activity, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(activity, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(activity, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(activity, (DialogManager) ActivityRetainedComponentImpl.dialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(activity, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(activity, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(activity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(activity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(activity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(activity, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(activity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(activity, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(activity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(activity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             AddPaymentMethodOnSignupMembersInjector.injectPaymentMethodHandler(activity, createPaymentMethodHandler());
-            AddPaymentMethodOnSignupMembersInjector.injectSignupHelper(activity, SingletonComponentImpl.createSignupHelper(singletonCImpl));
-            AddPaymentMethodOnSignupMembersInjector.injectLocationProvider(activity, (ViaLocationProvider2) SingletonComponentImpl.locationProviderProvider(singletonCImpl).get());
-            AddPaymentMethodOnSignupMembersInjector.injectLeanplumEventTracker(activity, (LeanplumEventTracker) SingletonComponentImpl.leanplumEventTrackerProvider(singletonCImpl).get());
-            AddPaymentMethodOnSignupMembersInjector.injectPaymentClient(activity, paymentClientProvider5.get());
+            AddPaymentMethodOnSignupMembersInjector.injectSignupHelper(activity, singletonCImpl.signupHelper());
+            AddPaymentMethodOnSignupMembersInjector.injectLocationProvider(activity, (ViaLocationProvider2) singletonCImpl.viaLocationProvider2Provider.get());
+            AddPaymentMethodOnSignupMembersInjector.injectLeanplumEventTracker(activity, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
+            AddPaymentMethodOnSignupMembersInjector.injectPaymentClient(activity, fourthModulePaymentClientProvider.get());
             AddPaymentMethodOnSignupMembersInjector.injectRiderConsentStatusRepository(activity, singletonCImpl.getRiderConsentStatusRepository());
-            AddPaymentMethodOnSignupKtMembersInjector.injectAddPaymentMethodErrorHandlingUseCase(activity, (AddPaymentMethodErrorHandlingUseCase) SingletonComponentImpl.addPaymentMethodErrorHandlingUseCaseProvider(singletonCImpl).get());
+            AddPaymentMethodOnSignupKtMembersInjector.injectAddPaymentMethodErrorHandlingUseCase(activity, (AddPaymentMethodErrorHandlingUseCase) singletonCImpl.addPaymentMethodErrorHandlingUseCaseProvider.get());
             return activity;
         }
 
@@ -6011,26 +5370,26 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private CommonBaseMapActivity injectCommonBaseMapActivity2(CommonBaseMapActivity activity) {
-            BaseActivityMembersInjector.injectCityFeature(activity, (CityManager) SingletonComponentImpl.cityManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRiderDataManager(activity, (AppStateManager) SingletonComponentImpl.appStateManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectCredentialsRepository(activity, (CredentialsRepository) SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideRepository(activity, (RideRepository) SingletonComponentImpl.rideRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(activity, (LoginEmailRepository) SingletonComponentImpl.loginEmailRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(activity, (NewViaPassRepository) SingletonComponentImpl.newViaPassRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(activity, (LocalFeatureToggleRepository) SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(activity, (RideDetailsRepository) SingletonComponentImpl.rideDetailsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectFavoritesRepository(activity, (CommonDataRepository) SingletonComponentImpl.commonDataRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(activity, (LocalRiderConfigurationRepository) SingletonComponentImpl.localRiderConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectCityFeature(activity, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(activity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(activity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(activity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(activity, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(activity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(activity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(activity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(activity, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(activity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(activity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(activity, (MainActionsRepository) SingletonComponentImpl.mainActionsRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(activity, (UserPhotoRepository) SingletonComponentImpl.userPhotoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(activity, (UserHelpInfoRepository) SingletonComponentImpl.userHelpInfoRepositoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectMParticleUseCase(activity, (UpdateMParticleUserAttributesUseCase) SingletonComponentImpl.updateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(activity, (RiderAnalyticsTracker) SingletonComponentImpl.riderAnalyticsTrackerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(activity, (AnalyticsLogFactory) SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectAccountManager(activity, (AccountDataManager) SingletonComponentImpl.accountDataManagerProvider(singletonCImpl).get());
-            BaseActivityMembersInjector.injectDialogManager(activity, (DialogManager) ActivityRetainedComponentImpl.dialogManagerProvider(activityRetainedCImpl).get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(activity, (ShareConfigurationRepository) SingletonComponentImpl.shareConfigurationRepositoryProvider(singletonCImpl).get());
+            BaseActivityMembersInjector.injectMainActionsRepository(activity, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(activity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(activity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(activity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(activity, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(activity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(activity, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(activity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(activity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             MapActivityMembersInjector.injectGetPolygonsUseCase(activity, singletonCImpl.getPolygonsUseCase());
             return activity;
         }
@@ -6134,12 +5493,12 @@ public final class DaggerRiderComponent {
 
         @Override
         public LoginVerifier getLoginVerifier() {
-            return SingletonComponentImpl.loginVerifier(singletonCImpl);
+            return singletonCImpl.loginVerifier();
         }
 
         @Override
         public BookingFlowNavigator getNavigator() {
-            return (BookingFlowNavigator) ActivityRetainedComponentImpl.bookingFlowNavigatorProvider(activityRetainedCImpl).get();
+            return (BookingFlowNavigator) activityRetainedCImpl.bookingFlowNavigatorProvider.get();
         }
 
         @Override
@@ -6168,12 +5527,12 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * paymentClientProvider3 is DoubleCheck-scoped, so this returns one client per activity
+          * secondModulePaymentClientProvider is DoubleCheck-scoped, so this returns one client per activity
           * component.
           */
         @Override
         public PaymentClientF getPaymentProvider() {
-            return paymentClientProvider3.get();
+            return secondModulePaymentClientProvider.get();
         }
 
         @Override
@@ -6255,12 +5614,12 @@ public final class DaggerRiderComponent {
           * component.
           */
         @Override
-        public dagger.hilt.android.internal.builders.FragmentComponentBuilder w() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         @Override
-        public dagger.hilt.android.internal.builders.ViewComponentBuilder l() {
+        public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
             return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
@@ -6309,7 +5668,7 @@ public final class DaggerRiderComponent {
                     // Getting this client pulls that whole chain in.
                     case 1:
                         return (T) via.rider.features.payments.di.PaymentsModule_ProvideBraintreePaymentClientFactory.provideBraintreePaymentClient(activityCImpl.paymentsModule, activityCImpl.activity,
-                                (ClientTokenProvider) activityCImpl.clientTokenProvider.get());
+                                (ClientTokenProvider) activityCImpl.clientTokenProviderProvider.get());
                     case 2:
                         return (T) via.rider.features.payments.di.PaymentsModule_ProvideClientTokenProviderFactory.provideClientTokenProvider(activityCImpl.paymentsModule,
                                 (BraintreeClientTokenProviderRequestedUseCase) activityCImpl.braintreeClientTokenProviderRequestedUseCaseProvider.get());
@@ -6318,7 +5677,7 @@ public final class DaggerRiderComponent {
                     case 3:
                         return (T) via.rider.features.payments.di.PaymentsModule_ProvideBraintreeClientTokenProviderRequestedUseCaseFactory.provideBraintreeClientTokenProviderRequestedUseCase(activityCImpl.paymentsModule, activityCImpl.activity,
                                 (via.rider.features.payments.repository.PaymentsRepository) singletonCImpl.paymentsRepositoryProvider.get(),
-                                (via.rider.account.data_manager.AccountDataManager) singletonCImpl.bindAccountDataManagerProvider.get());
+                                (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
                     case 4:
                         return (T) via.rider.features.payments.di.PaymentsModule_ProvideAdyenPaymentClientFactory.provideAdyenPaymentClient(activityCImpl.paymentsModule);
                     case 5:
@@ -6351,7 +5710,7 @@ public final class DaggerRiderComponent {
                     // Cases 12, 14, 19 and 21 each build a separate Braintree client from the same activity
                     // and the same token provider as case 1.
                     case 12:
-                        return (T) via.rider.features.payments.di.FirstPaymentClientsModule_ProvideBraintreePaymentClientFactory.provideBraintreePaymentClient(activityCImpl.activity, (ClientTokenProvider) activityCImpl.clientTokenProvider.get());
+                        return (T) via.rider.features.payments.di.FirstPaymentClientsModule_ProvideBraintreePaymentClientFactory.provideBraintreePaymentClient(activityCImpl.activity, (ClientTokenProvider) activityCImpl.clientTokenProviderProvider.get());
                     case 13:
                         return (T) via.rider.features.payments.di.SecondPaymentClientsModule_ProvidePaymentClientsFactory.providePaymentClients((BraintreePaymentClient) activityCImpl.secondModuleBraintreePaymentClientProvider.get(),
                                 (AdyenPaymentClient) activityCImpl.adyenPaymentClientProvider.get(),
@@ -6362,7 +5721,7 @@ public final class DaggerRiderComponent {
                                 (via.rider.features.payments.providers.AdditionalPaymentClient) activityCImpl.additionalPaymentClientProvider.get(),
                                 (via.rider.features.payments.providers.ExtraPaymentClient) activityCImpl.extraPaymentClientProvider.get());
                     case 14:
-                        return (T) via.rider.features.payments.di.SecondPaymentClientsModule_ProvideBraintreePaymentClientFactory.provideBraintreePaymentClient(activityCImpl.activity, (ClientTokenProvider) activityCImpl.clientTokenProvider.get());
+                        return (T) via.rider.features.payments.di.SecondPaymentClientsModule_ProvideBraintreePaymentClientFactory.provideBraintreePaymentClient(activityCImpl.activity, (ClientTokenProvider) activityCImpl.clientTokenProviderProvider.get());
                     // The activity map depends on the FragmentActivity binding of case 16, not on the raw
                     // activity field.
                     case 15:
@@ -6382,7 +5741,7 @@ public final class DaggerRiderComponent {
                                 (via.rider.features.payments.providers.AdditionalPaymentClient) activityCImpl.additionalPaymentClientProvider.get(),
                                 (via.rider.features.payments.providers.ExtraPaymentClient) activityCImpl.extraPaymentClientProvider.get());
                     case 19:
-                        return (T) ThirdPaymentClientsModule_ProvideBraintreePaymentClientFactory.provideBraintreePaymentClient(activityCImpl.activity, (ClientTokenProvider) activityCImpl.clientTokenProvider.get());
+                        return (T) ThirdPaymentClientsModule_ProvideBraintreePaymentClientFactory.provideBraintreePaymentClient(activityCImpl.activity, (ClientTokenProvider) activityCImpl.clientTokenProviderProvider.get());
                     case 20:
                         return (T) via.rider.features.payments.di.FourthPaymentClientsModule_ProvidePaymentClientsFactory.providePaymentClients((BraintreePaymentClient) activityCImpl.fourthModuleBraintreePaymentClientProvider.get(),
                                 (AdyenPaymentClient) activityCImpl.adyenPaymentClientProvider.get(),
@@ -6393,7 +5752,7 @@ public final class DaggerRiderComponent {
                                 (via.rider.features.payments.providers.AdditionalPaymentClient) activityCImpl.additionalPaymentClientProvider.get(),
                                 (via.rider.features.payments.providers.ExtraPaymentClient) activityCImpl.extraPaymentClientProvider.get());
                     case 21:
-                        return (T) via.rider.features.payments.di.FourthPaymentClientsModule_ProvideBraintreePaymentClientFactory.provideBraintreePaymentClient(activityCImpl.activity, (ClientTokenProvider) activityCImpl.clientTokenProvider.get());
+                        return (T) via.rider.features.payments.di.FourthPaymentClientsModule_ProvideBraintreePaymentClientFactory.provideBraintreePaymentClient(activityCImpl.activity, (ClientTokenProvider) activityCImpl.clientTokenProviderProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -6516,7 +5875,7 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder c() {
+        public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             return new ViewWithFragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
         }
 
@@ -6525,8 +5884,8 @@ public final class DaggerRiderComponent {
           * activity give the same result.
           */
         @Override
-        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
-            return activityCImpl.a();
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         /**
@@ -6535,8 +5894,8 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private via.rider.features.splash.legacy.LegacySplashFragment injectLegacySplashFragment(via.rider.features.splash.legacy.LegacySplashFragment instance) {
-            via.rider.features.splash.legacy.LegacySplashFragment_MembersInjector.injectSupportHelper(instance, activityCImpl.supportHelper());
-            via.rider.features.splash.legacy.LegacySplashFragment_MembersInjector.injectOnGetStartedButtonClickedUseCase(instance, createGetStartedUseCase());
+            via.rider.features.splash.legacy.LegacySplashFragmentMembersInjector.injectSupportHelper(instance, activityCImpl.supportHelper());
+            via.rider.features.splash.legacy.LegacySplashFragmentMembersInjector.injectOnGetStartedButtonClickedUseCase(instance, createGetStartedUseCase());
             return instance;
         }
 
@@ -6546,31 +5905,31 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private NavigationDrawerFragment injectNavigationDrawerFragment(NavigationDrawerFragment instance) {
-            via.rider.fragments.NavigationDrawerFragment_MembersInjector.injectAccountDataManager(instance, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.bindAccountDataManagerProvider.get());
-            via.rider.fragments.NavigationDrawerFragment_MembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.bindCredentialsRepositoryProvider.get());
-            via.rider.fragments.NavigationDrawerFragment_MembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.bindLocalFeatureToggleRepositoryProvider.get());
-            via.rider.fragments.NavigationDrawerFragment_MembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.bindLocalRiderConfigurationRepositoryProvider.get());
-            via.rider.fragments.NavigationDrawerFragment_MembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.bindUserPhotoRepositoryProvider.get());
+            via.rider.fragments.NavigationDrawerFragmentMembersInjector.injectAccountDataManager(instance, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            via.rider.fragments.NavigationDrawerFragmentMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            via.rider.fragments.NavigationDrawerFragmentMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            via.rider.fragments.NavigationDrawerFragmentMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            via.rider.fragments.NavigationDrawerFragmentMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
             return instance;
         }
 
         @CanIgnoreReturnValue
         private GetStartedFragment injectGetStartedFragment(GetStartedFragment instance) {
-            via.rider.features.splash.GetStartedFragment_MembersInjector.injectOnGetStartedButtonClickedUseCase(instance, createGetStartedUseCase());
+            via.rider.features.splash.GetStartedFragmentMembersInjector.injectOnGetStartedButtonClickedUseCase(instance, createGetStartedUseCase());
             // A new GetStartedSettings is created on every injection, so nothing set on it carries over
             // to the next fragment.
-            via.rider.features.splash.GetStartedFragment_MembersInjector.injectGetStartedSettings(instance, new via.rider.features.settings.GetStartedSettings());
+            via.rider.features.splash.GetStartedFragmentMembersInjector.injectGetStartedSettings(instance, new via.rider.features.settings.GetStartedSettings());
             return instance;
         }
 
         @CanIgnoreReturnValue
         private via.rider.features.splash.SplashFragment injectSplashFragment(via.rider.features.splash.SplashFragment instance) {
-            via.rider.features.splash.SplashFragment_MembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.bindMainActionsRepositoryProvider.get());
-            via.rider.features.splash.SplashFragment_MembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.bindCredentialsRepositoryProvider.get());
-            via.rider.features.splash.SplashFragment_MembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.bindLocalRiderConfigurationRepositoryProvider.get());
+            via.rider.features.splash.SplashFragmentMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            via.rider.features.splash.SplashFragmentMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            via.rider.features.splash.SplashFragmentMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             // A new SplashSettings is created on every injection, the same as for the get-started
             // fragment.
-            via.rider.features.splash.SplashFragment_MembersInjector.injectSplashSettings(instance, new via.rider.features.settings.SplashSettings());
+            via.rider.features.splash.SplashFragmentMembersInjector.injectSplashSettings(instance, new via.rider.features.settings.SplashSettings());
             return instance;
         }
 
@@ -6580,7 +5939,7 @@ public final class DaggerRiderComponent {
           * the singleton component and is shared.
           */
         private OnGetStartedButtonClickedUseCase createGetStartedUseCase() {
-            return new OnGetStartedButtonClickedUseCase((LocalFeatureToggleRepository) singletonCImpl.bindLocalFeatureToggleRepositoryProvider.get(), activityCImpl.supportHelper(), new WaitForSplashToCompleteUseCase());
+            return new OnGetStartedButtonClickedUseCase((LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(), activityCImpl.supportHelper(), new WaitForSplashToCompleteUseCase());
         }
 
         @Override
