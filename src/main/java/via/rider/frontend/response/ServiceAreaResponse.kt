@@ -1,41 +1,35 @@
 package via.rider.frontend.response
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties
-import com.fasterxml.jackson.annotation.JsonProperty
-
 /**
- * The server's answer to the city polygon request.
+ * The server's answer to the city polygon request: the merged polygons, the polygon list and the
+ * permission settings of the city [cityId]. Points are [latitude, longitude] pairs.
  */
-@JsonIgnoreProperties(ignoreUnknown = true)
-data class ServiceAreaResponse(
-    @JsonProperty("merged_polygons") val mergedPolygons: List<Polygon> = emptyList(),
-    @JsonProperty("polygons") val polygonList: List<Polygon> = emptyList(),
-    @JsonProperty("polygon_global_settings") val polygonGlobalSettings: PolygonGlobalSettings? = null,
-    @JsonProperty("city_id") val cityId: Long = 0,
+class ServiceAreaResponse(
+    var cityId: Long = 0,
+    var mergedPolygons: List<Polygon> = emptyList(),
+    var polygonList: List<Polygon> = emptyList(),
+    var polygonGlobalSettings: PolygonGlobalSettings? = null,
 ) {
-    @JsonIgnoreProperties(ignoreUnknown = true)
-    data class Polygon(
-        @JsonProperty("id") val id: Int = 0,
-        @JsonProperty("points") val points: List<List<Double>> = emptyList(),
-        @JsonProperty("is_overlay") val isOverlay: Boolean = false,
-        @JsonProperty("style") val style: String? = null,
-        @JsonProperty("is_airport") val isAirport: Boolean = false,
-        @JsonProperty("label") val label: String? = null,
-        @JsonProperty("is_manual_whitelist_selection") val isManualWhitelistSelection: Boolean = false,
-        @JsonProperty("polygon_group_ids") val polygonGroupIds: List<Int>? = null,
+    class Polygon(
+        var id: Int = 0,
+        var points: List<List<Double>> = emptyList(),
+        var isOverlay: Boolean = false,
+        var style: String? = null,
+        var isAirport: Boolean = false,
+        var label: String? = null,
+        var isManualWhitelistSelection: Boolean = false,
+        var polygonGroupIds: List<Int>? = null,
     )
 
-    @JsonIgnoreProperties(ignoreUnknown = true)
-    data class PolygonGlobalSettings(
-        @JsonProperty("polygon_permissions") val polygonPermissionsMap: Map<Int, PolygonPermissions>? = null,
-        @JsonProperty("use_multiple_origin_polygons") val isUseMultipleOriginPolygons: Boolean = false,
-        @JsonProperty("destination_blocked_error_message") val destinationBlockedErrorMessage: String? = null,
+    class PolygonGlobalSettings(
+        var polygonPermissionsMap: Map<Int, PolygonPermissions>? = null,
+        var isUseMultipleOriginPolygons: Boolean = false,
+        var destinationBlockedErrorMessage: String? = null,
     )
 
-    @JsonIgnoreProperties(ignoreUnknown = true)
-    data class PolygonPermissions(
-        @JsonProperty("allowed_polygon_ids") val allowedPolygonIds: List<Int> = emptyList(),
-        @JsonProperty("excluded_polygon_ids") val excludedPolygonIds: List<Int> = emptyList(),
-        @JsonProperty("excluded_origin_polygon_ids") val excludedOriginPolygonIds: List<Int> = emptyList(),
+    class PolygonPermissions(
+        var allowedPolygonIds: List<Int> = emptyList(),
+        var excludedPolygonIds: List<Int> = emptyList(),
+        var excludedOriginPolygonIds: List<Int> = emptyList(),
     )
 }

@@ -1,7 +1,5 @@
 package via.rider.features.service_area
 
-import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
-import com.fasterxml.jackson.module.kotlin.readValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,6 +7,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import via.rider.NetworkModule2
 import via.rider.features.polygons.GeoPoint
 import via.rider.features.polygons.GetDestinationPolygonsUseCase
 import via.rider.features.polygons.GetOriginPolygonsUseCase
@@ -25,10 +24,12 @@ import via.rider.uimodel.PolygonUiModel
 @RunWith(RobolectricTestRunner::class)
 class ServiceAreaPolygonsTest {
     private fun square(id: Int, lat: Int, lng: Int, size: Double = 1.0) =
-        """{"id":$id,"polygon_group_ids":[$id],"points":[[$lat,$lng],[$lat,${lng + size}],[${lat + size},${lng + size}],[${lat + size},$lng]]}"""
+        """{"id":$id,"polygonGroupIds":[$id],"points":[[$lat,$lng],[$lat,${lng + size}],[${lat + size},${lng + size}],[${lat + size},$lng]]}"""
 
-    private val json = """{"city_id":7,"merged_polygons":[${square(1, 0, 0)},${square(2, 0, 1)},${square(3, 5, 5)}],
-        "polygon_global_settings":{"polygon_permissions":{"1":{"allowed_polygon_ids":[1,2]},"3":{"excluded_origin_polygon_ids":[2]}}}}"""
+    private val json = """{"cityId":7,"mergedPolygons":[${square(1, 0, 0)},${square(2, 0, 1)},${square(3, 5, 5)}],
+        "polygonGlobalSettings":{"polygonPermissionsMap":{"1":{"allowedPolygonIds":[1,2]},"3":{"excludedOriginPolygonIds":[2]}}}}"""
+
+    private fun read(json: String) = NetworkModule2().provideObjectMapper().readValue(json, ServiceAreaResponse::class.java)
 
     private fun area(rings: List<List<GeoPoint>>) = rings.sumOf { PolygonsGeometryHelper().createPolygon(it).area }
 
@@ -40,7 +41,7 @@ class ServiceAreaPolygonsTest {
     private fun update(response: String, origin: GeoPoint): PolygonUiModel? {
         val delegate = PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate()
         delegate.serviceAreaFlow.value = ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper()
-            .invoke(jacksonObjectMapper().readValue<ServiceAreaResponse>(response))
+            .invoke(read(response))
         var model: PolygonUiModel? = null
         updater().updateAllowedDestinations(origin, PolygonUiModel(), delegate.getPolygonsCache()) { model = it }
         return model
@@ -61,14 +62,14 @@ class ServiceAreaPolygonsTest {
 
     @Test
     fun withoutPermissionsTheModelIsLeftAlone() {
-        assertNull(update("""{"merged_polygons":[${square(1, 0, 0)}]}""", GeoPoint(0.5, 0.5)))
+        assertNull(update("""{"mergedPolygons":[${square(1, 0, 0)}]}""", GeoPoint(0.5, 0.5)))
     }
 
     @Test
     fun routeIsPermittedOnlyToAPolygonReachableFromTheOrigins() {
         val city = ServiceAreaPolygonsMapper().mapToCityPolygons(
             ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper()
-                .invoke(jacksonObjectMapper().readValue<ServiceAreaResponse>(json))
+                .invoke(read(json))
         ).getValue(7)
         fun ids(origin: GeoPoint, destination: GeoPoint) =
             GetDestinationPolygonsUseCase(false).execute(GetOriginPolygonsUseCase().execute(origin, city, true), city, destination).map { it.id }
@@ -81,8 +82,8 @@ class ServiceAreaPolygonsTest {
     @Test
     fun mergeUnitesOverlapsAndKeepsDisjointPolygonsApart() {
         val p = ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper().invoke(
-            jacksonObjectMapper().readValue(
-                """{"merged_polygons":[${square(1, 0, 0)},${square(2, 0, 0, 0.5)},${square(3, 5, 5)}]}"""
+            read(
+                """{"mergedPolygons":[${square(1, 0, 0)},${square(2, 0, 0, 0.5)},${square(3, 5, 5)}]}"""
             )
         ).polygons
         val rings = MergePolygonsUseCase().mergePolygons(p)
