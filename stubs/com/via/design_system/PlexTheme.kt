@@ -15,6 +15,8 @@ object PlexTheme {
     val dimensions = Dimensions()
 
     class Colors {
+        val content = Color(0xFF1F1F1F)
+        val divider = Color(0xFFE0E0E0)
         val surface = Color.White
         val onSurface = Color(0xFF1F1F1F)
         val accent = Color(0xFF1A73E8)
@@ -27,6 +29,7 @@ object PlexTheme {
     }
 
     class Typography {
+        val label = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
         val body = TextStyle(fontSize = 16.sp)
         val bodyMedium = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
         val caption = TextStyle(fontSize = 12.sp)

@@ -7,9 +7,12 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.res.painterResource
 import com.via.design_system.PlexTheme
 
@@ -23,7 +26,23 @@ fun IconAtom(@DrawableRes icon: Int, modifier: Modifier = Modifier) {
     Image(painter = painterResource(icon), contentDescription = null, modifier = modifier)
 }
 
+@Composable
+fun PlexDivider(thickness: Dp, color: Color) {
+    Divider(color = color, thickness = thickness)
+}
+
+@Composable
+fun IconAtom(@DrawableRes drawableId: Int, color: Color) {
+    Icon(painter = painterResource(drawableId), contentDescription = null, tint = color)
+}
+
 object PlexButtonDefaults {
+    val colors = Colors()
+
+    class Colors {
+        val rippleColor = Color(0x1F000000)
+    }
+
     @Composable
     fun primaryColors(): ButtonColors = ButtonDefaults.buttonColors(
         backgroundColor = PlexTheme.colors.primary,

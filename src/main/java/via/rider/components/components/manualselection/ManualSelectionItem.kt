@@ -85,10 +85,10 @@ class ManualSelectionItem(
                             bounded = true,
                             color = PlexButtonDefaults.colors.rippleColor,
                         ),
-                        enabled = this.onManualSelectionItemSelectedListener != null,
+                        enabled = this@ManualSelectionItem.onManualSelectionItemSelectedListener != null,
                         role = Role.Button,
                         onClick = {
-                            this.onManualSelectionItemSelectedListener?.onItemSelected(manualSelectionWhitelist)
+                            this@ManualSelectionItem.onManualSelectionItemSelectedListener?.onItemSelected(manualSelectionWhitelist)
                         },
                     )
                     .semantics(mergeDescendants = true) {
