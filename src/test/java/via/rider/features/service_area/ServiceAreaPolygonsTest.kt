@@ -1,5 +1,32 @@
 package via.rider.features.service_area
 
+import android.os.Looper
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import via.rider.account.data_manager.AccountDataManager
+import via.rider.features.city.CityManagerImpl
+import via.rider.features.service_area.repo.polygons.LocalPolygonsRepository
+import via.rider.features.service_area.repo.polygons.PolygonsCacheDataSource
+import via.rider.features.service_area.repo.polygons.RemotePolygonsRepository
+import via.rider.features.service_area.usecase.GetPolygonsUseCase
+import via.rider.features.service_area.usecase.IsRoutePermittedUseCase
+import via.rider.features.splash.usecase.cache.CityDataCache
+import via.rider.features.subservices.repository.SubServiceRepository
+import via.rider.frontend.entity.location.CityInfo
+import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.infra.frontend.NetworkModule
+import via.rider.repository.CredentialsRepository
+import via.rider.util.ClientUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +48,7 @@ import via.rider.features.service_area.usecase.PolygonsUiModelUpdater
 import via.rider.frontend.response.ServiceAreaResponse
 import via.rider.uimodel.PolygonUiModel
 
+@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ServiceAreaPolygonsTest {
     private fun square(id: Int, lat: Int, lng: Int, size: Double = 1.0) =
@@ -66,17 +94,37 @@ class ServiceAreaPolygonsTest {
     }
 
     @Test
-    fun routeIsPermittedOnlyToAPolygonReachableFromTheOrigins() {
-        val city = ServiceAreaPolygonsMapper().mapToCityPolygons(
-            ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper()
-                .invoke(read(json))
-        ).getValue(7)
-        fun ids(origin: GeoPoint, destination: GeoPoint) =
-            GetDestinationPolygonsUseCase(false).execute(GetOriginPolygonsUseCase().execute(origin, city, true), city, destination).map { it.id }
-        assertEquals(listOf(2), ids(GeoPoint(0.5, 0.5), GeoPoint(0.5, 1.5)))
-        assertEquals(emptyList<Int>(), ids(GeoPoint(0.5, 0.5), GeoPoint(5.5, 5.5)))
-        assertEquals(emptyList<Int>(), ids(GeoPoint(0.5, 1.5), GeoPoint(5.5, 5.5)))
-        assertEquals(emptyList<Int>(), ids(GeoPoint(9.0, 9.0), GeoPoint(0.5, 0.5)))
+    fun routeIsPermittedOnlyToAPolygonReachableFromTheOriginsPolygonOnTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(json)
+        }
+        NetworkModule.init(app, OkHttpClient(), NetworkModule2().provideObjectMapper(), server.url("/").toString())
+        val prefs = app.getSharedPreferences("test", 0)
+        val city = CityManagerImpl(CityDataCache(prefs, Gson(), app)).apply { setCurrentCity(CityInfo(7)) }
+        val useCase = IsRoutePermittedUseCase(
+            GetPolygonsUseCase(
+                RemotePolygonsRepository(CredentialsRepository(app), city, ClientUtil(app)),
+                LocalPolygonsRepository(PolygonsCacheDataSource(prefs, Gson(), SubServiceRepository(), AccountDataManager.getInstance())),
+                SubServiceRepository()
+            ),
+            ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), city,
+            GetOriginPolygonsUseCase(), GetDestinationPolygonsUseCase(false), ServiceAreaPolygonsMapper()
+        )
+        fun permitted(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double): Boolean {
+            val result = CoroutineScope(Dispatchers.Unconfined).async {
+                useCase.isRoutePermitted(ViaLatLng(fromLat, fromLng), ViaLatLng(toLat, toLng))
+            }
+            while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idle()
+            return result.getCompleted()
+        }
+        assertTrue(permitted(0.5, 0.5, 0.5, 1.5))
+        assertFalse(permitted(0.5, 0.5, 5.5, 5.5))
+        assertFalse(permitted(0.5, 1.5, 5.5, 5.5))
+        assertFalse(permitted(9.0, 9.0, 0.5, 0.5))
+        assertTrue(server.takeRequest().body.readUtf8().contains("\"cityId\":7"))
+        server.shutdown()
     }
 
     @Test

@@ -27,7 +27,7 @@ class IsRoutePermittedUseCase(
         if (serviceArea != null) {
             // Only polygons for the current city are kept; a city missing from the map yields an
             // empty list, so later origin checks find nothing.
-            val cityPolygons = polygonsFromServiceAreaMapper.mapToCityPolygons(serviceArea)[cityManager.currentCityId()].orEmpty()
+            val cityPolygons = polygonsFromServiceAreaMapper.mapToCityPolygons(serviceArea)[cityManager.cityId].orEmpty()
             return ServiceAreaResult(
                 polygons = cityPolygons,
                 useMultipleOriginPolygons = serviceArea.locationSettings?.isUseMultipleOriginPolygons ?: false

@@ -1,0 +1,39 @@
+package via.rider.features.service_area.usecase
+
+import via.rider.features.service_area.repo.polygons.LocalPolygonsRepository
+import via.rider.features.service_area.repo.polygons.RemotePolygonsRepository
+import via.rider.features.subservices.repository.SubServiceRepository
+import via.rider.frontend.error.AuthError
+import via.rider.frontend.response.ServiceAreaResponse
+import via.rider.infra.frontend.error.APIError
+import via.rider.infra.logging.ViaLogger
+
+/**
+ * Gives the service-area polygons of the selected sub-service.
+ */
+class GetPolygonsUseCase(
+    private val remotePolygonsRepository: RemotePolygonsRepository,
+    private val localPolygonsRepository: LocalPolygonsRepository,
+    private val subServiceRepository: SubServiceRepository,
+) {
+    /**
+     * The cached polygons when [mayUseCache] and there are some, else the server's, which are
+     * cached. A refused login throws AuthError; any other failure gives null.
+     */
+    suspend fun execute(mayUseCache: Boolean = true): ServiceAreaResponse? {
+        if (mayUseCache) localPolygonsRepository.getPolygons()?.let { return it }
+        return try {
+            remotePolygonsRepository.getPolygons(subServiceRepository.getSelectedSubServiceIdFlow().value)
+                .also(localPolygonsRepository::savePolygons)
+        } catch (error: AuthError) {
+            throw error
+        } catch (error: APIError) {
+            logger.warning("polygons request failed", error)
+            null
+        }
+    }
+
+    private companion object {
+        val logger = ViaLogger.getLogger(GetPolygonsUseCase::class.java)
+    }
+}
