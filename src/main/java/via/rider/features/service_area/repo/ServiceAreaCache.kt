@@ -1,0 +1,10 @@
+package via.rider.features.service_area.repo
+
+import android.content.SharedPreferences
+import com.google.gson.Gson
+
+/**
+ * The service-area store behind the sub-service auto selector's polygons: the service-area
+ * preferences and the Gson they are written with.
+ */
+class ServiceAreaCache(private val sharedPreferences: SharedPreferences, private val gson: Gson)
