@@ -31,6 +31,11 @@ public class ViaLatLng {
         this.lng = lng;
     }
 
+    /** On the globe and not 0,0, which stands for no location. */
+    public boolean isValid() {
+        return lat >= -90 && lat <= 90 && lng >= -180 && lng <= 180 && (lat != 0 || lng != 0);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof ViaLatLng)) return false;
