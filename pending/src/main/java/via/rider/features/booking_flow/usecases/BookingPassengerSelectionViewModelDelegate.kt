@@ -1,6 +1,6 @@
 package via.rider.features.booking_flow.usecases
 
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.StateFlow
 import via.rider.analytics.enums.AccessFromScreenEnum
 import via.rider.analytics.logs.trip.PassengerTypeNumberEventAction
 import via.rider.components.passengers.CounterSelectionChange
@@ -31,7 +31,7 @@ interface BookingPassengerSelectionViewModelDelegate {
      * Each emission is wrapped in Result, so collectors must handle failure values as well as
      * selections.
      */
-    fun getPassengerSelectionFlow(): x<Result<BookingPassengersSelection>>
+    val passengerSelectionFlow: StateFlow<Result<BookingPassengersSelection>?>
 
     /**
      * onCompleted runs as a suspend callback and defaults to a no-op, so callers that need nothing

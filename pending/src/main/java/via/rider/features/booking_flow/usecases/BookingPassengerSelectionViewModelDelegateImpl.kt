@@ -42,8 +42,8 @@ class BookingPassengerSelectionViewModelDelegateImpl(
         return selectionState.value?.getOrNull()?.passengerCountSelection?.mapNotNull {
             it.id?.let { plusOneId ->
                 PassengersPlusOneCount(
-                    plusOneTypeId = plusOneId.toLong(),
-                    count = it.currentPassengersCount
+                    passengerId = plusOneId.toLong(),
+                    currentPassengersCount = it.currentPassengersCount
                 )
             }
         } ?: emptyList()
@@ -97,7 +97,7 @@ class BookingPassengerSelectionViewModelDelegateImpl(
         }
     }
 
-    override fun onPassengerCountSelectionChange(
+    override fun updatePassengerSelection(
         selection: PassengerOptionSelection,
         change: CounterSelectionChange,
         source: PassengerCountChangedSource?
@@ -140,7 +140,7 @@ class BookingPassengerSelectionViewModelDelegateImpl(
         }
     }
 
-    override fun getPassengerSelectionFlow(): StateFlow<Result<BookingPassengersSelection>?> {
+    override val passengerSelectionFlow: StateFlow<Result<BookingPassengersSelection>?> get() {
         return selectionState.asStateFlow()
     }
 
@@ -151,10 +151,10 @@ class BookingPassengerSelectionViewModelDelegateImpl(
         riderAnalyticsTracker.trackAnalyticsLog(
             PassengerTypeNumberEvent(
                 action = action,
-                screen = source,
+                source = source,
                 riderId = credentialsRepository.riderId.toLong(),
                 eventType = EventType.click,
-                value = getPassengerTypeCounts()
+                currentSelection = getPassengerTypeCounts()
             )
         )
         if (shouldLogPlusOneTypes()) {
@@ -175,15 +175,15 @@ class BookingPassengerSelectionViewModelDelegateImpl(
         riderAnalyticsTracker.trackAnalyticsLog(
             PassengerTypeNumberEvent(
                 action = null,
-                screen = source,
+                source = source,
                 riderId = credentialsRepository.riderId.toLong(),
                 eventType = EventType.impression,
-                value = getPassengerTypeCounts()
+                currentSelection = getPassengerTypeCounts()
             )
         )
     }
 
-    override fun onPassengerBaggageCountSelectionChange(
+    override fun updatePassengerCount(
         selection: PassengerBaggageOptionSelection,
         change: CounterSelectionChange,
         source: PassengerCountChangedSource?
@@ -231,7 +231,7 @@ class BookingPassengerSelectionViewModelDelegateImpl(
                     if (!localFeatureToggleRepository.isPlusOneTypesEnabled) {
                         getDefaultPassengersSelectUseCase.createPassengerSelection()
                     } else {
-                        getPlusOnePassengersSelectUseCase.getPassengersSelect()
+                        getPlusOnePassengersSelectUseCase.getPassengersSelectionOption()
                     }
                 )
             } catch (throwable: Throwable) {

@@ -1,6 +1,7 @@
 package via.rider.features.booking_flow.usecases
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import via.rider.components.details.BookingDetailsRepository
 import via.rider.features.booking_flow.entities.BookingRideDetails
@@ -27,8 +28,10 @@ class BookingRideDetailsViewModelDelegateImpl(
     /**
      * Null means not loaded yet or cleared; updates made while it is null or failed are dropped.
      */
-    override val rideDetailsState =
+    private val rideDetailsState =
         MutableStateFlow<Result<BookingRideDetails>?>(null)
+
+    override fun observeRideDetails(): StateFlow<Result<BookingRideDetails>?> = rideDetailsState
 
     // Applies the update to a successful state; a missing or failed state becomes null.
     private fun updateRideDetails(update: (BookingRideDetails) -> BookingRideDetails) {
@@ -37,7 +40,7 @@ class BookingRideDetailsViewModelDelegateImpl(
         }
     }
 
-    override suspend fun onTravelReasonSelected(travelReason: TravelReason?) {
+    override suspend fun saveTravelReason(travelReason: TravelReason?) {
         updateRideDetails {
             it.copy(selectedTravelReason = travelReason)
         }
@@ -52,19 +55,19 @@ class BookingRideDetailsViewModelDelegateImpl(
         pendingInitialLoader?.invoke()
     }
 
-    override fun onDetailsPickUpNotesChange(notes: String) {
+    override fun updateNotesPickup(notesPickup: String) {
         updateRideDetails {
-            it.copy(notesPickup = notes)
+            it.copy(notesPickup = notesPickup)
         }
     }
 
-    override fun onDetailsDropOffUpNotesChange(notes: String) {
+    override fun updateNotesDropoff(notesDropoff: String) {
         updateRideDetails {
-            it.copy(notesDropoff = notes)
+            it.copy(notesDropoff = notesDropoff)
         }
     }
 
-    override suspend fun loadRideDetailsInitialState(originName: String, destinationName: String) {
+    override suspend fun saveOriginDestination(originName: String, destinationName: String) {
         val loader = suspend {
             // Resetting to null first lets collectors see a loading state before the new result
             // arrives, including on reloads from submitBooking.
@@ -87,11 +90,11 @@ class BookingRideDetailsViewModelDelegateImpl(
                     notesRepository.getDropoffNotes()?.takeIf { it.isNotEmpty() }
 
                 BookingRideDetails(
-                    isLocationCommentsEnabled = isPickupAndDropoffNotesEnabled(),
-                    travelReasonOptions = travelReasonOptions,
-                    origin = originName,
+                    showLocationComments = isPickupAndDropoffNotesEnabled(),
+                    travelReasonDetails = travelReasonOptions,
+                    originName = originName,
                     notesPickup = pickupNotes,
-                    destination = destinationName,
+                    destinationName = destinationName,
                     notesDropoff = dropoffNotes,
                 )
             }

@@ -11,7 +11,7 @@ interface BookingScheduleRideSelectViewModelDelegate {
      * Unlike the ride details state, this state is never null, so it always holds either a success
      * or a failure.
      */
-    val scheduleRideState: StateFlow<Result<BookingScheduleRide>>
+    val scheduleRideState: StateFlow<Result<BookingScheduleRide>?>
 
     /**
      * onCompleted defaults to a no-op, so callers that need no follow-up can leave it out.

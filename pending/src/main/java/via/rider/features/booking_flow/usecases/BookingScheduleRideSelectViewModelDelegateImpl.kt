@@ -66,14 +66,14 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
     private val shortDateFormat =
         ViaRiderApplication.getInstance().let { application ->
             SimpleDateFormat(
-                application.localizedContext.getString(R.string.scheduler_day_picker_short_format, "EEE", DateFormatUtils.getMonthDayPattern()),
+                application.localizedResources.getString(R.string.scheduler_day_picker_short_format, "EEE", DateFormatUtils.getMonthDayPattern()),
                 application.resources.configuration.locales[0]
             )
         }
     private val longDateFormat =
         ViaRiderApplication.getInstance().let { application ->
             SimpleDateFormat(
-                application.localizedContext.getString(R.string.scheduler_day_picker_long_format, "EEE", DateFormatUtils.getMonthDayPattern(), "yyyy"),
+                application.localizedResources.getString(R.string.scheduler_day_picker_long_format, "EEE", DateFormatUtils.getMonthDayPattern(), "yyyy"),
                 application.resources.configuration.locales[0]
             )
         }
@@ -100,18 +100,18 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
                         .map { date ->
                             TimeslotTime(selectedDay, date, timeslotApiResponse.timeslotWindow, formatTime)
                         }.also { dayTimes ->
-                            selectedDay.setTimeslotTimes(dayTimes)
+                            selectedDay.timeslotTimes = dayTimes
                         }
                 }
 
             // distinct keeps the first appearance, so days stay in chronological order when the
             // timestamps arrive sorted.
-            val availableDays = times.map { it.dayTimeslot }.distinct()
+            val availableDays = times.map { it.day }.distinct()
             // One possible recurring end day is offered per available day, set to that day's last
             // second and shown in the long date format.
             val availableRecurringEndDays =
                 availableDays.map { day ->
-                    RecurringEndDay(day.calendar.endOfDay()) { endDay -> longDateFormat.format(endDay.day.time) }
+                    RecurringEndDay(day.day.endOfDay()) { endDay -> longDateFormat.format(endDay.day.time) }
                 }
 
             Triple(availableDays, times, availableRecurringEndDays)
@@ -157,8 +157,8 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
         val today = Calendar.getInstance().setToStartOfDay(Date())
         return { day ->
             val dateFormat =
-                if (day.calendar.get(Calendar.YEAR) == today.get(Calendar.YEAR)) shortDateFormat else longDateFormat
-            dateFormat.format(day.calendar.time)
+                if (day.day.get(Calendar.YEAR) == today.get(Calendar.YEAR)) shortDateFormat else longDateFormat
+            dateFormat.format(day.day.time)
         }
     }
 
@@ -167,8 +167,8 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
      */
     private fun buildRecurringDays(customRecurringDaySelection: RecurringRideSelection.CustomRecurringDaySelection): List<DayOfWeek> =
         customRecurringDaySelection
-            .getAllSelectedDays()
-            .map { day -> day.calendar.toDayOfWeek() }
+            .allSelectedDays
+            .map { day -> day.day.toDayOfWeek() }
 
     /**
      * This reads the plan picked by selectedTimeslotMethodIndex. An index outside
@@ -206,17 +206,17 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
             // Each plan's days, times and end days are worked out on Dispatchers.Default, one
             // response after another.
             TimeslotTypePlan(
-                timeslotApiMethod = timeslotTypeResponse.timeSlotMethod,
-                showRecurringOption = timeslotTypeResponse.shouldShowRecurring(prescheduledTimeslotsMethodsResponse),
+                timeslotMethod = timeslotTypeResponse.timeSlotMethod,
+                isShowNowTimestampAllowed = timeslotTypeResponse.shouldShowRecurring(prescheduledTimeslotsMethodsResponse),
                 timeslotFormatType = timeslotTypeResponse.timeslotFormatType,
                 isPredeterminedSingleTimeslot = timeslotTypeResponse.isPredeterminedSingleTimeslot,
-                allowEmptyEndDateTimestamp = timeslotTypeResponse.isAllowEmptyEndDateTimestamp,
-                displayPrescheduledSelectorCallToAction = timeslotTypeResponse.prescheduledSelectorCallToAction,
-                timeslotTitle = getTimeslotSubtitle(timeslotTypeResponse),
+                isAllowEmptyEndDateTimestamp = timeslotTypeResponse.isAllowEmptyEndDateTimestamp,
+                timeslotTimePickerSubtitle = timeslotTypeResponse.prescheduledSelectorCallToAction,
+                timeslotTitle = getTimeslotSubtitle(timeslotTypeResponse).orEmpty(),
                 availableDays = availableDays,
                 availableTimes = availableTimes,
                 recurringSelectionType = timeslotTypeResponse.resolveSeriesType(),
-                availableRecurringEndDays = availableRecurringEndDays
+                allRecurringEndDays = availableRecurringEndDays
             )
         }
     }
@@ -247,7 +247,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
     private fun List<TimeslotTypePlan>.findDefaultTimeslotIndex(): Int {
         val plansWithTimes = filter { it.availableTimes.isNotEmpty() }
         val timeslot =
-            plansWithTimes.firstOrNull { it.showRecurringOption } ?: plansWithTimes.firstOrNull() ?: firstOrNull()
+            plansWithTimes.firstOrNull { it.isShowNowTimestampAllowed } ?: plansWithTimes.firstOrNull() ?: firstOrNull()
         // indexOf returns -1 when the list is empty, so the result is coerced to 0.
         return indexOf(timeslot).coerceAtLeast(0)
     }
@@ -265,11 +265,11 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
                 selectionType is RecurringSelectionType.CustomRecurringDaySelectionType
             ) {
                 val selectedDayOfWeek =
-                    timeslotTypePlan.availableDays.getOrNull(selection.selectedTimeslotDayIndex)?.calendar?.get(Calendar.DAY_OF_WEEK)
+                    timeslotTypePlan.availableDays.getOrNull(selection.selectedTimeslotDayIndex)?.day?.get(Calendar.DAY_OF_WEEK)
                 selection.copy(
                     recurringRideSelection = recurringRideSelection.copy(
-                        preSelectedDay = selectionType.recurringAvailableDays.firstOrNull { recurringDay ->
-                            recurringDay.calendar[Calendar.DAY_OF_WEEK] == selectedDayOfWeek
+                        defaultSelectedRecurringDay = selectionType.recurringAvailableDays.firstOrNull { recurringDay ->
+                            recurringDay.day[Calendar.DAY_OF_WEEK] == selectedDayOfWeek
                         }
                     )
                 )
@@ -322,7 +322,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
         val initialRideSchedule = BookingScheduleRide(
             rideSchedulePlan = initialRideSchedulePlan,
             rideScheduleSelection = initialRideSchedulePlan.buildSchedulePlan(),
-            isTalkBackEnabled = isTalkBackEnabledUseCase.isEnabled(),
+            isTalkBackMode = isTalkBackEnabledUseCase.isEnabled(),
             timePickerTextStyle = timePickerTextStyle
         )
 
@@ -345,11 +345,11 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
                 is RecurringSelectionType.CustomRecurringDaySelectionType -> {
                     RecurringRideSelection.CustomRecurringDaySelection(
                         isSelectionAvailable,
-                        initialSelectedDays = emptyList(),
-                        preSelectedDay = availableDays.getOrNull(selectedTimeslotDayIndex)?.let { day ->
+                        selectedRecurringDays = emptyList(),
+                        defaultSelectedRecurringDay = availableDays.getOrNull(selectedTimeslotDayIndex)?.let { day ->
                             selectionType.recurringAvailableDays.firstOrNull { recurringDay ->
-                                day.calendar?.let { calendar ->
-                                    recurringDay.calendar[Calendar.DAY_OF_WEEK] == calendar[Calendar.DAY_OF_WEEK]
+                                day.day?.let { calendar ->
+                                    recurringDay.day[Calendar.DAY_OF_WEEK] == calendar[Calendar.DAY_OF_WEEK]
                                 } ?: false
                             }
                         }
@@ -370,7 +370,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
                 PreschedulingBookRideLog(
                     timeslotTitle = timeslot.timeslotTitle,
                     interaction = "book_ride",
-                    showAllRecurringTypes = timeslot.allowEmptyEndDateTimestamp
+                    showAllRecurringTypes = timeslot.isAllowEmptyEndDateTimestamp
                 ).track()
             }
         }
@@ -395,7 +395,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
                 endTime = TimeUnit.SECONDS.toMinutes(selectedTime.timeWindowInSeconds),
                 serviceLevel = selectedTimeslot.timeslotTitle,
                 recurringType = getRecurringSelection(this)?.first,
-                showAllRecurringTypes = selectedTimeslot.allowEmptyEndDateTimestamp
+                showAllRecurringTypes = selectedTimeslot.isAllowEmptyEndDateTimestamp
             ).track()
         }
     }
@@ -480,20 +480,20 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
                 selectedTimeslotMethodIndex = selectedTimeslotMethodIndex,
                 selectedTimeslotDayIndex = 0,
                 selectedTimeslotTimeIndex = 0,
-                recurringDayDrawerSelection = false,
+                isRecurringRideSelectedByUser = false,
                 recurringRideSelection = resolveRecurringSelection(
                     isSelectionAvailable = isTimeslotInFuture(0),
                     selectedTimeslotDayIndex = 0
                 ),
-                availableRecurringEndDays = availableRecurringEndDays,
+                availableRecurringEndDays = allRecurringEndDays,
                 recurringEndDayDrawerSelection = buildTimeslotSelectionState(this)
             )
         }
 
     private fun RecurringRideSelection.updateAvailability(isAvailable: Boolean): RecurringRideSelection =
         when (this) {
-            is RecurringRideSelection.CustomRecurringDaySelection -> copy(available = isAvailable)
-            is RecurringRideSelection.PreDefinedRecurringIntervalSelection -> copy(available = isAvailable)
+            is RecurringRideSelection.CustomRecurringDaySelection -> copy(isAvailable = isAvailable)
+            is RecurringRideSelection.PreDefinedRecurringIntervalSelection -> copy(isAvailable = isAvailable)
             RecurringRideSelection.RecurringRideSelectionDisabled -> this
         }
 
@@ -621,10 +621,10 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
         updateSelectionState { selection, _ ->
             val recurringRideSelection = selection.recurringRideSelection
             if (recurringRideSelection is RecurringRideSelection.CustomRecurringDaySelection) {
-                val selectedDays = recurringRideSelection.getAllSelectedDays()
+                val selectedDays = recurringRideSelection.allSelectedDays
                 selection.copy(
                     recurringRideSelection = recurringRideSelection.copy(
-                        initialSelectedDays = if (day in selectedDays) selectedDays - day else selectedDays + day
+                        selectedRecurringDays = if (day in selectedDays) selectedDays - day else selectedDays + day
                     )
                 )
             } else {
@@ -636,7 +636,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
     override fun dismissDialog() {
         logger.info("toggle recurring ride")
         updateSelectionState { selection, _ ->
-            selection.copy(recurringDayDrawerSelection = !selection.recurringDayDrawerSelection)
+            selection.copy(isRecurringRideSelectedByUser = !selection.isRecurringRideSelectedByUser)
         }
 
         logPreschedulingSelection()
@@ -684,7 +684,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
                 selectedRecurringIntervalType?.let { type ->
                     Pair(
                         type.type,
-                        listOf(bookingScheduleRide.selectedTime.dayTimeslot.calendar.toDayOfWeek())
+                        listOf(bookingScheduleRide.selectedTime.day.day.toDayOfWeek())
                     )
                 }
             }
@@ -702,7 +702,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
                 // Scrolling to a day selects that day's first time. If no time matches, it falls
                 // back to index 0.
                 val selectedTimeIndex =
-                    timeslotTypePlan.availableTimes.indexOfFirst { it.dayTimeslot == selectedDay }.coerceAtLeast(0)
+                    timeslotTypePlan.availableTimes.indexOfFirst { it.day == selectedDay }.coerceAtLeast(0)
                 selection.copy(
                     selectedTimeslotDayIndex = dayIndex,
                     selectedTimeslotTimeIndex = selectedTimeIndex,
@@ -719,7 +719,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
         }
     }
 
-    override fun getScheduleRideState(): StateFlow<Result<BookingScheduleRide>?> = selectionStateFlow
+    override val scheduleRideState: StateFlow<Result<BookingScheduleRide>?> get() = selectionStateFlow
 
     override suspend fun resetSchedule() {
         selectionState.value = null
@@ -728,7 +728,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
     override suspend fun selectTimeslot(timeslotIndex: Int) {
         logger.info("selected time changed: $timeslotIndex")
         // This returns without any change when nothing has loaded successfully.
-        val selectedTimeslotMethod = getScheduleRideState().value?.getOrNull() ?: return
+        val selectedTimeslotMethod = scheduleRideState.value?.getOrNull() ?: return
         val schedulePlan = selectedTimeslotMethod.rideSchedulePlan ?: return
 
         updateSelectionState { _, _ ->
@@ -788,7 +788,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
         // The time is applied first, then the day containing it.
         selectTime(selectedTimeIndex)
 
-        val selectedDayIndex = rideScheduleSelection.availableDays.indexOf(selectedTermination.dayTimeslot)
+        val selectedDayIndex = rideScheduleSelection.availableDays.indexOf(selectedTermination.day)
         onDayScrolled(selectedDayIndex, isScrollInProgress = false)
     }
 

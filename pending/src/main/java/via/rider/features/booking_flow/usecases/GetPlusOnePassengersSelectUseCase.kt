@@ -39,11 +39,11 @@ class GetPlusOnePassengersSelectUseCase(
 
         return BookingPassengersSelection(
             title = response.title,
-            passengers = passengers,
-            initialPassengers = passengers,
-            itemTypes = itemTypes,
-            initialItemTypes = itemTypes,
-            confirmButton = response.confirmationButtonTitle,
+            initialPassengerCountSelection = passengers,
+            passengerCountSelection = passengers,
+            initialBaggageOptionSelection = itemTypes,
+            passengerBaggageOptionSelection = itemTypes,
+            confirmationBtnTitle = response.confirmationButtonTitle,
         )
     }
 
@@ -63,7 +63,7 @@ class GetPlusOnePassengersSelectUseCase(
     private inner class GetPassengersTypesListener(
         private val continuation: CancellableContinuation<GetPassengersTypesResponse>,
     ) : ResponseListener<GetPassengersTypesResponse> {
-        override fun onResponse(response: GetPassengersTypesResponse?) {
+        override fun onResponse(response: GetPassengersTypesResponse) {
             // A response without passenger types is treated as a server error
             if (response == null || response.plusOneTypePassengers.isNullOrEmpty()) {
                 // A missing body and an empty passenger list both surface as the same localized
@@ -95,13 +95,13 @@ class GetPlusOnePassengersSelectUseCase(
         // An empty result becomes null, the same as no items at all.
         return map {
             PassengerBaggageOptionSelection(
-                passengerTypeId = it.id,
+                id = it.id,
                 title = it.title,
-                subtitle = it.subtitle,
-                minimumQuantity = it.minPassengersCount.toInt(),
-                maximumQuantity = it.maxPassengersCount.toInt(),
-                quantity = it.currentPassengersCount,
-                availableCapacity = remainingCapacity,
+                subTitle = it.subtitle,
+                minCount = it.minPassengersCount.toInt(),
+                maxCount = it.maxPassengersCount.toInt(),
+                baggageCount = it.currentPassengersCount,
+                totalBaggageCapacity = remainingCapacity,
             )
         }.takeIf { it.isNotEmpty() }
     }
@@ -112,13 +112,13 @@ class GetPlusOnePassengersSelectUseCase(
 
         return map {
             PassengerOptionSelection(
-                passengerTypeId = it.id,
+                id = it.id,
                 title = it.title,
-                subtitle = it.subtitle,
-                minimumQuantity = it.minPassengersCount.toInt(),
-                maximumQuantity = it.maxPassengersCount.toInt(),
-                quantity = it.minPassengersCount.toInt(),
-                availableCapacity = remainingCapacity,
+                subTitle = it.subtitle,
+                minCount = it.minPassengersCount.toInt(),
+                maxCount = it.maxPassengersCount.toInt(),
+                currentPassengersCount = it.minPassengersCount.toInt(),
+                totalPassengerCapacity = remainingCapacity,
             )
         }
     }

@@ -32,7 +32,7 @@ class PassengerSelectionProvider(
                 currentPassengersCount = minCount,
                 maxCount = maxPassengerCount,
                 minCount = minCount,
-                maximumCount = maxPassengerCount
+                totalPassengerCapacity = maxPassengerCount
             )
         )
 

@@ -1,6 +1,6 @@
 package via.rider.features.booking_flow.usecases
 
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.StateFlow
 import via.rider.features.booking_flow.entities.BookingRideDetails
 import via.rider.frontend.entity.ride.TravelReason
 
@@ -14,15 +14,15 @@ interface RideDetailsRepository2 {
     /**
      * Emits failures as Result values, so collectors must handle them.
      */
-    fun observeRideDetails(): x<Result<BookingRideDetails>>
+    fun observeRideDetails(): StateFlow<Result<BookingRideDetails>?>
 
     suspend fun saveOriginDestination(originName: String, destinationName: String)
 
     suspend fun saveTravelReason(travelReason: TravelReason?)
 
-    fun saveNotes(notes: String)
+    fun updateNotesPickup(notesPickup: String)
 
-    fun saveDraftNotes(notes: String)
+    fun updateNotesDropoff(notesDropoff: String)
 
     suspend fun clearState()
 }

@@ -57,7 +57,7 @@ class SaveBookingSelectionsUseCase(
                 originDestination = originDestination,
                 rideDetails = rideDetails,
                 passengersSelection = passengersSelection,
-                bookingScheduleRide = bookingSchedule
+                scheduleRide = bookingSchedule
             )
         )
     }
@@ -91,7 +91,7 @@ class SaveBookingSelectionsUseCase(
 
                 // Can return null when the delegate gives no recurring selection, and then nothing
                 // is saved for the schedule.
-                it.rideScheduleSelection.isRecurringRideEnabled -> buildRecurringSchedule(it)
+                it.rideScheduleSelection.recurringRideEnabled -> buildRecurringSchedule(it)
                 else -> {
                     RideSchedule(
                         rideDateTime = it.findSelectedTime().dateTime,

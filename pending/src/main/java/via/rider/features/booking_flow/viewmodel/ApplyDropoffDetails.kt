@@ -7,5 +7,5 @@ suspend fun BookingFlowViewModel.applyDropoffDetails(
     notesDropoff: String,
 ) {
     BookingFlowViewModel.logger.info("dropoff details chanced: $notesDropoff")
-    rideDetailsDelegate.updateNotesDropoff(notesDropoff = notesDropoff)
+    rideDetailsSelectDelegate.updateNotesDropoff(notesDropoff = notesDropoff)
 }

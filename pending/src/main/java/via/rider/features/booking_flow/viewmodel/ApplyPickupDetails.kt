@@ -7,5 +7,5 @@ suspend fun BookingFlowViewModel.applyPickupDetails(
     notesPickup: String,
 ) {
     BookingFlowViewModel.logger.info("pickup details chanced: $notesPickup")
-    rideDetailsDelegate.updateNotesPickup(notesPickup = notesPickup)
+    rideDetailsSelectDelegate.updateNotesPickup(notesPickup = notesPickup)
 }

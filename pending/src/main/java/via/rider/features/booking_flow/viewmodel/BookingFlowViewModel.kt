@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
@@ -18,8 +19,11 @@ import via.rider.analytics.enums.AccessFromScreenEnum
 import via.rider.analytics.logs.trip.PassengerTypeNumberEventAction
 import via.rider.analytics.logs.trip.SchedulerOpenAnalyticsLog
 import via.rider.components.passengers.CounterSelectionChange
-import via.rider.components.passengers.PassengerSelectionListener
+import via.rider.components.passengers.PassengersViewController
 import via.rider.features.booking_flow.entities.BookingFlowSection
+import via.rider.features.booking_flow.entities.BookingPassengersSelection
+import via.rider.features.booking_flow.entities.BookingRideDetails
+import via.rider.features.booking_flow.entities.BookingScheduleRide
 import via.rider.features.booking_flow.entities.BookingStep
 import via.rider.features.booking_flow.entities.PassengerBaggageOptionSelection
 import via.rider.features.booking_flow.entities.PassengerOptionSelection
@@ -37,15 +41,15 @@ import via.rider.infra.logging.ViaLogger
 import via.rider.statemachine.analytics.states.prescheduling.SchedulerOpenAnalyticsSource
 
 class BookingFlowViewModel(
-    private val app: ViaRiderApplication,
-    private val bookingFlowUseCase: BookingFlowUseCase,
-    private val rideDetailsSelectDelegate: RideDetailsRepository2,
-    private val passengerSelectDelegate: BookingPassengerSelectionViewModelDelegate,
-    private val scheduleRideDelegate: BookingScheduleRideSelectViewModelDelegate,
+    internal val app: ViaRiderApplication,
+    internal val bookingFlowUseCase: BookingFlowUseCase,
+    internal val rideDetailsSelectDelegate: RideDetailsRepository2,
+    internal val passengerSelectDelegate: BookingPassengerSelectionViewModelDelegate,
+    internal val scheduleRideDelegate: BookingScheduleRideSelectViewModelDelegate,
     private val bookingFlowMigrationUseCase: SaveBookingSelectionsUseCase,
     private val riderAnalyticsTracker: RiderAnalyticsTracker,
 ) : ViewModel(),
-    PassengerSelectionListener,
+    PassengersViewController,
     TimeslotOptionsController {
     private val stepIndexFlow = MutableStateFlow(-1)
     private val initialDataFlow = MutableStateFlow<BookingInitialData?>(null)
@@ -103,7 +107,7 @@ class BookingFlowViewModel(
         }
     }
 
-    override fun onSelectedTimeslotChange(timeslotIndex: Int) {
+    override fun onTimeslotSelected(timeslotIndex: Int) {
         logger.info("timeslot selected index changed: $timeslotIndex")
         viewModelScope.launch {
             scheduleRideDelegate.selectTimeslot(timeslotIndex)
@@ -120,19 +124,19 @@ class BookingFlowViewModel(
         )
     }
 
-    override fun onPassengersSelectionSeen() {
+    override fun onViewShown() {
         logger.info("onPassengersSelectionSeen")
         passengerSelectDelegate.trackScreenAccess(AccessFromScreenEnum.Booking)
     }
 
-    override fun onRideScheduleTimePickerSelected(timeIndex: Int) {
+    override fun onTimeSelected(timeIndex: Int) {
         logger.info("schedule selected time index changed: $timeIndex")
         viewModelScope.launch {
             scheduleRideDelegate.selectTime(timeIndex)
         }
     }
 
-    override fun onPassengersSelectionChanged(
+    override fun onPassengerCounterChanged(
         selection: PassengerOptionSelection,
         change: CounterSelectionChange,
     ) {
@@ -140,7 +144,7 @@ class BookingFlowViewModel(
         passengerSelectDelegate.updatePassengerSelection(selection, change, PassengerCountChangedSource.PASSENGERS_STEP)
     }
 
-    override fun onBaggageSelectionChanged(
+    override fun onBaggageCounterChanged(
         selection: PassengerBaggageOptionSelection,
         change: CounterSelectionChange,
     ) {
@@ -172,7 +176,7 @@ class BookingFlowViewModel(
         scheduleRideDelegate.selectStartDate(selection)
     }
 
-    override fun onRideScheduleDatePickerSelected(
+    override fun onDayScrolled(
         dayIndex: Int,
         isScrollInProgress: Boolean,
     ) {
@@ -182,7 +186,7 @@ class BookingFlowViewModel(
         }
     }
 
-    override fun setSelectedTimeForAccessibility(selection: Date) {
+    override fun onStartTimeSelected(selection: Date) {
         viewModelScope.launch {
             scheduleRideDelegate.selectEndDate(selection)
         }
@@ -201,8 +205,8 @@ class BookingFlowViewModel(
             bookingFlowMigrationUseCase.saveBookingFlow(
                 originDestination = initialData.originDestination,
                 rideDetails = currentStep.rideDetails,
-                passengers = currentStep.passengers,
-                scheduleRide = currentStep.scheduleRide,
+                passengersSelection = currentStep.passengers,
+                bookingSchedule = currentStep.scheduleRide,
             )
         }
     }
@@ -216,20 +220,20 @@ class BookingFlowViewModel(
         // going back from the first step leaves the booking flow
         if (currentStepIndex == stepIndexFlow.value) {
             logger.info("abort booking flow")
-            bookingFlowMigrationUseCase.saveBookingSchedule(scheduleRideState = scheduleRideDelegate.scheduleRideState.value?.getOrNull())
+            bookingFlowMigrationUseCase.saveBookingSchedule(bookingSchedule = scheduleRideDelegate.scheduleRideState.value?.getOrNull())
         }
     }
 
     fun onBookingDetailsDropoffChange(notesDropoff: String) =
         viewModelScope
             .launch {
-                saveDropoffChange(notesDropoff)
+                applyDropoffDetails(notesDropoff)
             }
 
     fun onBookingDetailsPickupChange(notesPickup: String) =
         viewModelScope
             .launch {
-                savePickupChange(notesPickup)
+                applyPickupDetails(notesPickup)
             }
 
     fun onBookingDetailsTravelReasonChange(selectedTravelReason: TravelReason?) {
@@ -266,13 +270,13 @@ class BookingFlowViewModel(
         // does not delay the others. Each receives -1 as the starting index, matching the
         // not-yet-started state.
         viewModelScope.launch {
-            initBookingStep1(availableBookingSteps, -1, rideDetailsSelectDelegate, initialData)
+            resetOrLoadDetailsStep(availableBookingSteps, initialData)
         }
         viewModelScope.launch {
-            initBookingStep2(availableBookingSteps, -1, rideDetailsSelectDelegate, passengerSelectDelegate)
+            resetOrLoadPassengersStep(availableBookingSteps)
         }
         viewModelScope.launch {
-            initBookingStep3(availableBookingSteps, -1, rideDetailsSelectDelegate, scheduleRideDelegate)
+            resetOrLoadScheduleRideStep(availableBookingSteps)
         }
     }
 
@@ -288,7 +292,7 @@ class BookingFlowViewModel(
             // flatMapLatest cancels the previous step's observation whenever the index changes, so
             // only the current section's flow is active.
             stepIndexFlow.flatMapLatest { stepIndex ->
-                flatMapLatestBookingStep(stepIndex, steps, this@BookingFlowViewModel)
+                bookingStepFlow(steps, stepIndex)
             }
         }
 
@@ -303,38 +307,37 @@ class BookingFlowViewModel(
         initialDataFlow
             .filterNotNull()
             .flatMapLatest { initialData ->
-                cityBookingStepsFlatMap(initialData, onCityLoadedProceed)
+                flow { CityBookingStepsFlatMapLatest(this@BookingFlowViewModel, onCityLoadedProceed)(this, initialData) }
             }
 
-    private fun observeBookingStepRideDetails(stepIndex: BookingFlowSection): Flow<BookingStep?> =
-        mapBookingStepRideDetails(
-            getRideDetailsResult = rideDetailsSelectDelegate.observeRideDetails(),
-            stepIndex = stepIndex,
-            stepsFlowHandler = this,
+    internal fun observeBookingStepRideDetails(stepIndex: BookingFlowSection): Flow<BookingStep> =
+        rideDetailsSteps(
+            source = rideDetailsSelectDelegate.observeRideDetails(),
+            section = stepIndex,
         )
 
-    private fun observePassengersDetails(stepIndex: BookingFlowSection): Flow<BookingStep?> =
-        mapPassengersDetails(
-            getPassengersDetailsResult = passengerSelectDelegate.passengerSelectionFlow,
-            stepIndex = stepIndex,
-            stepsFlowHandler = this,
+    internal fun observePassengersDetails(stepIndex: BookingFlowSection): Flow<BookingStep> =
+        PassengersDetailsMapFlow(
+            source = passengerSelectDelegate.passengerSelectionFlow,
+            section = stepIndex,
+            model = this,
         )
 
-    private fun observeScheduleRideDetails(stepIndex: BookingFlowSection): Flow<BookingStep> =
-        mapScheduleRideDetails(
-            getScheduleRideDetailsResult = scheduleRideDelegate.scheduleRideState,
-            stepIndex = stepIndex,
-            stepsFlowHandler = this,
+    internal fun observeScheduleRideDetails(stepIndex: BookingFlowSection): Flow<BookingStep> =
+        ScheduleRideDetailsFlow(
+            source = scheduleRideDelegate.scheduleRideState,
+            section = stepIndex,
+            viewModel = this,
         )
 
-    private fun observeProposalSearchContent(): Flow<BookingStep.ProposalSearchContent> {
+    internal fun observeProposalSearchContent(): Flow<BookingStep.ProposalSearchContent> {
         // The origin/destination is required, so the proposal content is not produced until
         // initial data exists; the other three sections map failures and missing results to null
         // and are passed through as null.
-        val originDestinationFlow = initialDataFlow.mapNotNull { it?.originDestination }
-        val rideDetailsFlow = rideDetailsSelectDelegate.observeRideDetails().map { it?.getOrNull() }
-        val passengersFlow = passengerSelectDelegate.passengerSelectionFlow.map { it?.getOrNull() }
-        val scheduleRideFlow = scheduleRideDelegate.scheduleRideState.map { it?.getOrNull() }
+        val originDestinationFlow = ProposalSearchContentNotNullFlow(initialDataFlow)
+        val rideDetailsFlow = ProposalSearchRideDetailsMapFlow(rideDetailsSelectDelegate.observeRideDetails())
+        val passengersFlow = ProposalSearchPassengersMapFlow(passengerSelectDelegate.passengerSelectionFlow)
+        val scheduleRideFlow = ProposalSearchContentFlow(scheduleRideDelegate.scheduleRideState)
 
         // combine emits only after every source has emitted once, and then on every change of any
         // source, so the proposal content always reflects the latest selections.
@@ -343,11 +346,18 @@ class BookingFlowViewModel(
             rideDetailsFlow,
             passengersFlow,
             scheduleRideFlow,
-            BookingStep::ProposalSearchContent,
+            ProposalSearchContentFactory::invoke,
         )
     }
 
     companion object {
-        private val logger = ViaLogger.getLogger(BookingFlowViewModel::class.java)
+        internal val logger = ViaLogger.getLogger(BookingFlowViewModel::class.java)
+
+        fun createProposalStepOf(
+            originDestination: BookingOriginDestination,
+            rideDetails: BookingRideDetails?,
+            passengerSelection: BookingPassengersSelection?,
+            scheduleRide: BookingScheduleRide?,
+        ) = BookingStep.ProposalSearchContent(originDestination, rideDetails, passengerSelection, scheduleRide)
     }
 }

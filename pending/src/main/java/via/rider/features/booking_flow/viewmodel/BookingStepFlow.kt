@@ -11,25 +11,25 @@ import via.rider.features.booking_flow.usecases.BookingFlowStep
  * Maps the step at [index] of [userBookingSteps] to the flow of its content; an index outside
  * the steps yields a failure.
  */
-private fun BookingFlowViewModel.bookingStepFlow(
+internal fun BookingFlowViewModel.bookingStepFlow(
     userBookingSteps: List<BookingFlowStep>,
     index: Int
 ): Flow<BookingStep> {
     // max is the last index, so three steps give sections 0 to 2. An empty list gives max -1.
-    val section = BookingFlowSection(index = index, max = userBookingSteps.lastIndex)
+    val section = BookingFlowSection(currentStep = index, totalSteps = userBookingSteps.lastIndex)
     return when (userBookingSteps.getOrNull(index)) {
         BookingFlowStep.Details ->
-            observeBookingStepRideDetailsOf(section)
+            observeBookingStepRideDetails(section)
 
         BookingFlowStep.ExtraPassengers ->
-            observePassengersDetailsOf(section)
+            observePassengersDetails(section)
 
         is BookingFlowStep.ScheduleRide ->
-            observeScheduleRideDetailsOf(section)
+            observeScheduleRideDetails(section)
 
         // The proposal content is built without the section.
         BookingFlowStep.RequestProposal ->
-            observeProposalSearchContentOf()
+            observeProposalSearchContent()
 
         // getOrNull yields null for an index out of range, and for any index on an empty list.
         // That case emits a single failure.

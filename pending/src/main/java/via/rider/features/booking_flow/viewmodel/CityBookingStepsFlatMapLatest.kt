@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import via.rider.features.booking_flow.entities.BookingStep
+import via.rider.features.booking_flow.usecases.BookingFlowStep
 
 /**
  * Turns the city bookings for a ride's origin and destination into booking steps, emitting into
@@ -12,7 +13,7 @@ import via.rider.features.booking_flow.entities.BookingStep
  */
 class CityBookingStepsFlatMapLatest(
     private val model: BookingFlowViewModel,
-    private val onCityLoadedProceed: suspend (List<City>, BookingInitialData) -> Flow<BookingStep>?
+    private val onCityLoadedProceed: suspend (List<BookingFlowStep>, BookingInitialData) -> Flow<BookingStep>?
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<BookingStep>,

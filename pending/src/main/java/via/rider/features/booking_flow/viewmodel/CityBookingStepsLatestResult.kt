@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import via.rider.features.booking_flow.entities.BookingStep
+import via.rider.features.booking_flow.usecases.BookingFlowStep
 import via.rider.infra.frontend.error.APIError
 
 /**
@@ -14,12 +15,12 @@ import via.rider.infra.frontend.error.APIError
  */
 class CityBookingStepsLatestResult(
     private val model: BookingFlowViewModel,
-    private val onCityLoadedProceed: suspend (List<City>, BookingInitialData) -> Flow<BookingStep>?,
+    private val onCityLoadedProceed: suspend (List<BookingFlowStep>, BookingInitialData) -> Flow<BookingStep>?,
     private val initialData: BookingInitialData,
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<BookingStep>,
-        result: Result<List<City>>,
+        result: Result<List<BookingFlowStep>>,
     ) {
         val emitted = result.getOrNull()?.let { cities ->
             onCityLoadedProceed(cities, initialData)
@@ -33,7 +34,7 @@ class CityBookingStepsLatestResult(
         }
 
         val error = result.exceptionOrNull()
-        val defaultEntity = BookingFlowDefaults.defaultEntity()
+        val defaultEntity = BookingFlowDefaults.bookingFlowSection()
         // An APIError with an empty message, or any other error, including none at all, uses the
         // generic server error text.
         val errorMessage = (error as? APIError)?.message?.ifEmpty {
@@ -43,7 +44,7 @@ class CityBookingStepsLatestResult(
         collector.emitAll(
             flowOf(
                 BookingStep.Failure(
-                    bookingEntity = defaultEntity,
+                    stepIndex = defaultEntity,
                     titleRes = R.string.app_name,
                     errorMessage = errorMessage
                 )

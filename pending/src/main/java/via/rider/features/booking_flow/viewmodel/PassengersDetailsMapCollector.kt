@@ -30,7 +30,7 @@ class PassengersDetailsMapCollector(
                     },
                     onFailure = { error ->
                         BookingStep.Failure(
-                            bookingEntity = section,
+                            stepIndex = section,
                             errorMessage = (error as? APIError)?.message?.ifEmpty {
                                 model.app.getString(R.string.error_server)
                             } ?: model.app.getString(R.string.error_server),

@@ -16,9 +16,9 @@ object ProposalSearchContentFactory {
      */
     suspend operator fun invoke(
         originDestination: BookingOriginDestination,
-        rideDetails: BookingRideDetails,
-        passengerSelection: BookingPassengersSelection,
-        scheduleRide: BookingScheduleRide,
+        rideDetails: BookingRideDetails?,
+        passengerSelection: BookingPassengersSelection?,
+        scheduleRide: BookingScheduleRide?,
     ) = BookingFlowViewModel.createProposalStepOf(
         originDestination = originDestination,
         rideDetails = rideDetails,

@@ -9,14 +9,14 @@ import via.rider.features.booking_flow.entities.BookingScheduleRide
  * ProposalSearchContentMapCollector.
  */
 class ProposalSearchContentFlow(
-    private val source: Flow<BookingScheduleRide>,
-) : Flow<BookingScheduleRide> {
+    private val source: Flow<Result<BookingScheduleRide>?>,
+) : Flow<BookingScheduleRide?> {
 
     override suspend fun collect(
-        collector: FlowCollector<BookingScheduleRide>,
+        collector: FlowCollector<BookingScheduleRide?>,
     ) {
         source.collect(
-            ProposalSearchContentMapCollector(
+            ProposalSearchScheduleMapCollector(
                 collector = collector,
             ),
         )

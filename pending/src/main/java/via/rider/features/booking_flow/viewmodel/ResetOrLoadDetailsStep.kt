@@ -1,9 +1,10 @@
 package via.rider.features.booking_flow.viewmodel
 
 import via.rider.features.booking_flow.usecases.BookingFlowStep
+import via.rider.features.booking_flow.viewmodel.BookingFlowViewModel.Companion.logger
 
 /** Reset or load [BookingFlowStep.Details] */
-private suspend fun BookingFlowViewModel.resetOrLoadDetailsStep(
+internal suspend fun BookingFlowViewModel.resetOrLoadDetailsStep(
     steps: List<BookingFlowStep>,
     initialData: BookingInitialData
 ) {
@@ -13,12 +14,12 @@ private suspend fun BookingFlowViewModel.resetOrLoadDetailsStep(
         logger.debug("reset booking step ${BookingFlowStep.Details::class.simpleName}")
         // Without a Details step the delegate state is cleared; with one, it is seeded from the
         // initial origin and destination.
-        rideDetailsDelegate.clearState()
+        rideDetailsSelectDelegate.clearState()
     } else {
         logger.debug("loading booking step $step")
-        rideDetailsDelegate.saveOriginDestination(
-            initialData.originDestination.origin,
-            initialData.originDestination.destination
+        rideDetailsSelectDelegate.saveOriginDestination(
+            initialData.originDestination.originName,
+            initialData.originDestination.destinationName
         )
     }
 }

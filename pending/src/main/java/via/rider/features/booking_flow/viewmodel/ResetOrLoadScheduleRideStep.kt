@@ -1,9 +1,10 @@
 package via.rider.features.booking_flow.viewmodel
 
 import via.rider.features.booking_flow.usecases.BookingFlowStep
+import via.rider.features.booking_flow.viewmodel.BookingFlowViewModel.Companion.logger
 
 /** Reset or load [BookingFlowStep.ScheduleRide] */
-private suspend fun BookingFlowViewModel.resetOrLoadScheduleRideStep(steps: List<BookingFlowStep>) {
+internal suspend fun BookingFlowViewModel.resetOrLoadScheduleRideStep(steps: List<BookingFlowStep>) {
     val step = steps.filterIsInstance<BookingFlowStep.ScheduleRide>().firstOrNull()
     if (step == null) {
         logger.debug("reset booking step ${BookingFlowStep.ScheduleRide::class.simpleName}")

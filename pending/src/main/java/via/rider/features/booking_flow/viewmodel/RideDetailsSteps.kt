@@ -7,7 +7,7 @@ import via.rider.features.booking_flow.entities.BookingRideDetails
 import via.rider.features.booking_flow.entities.BookingStep
 
 /** Map a flow of results into [BookingStep] */
-private fun BookingFlowViewModel.rideDetailsSteps(
+internal fun BookingFlowViewModel.rideDetailsSteps(
     source: Flow<Result<BookingRideDetails>?>,
     section: BookingFlowSection
 ): Flow<BookingStep> = source.map { toRideDetailsStep(it, section) }

@@ -23,8 +23,8 @@ class ScheduleRideDetailsCollector(
             // getOrThrow cannot throw in this branch, because isSuccess has just been checked.
             value.isSuccess ->
                 BookingStep.BookingStepScheduleRide(
-                    section = section,
-                    value = value.getOrThrow(),
+                    stepIndex = section,
+                    bookingScheduleRide = value.getOrThrow(),
                 )
 
             else -> {
@@ -38,9 +38,9 @@ class ScheduleRideDetailsCollector(
                         ?: viewModel.app.getString(R.string.error_server)
 
                 BookingStep.Failure(
-                    section = section,
-                    title = R.string.scheduler_header,
-                    message = message,
+                    stepIndex = section,
+                    titleRes = R.string.scheduler_header,
+                    errorMessage = message,
                 )
             }
         }

@@ -11,7 +11,7 @@ import via.rider.features.booking_flow.entities.BookingStep
  * every emission.
  */
 class ScheduleRideDetailsFlow(
-    private val source: Flow<Result<BookingScheduleRide>>,
+    private val source: Flow<Result<BookingScheduleRide>?>,
     private val section: BookingFlowSection,
     private val viewModel: BookingFlowViewModel,
 ) : Flow<BookingStep> {

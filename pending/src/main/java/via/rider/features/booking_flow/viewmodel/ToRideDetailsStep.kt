@@ -7,7 +7,7 @@ import via.rider.features.booking_flow.entities.BookingStep
 import via.rider.infra.frontend.error.APIError
 
 /** Map [result] into [BookingStep] */
-private fun BookingFlowViewModel.toRideDetailsStep(
+internal fun BookingFlowViewModel.toRideDetailsStep(
     result: Result<BookingRideDetails>?,
     section: BookingFlowSection
 ): BookingStep =
