@@ -63,6 +63,17 @@ class RiderApiServer {
                 putObject("readerConfig").put("cityId", riderId?.let { riderCities[it] } ?: request.path("cityId").asLong())
                 putObject("readerInfo").put("riderId", riderId ?: 0)
             }
+            "/ops/rider/configuration/get" -> mapper.createObjectNode().apply {
+                put("cityId", request.path("cityId").asLong())
+                if (request.path("includeMenu").asBoolean(true)) putArray("menu").addObject().put("id", "rides")
+            }
+            "/ops/rider/feature_toggles/get" -> mapper.createObjectNode().apply {
+                putObject("featureToggles").put("recurring_rides", request.path("cityId").asLong() % 2 == 0L)
+            }
+            "/ops/rider/share_configurations/get" -> mapper.createObjectNode().apply {
+                putArray("shareConfigurations").addObject().put("channel", "sms")
+            }
+            "/ops/rider/service_area/get" -> serviceArea(request.path("cityId").asLong())
             else -> return send(exchange, 404, error("NotFound", "No such path $path", null))
         }
         send(exchange, 200, mapper.writeValueAsString(answer))
@@ -77,6 +88,19 @@ class RiderApiServer {
         return mapper.createObjectNode().apply {
             putObject("cityInfo").put("cityId", cityId)
                 .putObject("cityCenter").put("lat", lat + 0.5).put("lng", lng + 0.5)
+        }
+    }
+
+    /** The service area of a city is its whole one-degree cell. */
+    private fun serviceArea(cityId: Long): ObjectNode = mapper.createObjectNode().apply {
+        val lat = (cityId - 1) / 360 - 90.0
+        val lng = (cityId - 1) % 360 - 180.0
+        put("city_id", cityId)
+        for (name in listOf("polygons", "merged_polygons")) {
+            val points = putArray(name).addObject().put("id", 1).putArray("points")
+            listOf(0.0 to 0.0, 0.0 to 1.0, 1.0 to 1.0, 1.0 to 0.0).forEach { (dLat, dLng) ->
+                points.addArray().add(lat + dLat).add(lng + dLng)
+            }
         }
     }
 

@@ -15,4 +15,7 @@ public interface CityManager {
     CityInfo getCityInfo();
 
     void setCurrentCity(@Nullable CityInfo cityInfo);
+
+    /** Whether a city is known. */
+    boolean isValid();
 }

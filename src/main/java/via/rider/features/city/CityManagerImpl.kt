@@ -9,6 +9,8 @@ class CityManagerImpl(private val cityDataCache: CityDataCache) : CityManager {
 
     override fun getCityInfo(): CityInfo? = cityDataCache.cityInfo
 
+    override fun isValid(): Boolean = cityDataCache.cityInfo != null
+
     override fun setCurrentCity(cityInfo: CityInfo?) {
         cityDataCache.cityInfo = cityInfo
     }

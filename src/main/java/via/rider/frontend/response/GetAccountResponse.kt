@@ -1,3 +1,5 @@
 package via.rider.frontend.response
 
-class GetAccountResponse
+import via.rider.infra.frontend.response.BaseResponse
+
+class GetAccountResponse : BaseResponse()

@@ -2,6 +2,7 @@ package via.rider.frontend.response
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
+import via.rider.infra.frontend.response.BaseResponse
 
 /**
  * The server's answer to the city polygon request.
@@ -12,7 +13,7 @@ data class ServiceAreaResponse(
     @JsonProperty("polygons") val polygonList: List<Polygon> = emptyList(),
     @JsonProperty("polygon_global_settings") val polygonGlobalSettings: PolygonGlobalSettings? = null,
     @JsonProperty("city_id") val cityId: Long = 0,
-) {
+) : BaseResponse() {
     @JsonIgnoreProperties(ignoreUnknown = true)
     data class Polygon(
         @JsonProperty("id") val id: Int = 0,

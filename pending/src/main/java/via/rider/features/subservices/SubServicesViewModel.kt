@@ -246,10 +246,10 @@ class SubServicesViewModel(
         // result listener fires, whatever the responses were.
         _buttonVisibility.value = View.VISIBLE
         updateCityUseCase.loadCityConfigurations(
-            cityId = RiderConsts.CityIdHolder.cityId!!,
-            cityModel = cityRepository.currentCityInfo(),
-            isOnForeground = false,
-            isUser = false,
+            currentCityId = RiderConsts.CityIdHolder.cityId!!,
+            updatedCity = cityRepository.currentCityInfo(),
+            isMenuExist = false,
+            isAuthorizationFlow = false,
             subServiceResultListener = object : SubServicesSwitchResultListener {
                 // The map of responses is not inspected: the same post-switch steps run whether
                 // each call succeeded or returned null.

@@ -16,7 +16,7 @@ class GetCityForSplashUseCase(
     private val logger = ViaLogger.getLogger(GetCityForSplashUseCase::class.java)
 
     private fun hasCachedCity(): Boolean =
-        cityManager.city != null
+        cityManager.cityInfo != null
 
     private fun isCityChanged(): Boolean {
         // Long.MIN_VALUE is treated as "no city id"; an invalid manager or that id never counts as
@@ -42,7 +42,7 @@ class GetCityForSplashUseCase(
                 true
             } else {
                 val response = cityRepository.getCity(location)
-                cityManager.city = response.cityInfo
+                cityManager.setCurrentCity(response.cityInfo)
                 // Success means the response carried a city; a null cityInfo clears the cache and
                 // returns false.
                 response.cityInfo != null

@@ -20,13 +20,13 @@ class GetFlexityReaderConfigForSplashUseCase(
             val config: FlexityConfig = flexityReaderConfigRepository.getCachedConfig()
             // if fetch failed - that is ok, return the cached until fetch succeed
             scope.launch {
-                flexityReaderConfigRepository.refreshAndGetConfig2()
+                flexityReaderConfigRepository.refreshAndGetConfig()
             }
 
             return FetchResult.Success(config)
         } catch (e: IllegalStateException) {
             logger.warning("No cached configuration data found, fetching from remote repo",e)
-            flexityReaderConfigRepository.refreshAndGetConfig2()
+            flexityReaderConfigRepository.refreshAndGetConfig()
         }
     }
 }

@@ -6,6 +6,7 @@ import via.rider.eventbus.BusProvider
 import via.rider.features.city.CityManager
 import via.rider.features.service_area.mapper.ServiceAreaResponseMapper
 import via.rider.features.service_area.viewmodel.PolygonsUpdateDelegate
+import via.rider.features.subservices.SubServicesSwitchResultListener
 import via.rider.frontend.RiderFrontendConsts
 import via.rider.frontend.entity.location.CityInfo
 import via.rider.frontend.entity.location.ViaLatLng
@@ -56,7 +57,8 @@ class CityUseCase(
         updatedCity: CityInfo?,
         isMenuExist: Boolean,
         isAuthorizationFlow: Boolean,
-        listener: ConfigurationListener? = null
+        listener: ConfigurationListener? = null,
+        subServiceResultListener: SubServicesSwitchResultListener? = null
     ) {
         ConfigurationLoader.loadConfigurations(
             credentialsRepository.credentials.orElse(null),
@@ -84,7 +86,7 @@ class CityUseCase(
                 }
 
                 override fun onServiceAreaLoaded(response: ServiceAreaResponse) {
-                    polygonsUpdateDelegate.serviceAreas.value = serviceAreaMapper.invoke(response)
+                    polygonsUpdateDelegate.serviceAreaFlow.value = serviceAreaMapper.invoke(response)
                     listener?.onServiceAreaLoaded(response)
                 }
 
@@ -103,7 +105,7 @@ class CityUseCase(
                     listener?.onConfigurationFailed(apiError)
                 }
             },
-            isMenuExist, isAuthorizationFlow, null
+            isMenuExist, isAuthorizationFlow, subServiceResultListener
         )
     }
 
@@ -114,7 +116,7 @@ class CityUseCase(
      */
     suspend fun fetchCity(location: ViaLatLng): GetCityResponse {
         return suspendCancellableCoroutine { continuation ->
-            val cityId: Long = cityRepository.currentCityId
+            val cityId: Long = cityRepository.cityId
 
             GetCityRequest(
                 location,

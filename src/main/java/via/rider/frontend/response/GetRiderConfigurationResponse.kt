@@ -1,0 +1,5 @@
+package via.rider.frontend.response
+
+import via.rider.infra.frontend.response.BaseResponse
+
+class GetRiderConfigurationResponse(var menu: List<Map<String, Any?>>? = null) : BaseResponse()

@@ -1,0 +1,4 @@
+package via.rider.infra.frontend.response
+
+/** What every server answer is. */
+open class BaseResponse

@@ -1,0 +1,5 @@
+package via.rider.model
+
+enum class RiderStatus {
+    REQUESTED_RIDE,
+}
