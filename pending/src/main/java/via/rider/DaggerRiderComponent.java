@@ -19,8 +19,8 @@ import androidx.work.WorkerParameters;
 import com.braintreepayments.api.ClientTokenProvider;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableSet;
+import dagger.internal.MapBuilder;
+import java.util.Collections;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -38,7 +38,6 @@ import java.util.Map;
 import java.util.Set;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import retrofit2.w;
 import via.rider.PaymentsUseCaseFactory;
 import via.rider.account.AccountDataManagerFactory;
 import via.rider.account.AccountModule;
@@ -740,7 +739,7 @@ public final class DaggerRiderComponent {
     }
 
     private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
-        private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
+        private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
         private final SingletonComponentImpl singletonCImpl;
 
@@ -749,19 +748,19 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public ActivityRetainedComponentBuilder a(dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager) {
-            this.componentManager = dagger.internal.Preconditions.checkNotNull(componentManager);
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = dagger.internal.Preconditions.checkNotNull(savedStateHandleHolder);
             return this;
         }
 
         /**
-          * A component manager must be set before build. Each build creates a new instance of every
+          * A saved-state handle holder must be set before build. Each build creates a new instance of every
           * listed module, so module state is not carried over from one build to the next.
           */
         @Override
         public ServiceComponent build() {
-            dagger.internal.Preconditions.checkBuilderRequirement(componentManager, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
-            return new ActivityRetainedComponentImpl(singletonCImpl, new via.rider.features.booking_flow.di.BookingFlowModule(), new via.rider.features.dialogs.DialogsModule(), new via.rider.features.home_search_screen.di.HomeSearchScreenModule(), new via.rider.features.idle.di.IdleModule(), new via.rider.features.proposal.di.ProposalModule(), new via.rider.activities.searchingfordriver.di.SearchingForDriverModule(), new via.rider.features.timeslots.di.TimeslotsModule(), componentManager);
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
+            return new ActivityRetainedComponentImpl(singletonCImpl, new via.rider.features.booking_flow.di.BookingFlowModule(), new via.rider.features.dialogs.DialogsModule(), new via.rider.features.home_search_screen.di.HomeSearchModule(), new via.rider.features.idle.di.IdleModule(), new via.rider.features.proposal.di.ProposalModule(), new via.rider.activities.searchingfordriver.di.SearchingForDriverModule(), new via.rider.features.timeslots.di.TimeslotsModule(), savedStateHandleHolder);
         }
     }
     /**
@@ -1120,7 +1119,7 @@ public final class DaggerRiderComponent {
                 NetworkModule2 networkModule2,
                 ManagerModule managerModule) {
             // Every module reference is stored before any initialize step runs, because the providers
-            // and accessors created there read these fields rather than the constructor arguments.
+            // created there read these fields rather than the constructor arguments.
             this.appModule = appModule;
             this.applicationContextModule = applicationContextModule;
             this.accountModule = accountModule;
@@ -1192,7 +1191,7 @@ public final class DaggerRiderComponent {
          * the providers and from createSplashFlowUseCase().
          */
         private GetPolygonsForAutoSelectorUseCase createPolygonsForAutoSelectorUseCase() {
-            return new GetPolygonsForAutoSelectorUseCase(getRemotePolygonsRepository(), localAutoSelectorPolygonsRepositoryProvider.get(), createSplashFlowUseCase(), accountDataManagerProvider.get());
+            return new GetPolygonsForAutoSelectorUseCase(remotePolygonsRepository(), localAutoSelectorPolygonsRepositoryProvider.get(), createSplashFlowUseCase(), accountDataManagerProvider.get());
         }
 
         /**
@@ -1231,20 +1230,20 @@ public final class DaggerRiderComponent {
         }
 
         /**
-         * This reads cityManager, credentialsRepository, headersInterceptorAnalyticsHandler and
-         * authenticationManager through get(). All four fields must already be set by initialize,
+         * This reads cityManagerProvider, credentialsRepositoryProvider, headersInterceptorAnalyticsHandlerProvider and
+         * authenticationClientProvider through get(). All four fields must already be set by initialize,
          * or the call fails with a NullPointerException. A new HeadersInterceptor is returned on
          * every call.
          */
-        private HeadersInterceptor getHeadersInterceptor() {
-            return HeadersInterceptorFactory.provideHeadersInterceptor(networkModule2, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), cityManagerProvider.get(), getTenantProvider(), credentialsRepositoryProvider.get(), getUserAgentManager(), headersInterceptorAnalyticsHandlerProvider.get(), authenticationClientProvider.get());
+        private NetworkInterceptor getHeadersInterceptor() {
+            return networkModule2.createHeadersInterceptor(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), cityManagerProvider.get(), managerModule.createTenantManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), credentialsRepositoryProvider.get(), userAgentManager(), headersInterceptorAnalyticsHandlerProvider.get(), authenticationClientProvider.get());
         }
 
         /**
          * A new HiltWorkerFactory is built on every call from the current map of worker providers.
          */
         private HiltWorkerFactory getHiltWorkerFactory() {
-            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOf());
+            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
         }
 
         /**
@@ -1256,7 +1255,7 @@ public final class DaggerRiderComponent {
         }
 
         /**
-         * This needs localRiderConfigurationRepository to be assigned first. It is set in
+         * This needs localRiderConfigurationRepositoryProvider to be assigned first. It is set in
          * initialize, so calling this before initialize throws a NullPointerException.
          */
         private PaymentConfigUseCase getPaymentConfigUseCase() {
@@ -1264,7 +1263,7 @@ public final class DaggerRiderComponent {
         }
 
         /**
-         * This reads credentialsRepository and riderManager, and both are assigned in initialize.
+         * This reads credentialsRepositoryProvider and appStateManagerProvider, and both are assigned in initialize.
          * Unlike the other getters here, it passes the application context module through the d
          * helper rather than e.
          */
@@ -1273,8 +1272,8 @@ public final class DaggerRiderComponent {
         }
 
         /**
-         * A new SubServicesUseCase is created on every call. The subServiceRepository field it
-         * reads is assigned only in initialize2, and analyticsTracker only in initialize3. Both
+         * A new SubServicesUseCase is created on every call. The subServiceRepositoryProvider field it
+         * reads is assigned only in initialize2, and riderAnalyticsTrackerProvider only in initialize3. Both
          * must have run before this is used.
          */
         private SubServicesUseCase getSubServicesUseCase() {
@@ -1333,11 +1332,11 @@ public final class DaggerRiderComponent {
             this.deviceNameProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
             this.appNameProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
             this.headersInterceptorAnalyticsHandlerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
-            // riderManager (index 20) is assigned before authenticationManager (index 19). Index
-            // 19 must stay with authenticationManager.
+            // appStateManagerProvider (index 20) is assigned before authenticationClientProvider (index 19). Index
+            // 19 must stay with authenticationClientProvider.
             this.appStateManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
             this.authenticationClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
-            // heartBeatPolicy takes index 23 and heartBeatConfig takes index 22. Their order here
+            // heartbeatInfoRepositoryImplProvider takes index 23 and heartbeatInfoRepositoryProvider takes index 22. Their order here
             // is the reverse of their indices.
             this.heartbeatInfoRepositoryImplProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
             this.heartbeatInfoRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
@@ -1372,7 +1371,7 @@ public final class DaggerRiderComponent {
             this.retrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
             this.heartBeatApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
             this.heartBeatManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
-            // From here some fields use m.a instead of d.c to wrap their SwitchingProvider. Keep
+            // From here some fields use SingleCheck instead of DoubleCheck to wrap their SwitchingProvider. Keep
             // the same wrapper for each field when editing, since the two are not interchangeable
             // by name alone.
             this.getAccountWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
@@ -1386,11 +1385,11 @@ public final class DaggerRiderComponent {
             this.objectMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
             this.flexityReaderApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
             this.flexityReaderConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
-            // provider35 uses m.a while its neighbours use d.c. It is set after provider36 even
+            // refreshFlexityReaderConfigWorkerFactoryProvider uses SingleCheck while its neighbours use DoubleCheck. It is set after flexityReaderConfigRepositoryProvider even
             // though its index is lower.
             this.refreshFlexityReaderConfigWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
             this.subServicesDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
-            // subServiceRepository uses index 40 and is assigned after provider41.
+            // subServiceRepositoryProvider uses index 40 and is assigned after subServicesDataSourceProvider.
             // getSubServicesUseCase relies on this field.
             this.subServiceRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
             this.rideRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
@@ -1434,24 +1433,24 @@ public final class DaggerRiderComponent {
             this.tripStateMachineProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
             this.analyticsLogFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
             this.serviceAreaPreferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
-            // polygonsCacheDataSource (index 59) and localPolygonsRepository (index 58) are
-            // assigned after provider60. The static accessors for both return null until this
+            // polygonsCacheDataSourceProvider (index 59) and localPolygonsRepositoryProvider (index 58) are
+            // assigned after serviceAreaPreferencesProvider. Both stay null until this
             // stage has run.
             this.polygonsCacheDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
             this.localPolygonsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
 
-            // serviceAreaRepository takes index 62 and serviceAreaPolygonsRepository takes index
+            // serviceAreaCacheProvider takes index 62 and localAutoSelectorPolygonsRepositoryProvider takes index
             // 61. Keep each index with its field.
             this.serviceAreaCacheProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
             this.localAutoSelectorPolygonsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
             this.logOutUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
             this.leanplumAttributesTrackerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
-            // analyticsTracker is only set here, so any getter that reads it must be called after
+            // riderAnalyticsTrackerProvider is only set here, so any getter that reads it must be called after
             // this stage.
             this.riderAnalyticsTrackerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
             this.analyticsManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
             this.featureAnalyticsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
-            // drawerRouter (index 68) is assigned before accessibilityVisibilityHelper (index 67).
+            // drawerRouterProvider (index 68) is assigned before accessibilityVisibilityHelperProvider (index 67).
             this.drawerRouterProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
             this.accessibilityVisibilityHelperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
             this.timeslotsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
@@ -1460,7 +1459,7 @@ public final class DaggerRiderComponent {
             this.deleteAccountRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
             this.currentLocationSuggestionDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
 
-            // paymentsUseCase takes index 75. Index 74 is assigned in initialize4, so the indices
+            // paymentsUseCaseProvider takes index 75. Index 74 is assigned in initialize4, so the indices
             // are split across stages.
             this.paymentsUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
         }
@@ -1488,12 +1487,12 @@ public final class DaggerRiderComponent {
                 final AppModule appModuleParam, final NetworkModule2 networkModule2Param,
                 final ManagerModule managerModuleParam) {
             this.paymentsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
-            // provider74 is assigned here after provider76. That fills the index gap left at the
+            // paymentMethodsUseCaseProvider is assigned here after paymentsRepositoryProvider. That fills the index gap left at the
             // end of initialize3.
             this.paymentMethodsUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
             this.poiTypesRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
             this.poiRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
-            // poiRepositoryProvider2 uses index 78 and poiRepositoryProvider uses index 79. The
+            // poiTypesRepository2Provider uses index 78 and poiRepositoryProvider uses index 79. The
             // field names do not follow the index order.
             this.poiTypesRepository2Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
             this.subServicesUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
@@ -1515,8 +1514,8 @@ public final class DaggerRiderComponent {
             this.predefinedSuggestedPoisRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 95));
             this.analyticsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
             this.loginEmailRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
-            // newViaPassRepository is set only in this last stage. accessNewViaPassRepository
-            // returns null if it is called earlier.
+            // newViaPassRepositoryProvider is set only in this last stage. It is null
+            // until this stage has run.
             this.newViaPassRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
             this.plusOneTypeRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
         }
@@ -1599,8 +1598,7 @@ public final class DaggerRiderComponent {
             rideCappingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
             rideCappingBannerStateProviderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
             rideCappingFlowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 132));
-            // From here on, fields are set that are not declared in the field list of this class part.
-            // Each one still follows the pattern of one cached provider per id, 133 to 137.
+            // Each one follows the pattern of one cached provider per id, 133 to 138.
             rideCappingServiceModelProviderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
             resetBookingFlowSelectionsOnSubserviceChangeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 134));
             tripDetailsMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 135));
@@ -1616,37 +1614,32 @@ public final class DaggerRiderComponent {
         @CanIgnoreReturnValue
         private ViaRiderApplication injectViaRiderApplication(ViaRiderApplication application) {
             // Injection order follows the calls below, one after another. Fields backed by a provider
-            // reuse the cached singleton, while methods such as headerInterceptor() or
-            // heartBeatManager() may build a new object on each call.
-            ViaRiderApplicationMembersInjector.injectAppLifecycleObserver(application, appLifecycleObserverProvider.get());
-            ViaRiderApplicationMembersInjector.injectActivityLifecycleCallbacks(application, activityLifecycleCallbacksProvider.get());
-            ViaRiderApplicationMembersInjector.injectAuthenticationManager(application, authenticationManagerProvider.get());
-            ViaRiderApplicationMembersInjector.injectCityManager(application, cityManagerProvider.get());
+            // reuse the cached singleton, while methods such as getHeadersInterceptor() or
+            // getPerformanceMonitor() build a new object on each call.
+            ViaRiderApplicationMembersInjector.injectDataManager(application, accountDataManagerProvider.get());
+            ViaRiderApplicationMembersInjector.injectPolygonsFetcher(application, serviceAreaProvidersModule.provideGetDestinationPolygonsUseCase());
+            ViaRiderApplicationMembersInjector.injectPolygonsRepository(application, serviceAreaProvidersModule.provideGetOriginPolygonsUseCase());
+            ViaRiderApplicationMembersInjector.injectNetworkInterceptor(application, getHeadersInterceptor());
+            ViaRiderApplicationMembersInjector.injectHeartBeatManager(application, heartBeatManagerProvider.get());
+            ViaRiderApplicationMembersInjector.injectPaymentsUseCase(application, getPaymentConfigUseCase());
+            ViaRiderApplicationMembersInjector.injectLeanplumInitializer(application, leanplumInitializerProvider.get());
+            ViaRiderApplicationMembersInjector.injectLeanplumEventTracker(application, leanplumEventTrackerProvider.get());
+            ViaRiderApplicationMembersInjector.injectPerformanceMonitor(application, getPerformanceMonitor());
+            ViaRiderApplicationMembersInjector.injectFeatureToggleRepository(application, localFeatureToggleRepositoryProvider.get());
+            ViaRiderApplicationMembersInjector.injectConfigurationRepository(application, localRiderConfigurationRepositoryProvider.get());
             // getRiderConsentStatusRepository() is called here and again inside
-            // registerConsentStatusUseCase() on the next lines. Whether both get the same instance
+            // registerConsentStatusUseCase() on the line before. Whether both get the same instance
             // depends on how that method is scoped.
-            ViaRiderApplicationMembersInjector.injectRiderConsentStatusRepository(application, getRiderConsentStatusRepository());
-            ViaRiderApplicationMembersInjector.injectHeaderInterceptor(application, headerInterceptor());
-            ViaRiderApplicationMembersInjector.injectRegisterConsentStatusUseCase(application, registerConsentStatusUseCase());
-            ViaRiderApplicationMembersInjector.injectCrashReporter(application, crashReporterProvider.get());
-            ViaRiderApplicationMembersInjector.injectFeatureToggleManager(application, featureToggleManagerProvider.get());
-            ViaRiderApplicationMembersInjector.injectLocaleManager(application, localeManagerProvider.get());
-            ViaRiderApplicationMembersInjector.injectWorkerFactory(application, hiltWorkerFactory());
-            ViaRiderApplicationMembersInjector.injectHeartBeatManager(application, heartBeatManager());
-            ViaRiderApplicationMembersInjector.injectRiderConfigurationManager(application, riderConfigurationManagerProvider.get());
-            ViaRiderApplicationMembersInjector.injectAccountManager(application, accountManagerProvider.get());
-            ViaRiderApplicationMembersInjector.injectHeartBeatScheduler(application, heartBeatScheduler());
-            // The four service-area values come straight from module factory methods with no DoubleCheck
-            // cache around them. Each of these calls asks the module again, so any sharing between them
-            // is up to the module.
-            ViaRiderApplicationMembersInjector.injectServiceAreaListener(application,
-                    ServiceAreaListenerFactory.provideServiceAreaListener(serviceAreaModule));
-            ViaRiderApplicationMembersInjector.injectServiceAreaChecker(application,
-                    ServiceAreaCheckerFactory.provideServiceAreaChecker(serviceAreaModule));
-            ViaRiderApplicationMembersInjector.injectServiceAreaRepository(application,
-                    ServiceAreaRepositoryFactory.provideServiceAreaRepository(serviceAreaModule));
-            ViaRiderApplicationMembersInjector.injectServiceAreaStateHolder(application,
-                    ServiceAreaStateHolderFactory.provideServiceAreaStateHolder(serviceAreaModule));
+            ViaRiderApplicationMembersInjector.injectRegisterConsentUseCase(application, registerConsentStatusUseCase());
+            ViaRiderApplicationMembersInjector.injectConsentRepository(application, getRiderConsentStatusRepository());
+            ViaRiderApplicationMembersInjector.injectMParticleUseCase(application, updateMParticleUserAttributesUseCaseProvider.get());
+            // The two service-area values come straight from module methods with no DoubleCheck
+            // cache around them, so any sharing between them is up to the module.
+            ViaRiderApplicationMembersInjector.injectServiceAreaMapper(application, serviceAreaProvidersModule.providePolygonsFromServiceAreaMapper());
+            ViaRiderApplicationMembersInjector.injectServiceAreaPolygonsUseCase(application, serviceAreaProvidersModule.providePolygonsGeometryHelper());
+            ViaRiderApplicationMembersInjector.injectUtilManager(application, appStateManagerProvider.get());
+            ViaRiderApplicationMembersInjector.injectSubServiceRepository(application, subServiceRepositoryProvider.get());
+            ViaRiderApplicationMembersInjector.injectWorkerFactory(application, getHiltWorkerFactory());
             return application;
         }
 
@@ -1699,8 +1692,8 @@ public final class DaggerRiderComponent {
             // The keys are fully qualified worker class names, and WorkManager looks up the worker
             // factory by that exact string. A renamed or moved worker class that keeps its old key here
             // is never found and never built. The expected size of 7 matches the seven entries;
-            // ImmutableMap rejects a duplicate key when build() is called.
-            return ImmutableMap.<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>>builderWithExpectedSize(7)
+            // MapBuilder keeps the last value put under a key.
+            return MapBuilder.<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(7)
                     .put("via.rider.features.splash.usecase.workers.GetAccountWorker", (Provider) getAccountWorkerFactoryProvider)
                     .put("via.rider.features.splash.usecase.workers.GetCityWorker", (Provider) getCityWorkerFactoryProvider)
                     .put("via.rider.features.splash.usecase.workers.GetFeatureTogglesWorker", (Provider) getFeatureTogglesWorkerFactoryProvider)
@@ -1753,7 +1746,7 @@ public final class DaggerRiderComponent {
           * app-level configuration.
           */
         private Resources viaRiderResources() {
-            return ResourcesFactory.provideResources(applicationModule,
+            return ResourcesFactory.create(applicationModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
@@ -1778,7 +1771,7 @@ public final class DaggerRiderComponent {
           * A change in any of them shows up on the next call, not in an object already handed out.
           */
         private via.rider.components.details.ComponentDetails componentDetails() {
-            return ApplicationModule_ProvideComponentDetailsFactory.provideComponentDetails(
+            return ComponentDetailsFactory.provideComponentDetails(
                     appModule, clientUtilProvider.get(), credentialsRepositoryProvider.get(), cityManagerProvider.get());
         }
 
@@ -1787,7 +1780,7 @@ public final class DaggerRiderComponent {
           * and is not cached here.
           */
         private ConnectivityManager getConnectivityManager() {
-            return ApplicationModule_ProvideConnectivityManagerFactory.provideConnectivityManager(
+            return ConnectivityManagerFactory.provideConnectivityManager(
                     appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
@@ -1795,8 +1788,8 @@ public final class DaggerRiderComponent {
           * A new wrapper is produced on every call; callers that need one shared instance must keep
           * their own reference.
           */
-        private via.rider.common.sharedpreferences.SharedPreferencesWrapper getSharedPreferencesWrapper() {
-            return ApplicationModule_ProvideSharedPreferencesWrapperFactory.provideSharedPreferencesWrapper(
+        private EncryptedSharedPrefsFactory getSharedPreferencesWrapper() {
+            return SharedPreferencesWrapperFactory.provideSharedPreferencesWrapper(
                     appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
         }
 
@@ -1805,13 +1798,13 @@ public final class DaggerRiderComponent {
           * current at the time of the call.
           */
         private GetClientSupportUrlUseCase getClientSupportUrlUseCase() {
-            return ApplicationModule_ProvideGetClientSupportUrlUseCaseFactory.provideGetClientSupportUrlUseCase(
+            return GetClientSupportUrlUseCaseFactory.create(
                     appModule, flexityReaderConfigRepositoryProvider.get(), accountDataManagerProvider.get(),
                     credentialsRepositoryProvider.get());
         }
 
         private via.rider.features.booking_flow.usecases.BookingFlowUseCase getBookingFlowUseCase() {
-            return ApplicationModule_ProvideBookingFlowUseCaseFactory.provideBookingFlowUseCase(
+            return AppModule_ProvideBookingFlowUseCaseFactory.provideBookingFlowUseCase(
                     appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                     localFeatureToggleRepositoryProvider.get());
         }
@@ -1820,8 +1813,7 @@ public final class DaggerRiderComponent {
           * Each call also creates a new proposal option use case for the logo info use case.
           */
         private GetHistoryEventLogoInfoUseCase getHistoryEventLogoInfoUseCase() {
-            return ApplicationModule_ProvideGetHistoryEventLogoInfoUseCaseFactory.provideGetHistoryEventLogoInfoUseCase(
-                    appModule, createProposalOptionUseCase());
+            return appModule.provideGetHistoryEventLogoInfoUseCase(createProposalOptionUseCase());
         }
 
         private via.rider.features.splash.usecase.data.SplashDataUseCase getSplashDataUseCase() {
@@ -1830,12 +1822,12 @@ public final class DaggerRiderComponent {
         }
 
         private via.rider.common.CommonUseCase getCommonUseCase() {
-            return ApplicationModule_ProvideCommonUseCaseFactory.provideCommonUseCase(appModule,
-                    provideResources(), localRiderConfigurationRepositoryProvider.get());
+            return AppModule_ProvideCommonUseCaseFactory.provideCommonUseCase(appModule,
+                    viaRiderResources(), localRiderConfigurationRepositoryProvider.get());
         }
 
         private GetPlusOnePassengersSelectUseCase getPlusOnePassengersSelectUseCase() {
-            return ApplicationModule_ProvideGetPlusOnePassengersSelectUseCaseFactory.provideGetPlusOnePassengersSelectUseCase(
+            return GetPlusOnePassengersSelectUseCaseFactory.create(
                     appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                     cityManagerProvider.get(), credentialsRepositoryProvider.get(), clientUtilProvider.get());
         }
@@ -1883,8 +1875,7 @@ public final class DaggerRiderComponent {
         public WorkManager workManager() {
             // The work manager is fetched through the application module each time, using the
             // application context.
-            return ApplicationModule_ProvideWorkManagerFactory.provideWorkManager(appModule,
-                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+            return appModule.provideWorkManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         @Override
@@ -1904,8 +1895,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public GetGrowthBookFeatureToggleUseCase getGrowthBookFeatureToggleUseCase() {
-            return ApplicationModule_ProvideGetGrowthBookFeatureToggleUseCaseFactory.provideGetGrowthBookFeatureToggleUseCase(
-                    appModule, flexityReaderConfigRepositoryProvider.get());
+            return appModule.provideGetGrowthBookFeatureToggleUseCase(flexityReaderConfigRepositoryProvider.get());
         }
 
         @Override
@@ -1928,7 +1918,7 @@ public final class DaggerRiderComponent {
             return via.rider.features.common.di.CommonModule_ProvideListenForInitialMapActivityBrowseEventUseCaseFactory
                     .provideListenForInitialMapActivityBrowseEventUseCase(commonModule,
                             timeslotsRepositoryProvider.get(),
-                            ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(appModule),
+                            AppModule_ProvideLocationManagerFactory.provideLocationManager(appModule),
                             localPolygonsRepositoryProvider.get(), mapBrowseEventSource());
         }
 
@@ -1955,18 +1945,18 @@ public final class DaggerRiderComponent {
           */
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
-            return ImmutableSet.of();
+            return Collections.<Boolean>emptySet();
         }
 
         @Override
         public via.rider.features.common.repository.CommonRepository commonRepository() {
-            return ApplicationModule_ProvideCommonRepositoryFactory.provideCommonRepository(
+            return AppModule_ProvideCommonRepositoryFactory.provideCommonRepository(
                     appModule, credentialsRepositoryProvider.get(), cityManagerProvider.get(), clientUtilProvider.get());
         }
 
         @Override
         public via.rider.features.city.CityManager cityManager() {
-            // cityManager() and getCityManager() both read one provider and must keep doing so.
+            // cityManagerProvider() and getCityManager() both read one provider and must keep doing so.
             return cityManagerProvider.get();
         }
 
@@ -2010,7 +2000,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public LocalFeatureToggleRepository getLocalFeatureToggleRepository() {
-            // Same provider as localFeatureToggleRepository().
+            // Same provider as localFeatureToggleRepositoryProvider().
             return localFeatureToggleRepositoryProvider.get();
         }
 
@@ -2100,7 +2090,7 @@ public final class DaggerRiderComponent {
             // A new event bus is created for each trip details use case. Two use cases made by separate
             // calls do not share a bus.
             return via.rider.features.trip_details.TripDetailsModule_ProvideTripDetailsUseCaseFactory
-                    .provideTripDetailsUseCase(tripDetailsModule, createEventBus(), drawerRouterProvider.get(),
+                    .provideTripDetailsUseCase(tripDetailsModule, getEventBus(), drawerRouterProvider.get(),
                             vanRouteRepositoryProvider.get());
         }
 
@@ -2141,7 +2131,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.frontend.network.LegacyNetworking legacyNetworkingDI() {
-            return ApplicationModule_ProvideLegacyNetworkingFactory.provideLegacyNetworking(
+            return AppModule_ProvideLegacyNetworkingFactory.provideLegacyNetworking(
                     appModule, credentialsRepositoryProvider.get(), cityManagerProvider.get(), clientUtilProvider.get());
         }
 
@@ -2183,12 +2173,12 @@ public final class DaggerRiderComponent {
             // clock affect every use case created afterwards.
             return new via.rider.features.timeslots.usecase.TimeslotsUseCase(cityManagerProvider.get(),
                     timeslotsDataSourceProvider.get(), timeslotsRepositoryProvider.get(), localFeatureToggleRepositoryProvider.get(),
-                    ApplicationModule_ProvideClockFactory.provideClock(appModule));
+                    AppModule_ProvideClockFactory.provideClock(appModule));
         }
 
         @Override
         public via.rider.managers.LocationManager getLocationManager() {
-            return ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(appModule);
+            return AppModule_ProvideLocationManagerFactory.provideLocationManager(appModule);
         }
 
         @Override
@@ -2225,7 +2215,7 @@ public final class DaggerRiderComponent {
                             .provideServiceAreaRepository(serviceAreaProvidersModule),
                     via.rider.features.service_area.module.ServiceAreaModule_ProvidePolygonMatcherFactory
                             .providePolygonMatcher(serviceAreaProvidersModule),
-                    clientUtilProvider.get(), createEventBus());
+                    clientUtilProvider.get(), getEventBus());
         }
 
         @Override
@@ -2242,7 +2232,7 @@ public final class DaggerRiderComponent {
         public via.rider.features.splash.usecase.cache.SplashCacheRepository splashCacheRepository() {
             // The cache repository and splashCacheDataSource() are built from the same serializer and
             // store providers. Both read and write the same stored splash data.
-            return ApplicationModule_ProvideSplashCacheRepositoryFactory.provideSplashCacheRepository(
+            return AppModule_ProvideSplashCacheRepositoryFactory.provideSplashCacheRepository(
                     appModule, splashCacheSerializer.get(), splashCacheStore.get());
         }
 
@@ -2275,7 +2265,7 @@ public final class DaggerRiderComponent {
         public via.rider.features.splash.usecase.cache.SplashCacheDataSource splashCacheDataSource() {
             // Shares the serializer and store with splashCacheRepository(), so the two views of the
             // cache stay consistent.
-            return ApplicationModule_ProvideSplashCacheDataSourceFactory.provideSplashCacheDataSource(
+            return AppModule_ProvideSplashCacheDataSourceFactory.provideSplashCacheDataSource(
                     appModule, splashCacheSerializer.get(), splashCacheStore.get());
         }
 
@@ -2283,8 +2273,7 @@ public final class DaggerRiderComponent {
         public FastHeartbeatUntilRideStatusChangeUseCase fastHeartbeatUntilRideStatusChangeUseCase() {
             // Built per call around the provider-backed heartbeat repository, so every instance works
             // against the same repository source.
-            return ApplicationModule_ProvideFastHeartbeatUntilRideStatusChangeUseCaseFactory
-                    .provideFastHeartbeatUntilRideStatusChangeUseCase(appModule,
+            return FastHeartbeatUseCaseFactory.provideFastHeartbeatUntilRideStatusChangeUseCase(appModule,
                             heartbeatInfoRepositoryProvider.get());
         }
 
@@ -2305,7 +2294,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.features.common.repository.CommonRemoteRepository commonRemoteRepository() {
-            return ApplicationModule_ProvideCommonRemoteRepositoryFactory.provideCommonRemoteRepository(
+            return AppModule_ProvideCommonRemoteRepositoryFactory.provideCommonRemoteRepository(
                     appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                     cityManagerProvider.get(), credentialsRepositoryProvider.get());
         }
@@ -2376,7 +2365,7 @@ public final class DaggerRiderComponent {
                     case 11:
                         return (T) LocalRiderConfigurationRepositoryFactory.provideLocalRiderConfigurationRepository(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 12:
-                        return (T) LocalFeatureToggleRepositoryFactory.provideLocalFeatureToggleRepository(singletonCImpl.appModule, singletonCImpl.featureTogglesCache());
+                        return (T) LocalFeatureToggleRepositoryFactory.provideLocalFeatureToggleRepository(singletonCImpl.appModule, singletonCImpl.appModule.provideFeatureTogglesCache(singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.gsonProvider.get()));
                     case 13:
                         return (T) ApplicationStringFactory.create(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 14:
@@ -2418,7 +2407,7 @@ public final class DaggerRiderComponent {
                     case 28:
                         // Both the OkHttpClient and Retrofit (id 27) take the ServerManager. Server selection
                         // therefore reaches both the HTTP client and the Retrofit setup.
-                        return (T) OkHttpClientFactory.provideOkHttpClient(singletonCImpl.networkModule2, singletonCImpl.networkInterceptor(), singletonCImpl.whoAmIPostInterceptor(), singletonCImpl.appStateManagerProvider.get());
+                        return (T) OkHttpClientFactory.provideOkHttpClient(singletonCImpl.networkModule2, singletonCImpl.getHeadersInterceptor(), singletonCImpl.whoAmIPostInterceptor(), singletonCImpl.appStateManagerProvider.get());
                     case 29:
                         // Cases 29 to 34 return factories whose workers need only the context and
                         // WorkerParameters that WorkManager passes in. No injected dependencies are read when
@@ -2480,7 +2469,7 @@ public final class DaggerRiderComponent {
                         // separate from the shared preferences used by ids 5 and 79.
                         return (T) singletonCImpl.appModule.provideFlexityReaderConfigRepository(singletonCImpl.flexityReaderPreferencesProvider.get(), singletonCImpl.objectMapperProvider.get(), singletonCImpl.flexityReaderApiProvider.get());
                     case 37:
-                        return (T) singletonCImpl.appModule.provideFlexityReaderSharedPreferences(singletonCImpl.encryptedSharedPrefsFactory());
+                        return (T) singletonCImpl.appModule.provideFlexityReaderSharedPreferences(singletonCImpl.getSharedPreferencesWrapper());
                     case 38:
                         return (T) ObjectMapperFactory.create(singletonCImpl.networkModule2);
                     case 39:
@@ -2537,7 +2526,7 @@ public final class DaggerRiderComponent {
                     case 60:
                         // Service-area data uses its own preferences from the storage context. Both id 59 and
                         // id 62 read this same provider.
-                        return (T) SharedPreferencesFactory.provideSharedPreferences(singletonCImpl.appModule, singletonCImpl.encryptedSharedPrefsFactory());
+                        return (T) SharedPreferencesFactory.provideSharedPreferences(singletonCImpl.appModule, singletonCImpl.getSharedPreferencesWrapper());
                     case 61:
                         return (T) singletonCImpl.serviceAreaProvidersModule.providePolygonsCacheRepository(singletonCImpl.serviceAreaCacheProvider.get());
                     case 62:
@@ -2559,7 +2548,7 @@ public final class DaggerRiderComponent {
                         return (T) DrawerRouterFactory.provide(singletonCImpl.drawerModule);
                     case 69:
                         return (T) TimeSlotsRepositoryFactory.provide(singletonCImpl.timeslotsModule,
-                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (RequestHelper) singletonCImpl.clientUtilProvider.get(),
+                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (ClientUtil) singletonCImpl.clientUtilProvider.get(),
                                 TimeSlotsDependencyFactory.provide(singletonCImpl.appModule));
                     case 70:
                         // AnalyticsDependencyFactory.provide(...) is called inline here and in case 55. Each
@@ -2582,7 +2571,7 @@ public final class DaggerRiderComponent {
                                 (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
                     case 76:
                         return (T) PaymentsRepositoryFactory.provide(singletonCImpl.paymentMethodsModule,
-                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (RequestHelper) singletonCImpl.clientUtilProvider.get(),
+                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (ClientUtil) singletonCImpl.clientUtilProvider.get(),
                                 (CityManager) singletonCImpl.cityManagerProvider.get());
                     case 77:
                         return (T) PoiRemoteRepositoryFactory.provide(singletonCImpl.poiModule, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(),
@@ -2635,7 +2624,7 @@ public final class DaggerRiderComponent {
                         return (T) VanRouteRepositoryFactory.provide(singletonCImpl.vanRouteModule,
                                 dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
                                 (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (CityManager) singletonCImpl.cityManagerProvider.get(),
-                                (RequestHelper) singletonCImpl.clientUtilProvider.get());
+                                (ClientUtil) singletonCImpl.clientUtilProvider.get());
                     case 93:
                         return (T) singletonCImpl.appModule.provideABTestingRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 94:
@@ -2940,18 +2929,18 @@ public final class DaggerRiderComponent {
         private BookingFlowUseCase bookingFlowUseCase() {
             return via.rider.features.booking_flow.di.BookingFlowUseCaseFactory.provideBookingFlowUseCase(
                     bookingFlowModule, singletonCImpl.poiRepository(),
-                    singletonCImpl.isRoutePermittedUseCaseImpl(),
+                    singletonCImpl.isRoutePermittedUseCase(),
                     (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get(),
                     (via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository) singletonCImpl.extraPassengersRepositoryProvider.get(),
                     (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(),
-                    (via.rider.features.timeslots.repo.TimeslotRepository) singletonCImpl.timeslotsRepositoryProvider.get());
+                    (TimeslotsRepository) singletonCImpl.timeslotsRepositoryProvider.get());
         }
 
         private via.rider.features.booking_flow.usecases.BookingSelectionUseCase bookingSelectionUseCase() {
             return via.rider.features.booking_flow.di.BookingSelectionUseCaseFactory.provideBookingSelectionUseCase(
                     bookingFlowModule,
                     (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(),
-                    singletonCImpl.details(),
+                    singletonCImpl.componentDetails(),
                     (NotesRepository) singletonCImpl.notesRepositoryProvider.get());
         }
 
@@ -3010,30 +2999,6 @@ public final class DaggerRiderComponent {
             searchingForDriverUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 10));
             proposalTermsAndConditionsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 11));
         }
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
         @Override
         public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
@@ -3193,7 +3158,6 @@ public final class DaggerRiderComponent {
         private final HistoryModule historyModule;
         private final via.rider.features.trip_details.di.TripDetailsModule tripDetailsModule;
 
-
         /**
           * The two modules are stored because the factory methods of this component may need them after
           * construction.
@@ -3206,7 +3170,6 @@ public final class DaggerRiderComponent {
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.historyModule = historyModuleParam;
             this.tripDetailsModule = tripDetailsModuleParam;
-
 
             // Provider setup is split into two methods, probably to keep each method under the JVM limit
             // on method size. The first call must run before the second, in case a provider in the
@@ -3462,31 +3425,6 @@ public final class DaggerRiderComponent {
         }
 
         /**
-         * The static access* methods let other nested classes reach this component's private
-         * factories through a given instance. Each simply forwards the call.
-         */
-
-
-
-
-
-
-        /**
-          * Static accessors let SwitchingProvider, a static nested class, call this component's private
-          * factory methods. Every call builds a new instance; nothing is cached here.
-          */
-
-
-
-
-
-
-
-
-
-
-
-        /**
           * Each create* method builds a new use case on every call. Dependencies from the singleton
           * scope come from that scope's providers, so they are shared, while the use case built around
           * them is not.
@@ -3498,17 +3436,17 @@ public final class DaggerRiderComponent {
         private GetCityIdFromLocationUseCase createCityIdFromLocationUseCase() {
             // Mixes a scoped provider with a direct factory on the singleton component, so the
             // repository from getCommonRepositoryImpl() may be a new object on each call.
-            return new GetCityIdFromLocationUseCase((LocalPolygonsRepository) singletonCImpl.localPolygonsRepositoryProvider.get(), singletonCImpl.getCommonRepositoryImpl());
+            return new GetCityIdFromLocationUseCase((LocalPolygonsRepository) singletonCImpl.localPolygonsRepositoryProvider.get(), singletonCImpl.commonRepository());
         }
 
         private GetCurrentLocationSuggestionUseCase createCurrentLocationSuggestionUseCase() {
-            return new GetCurrentLocationSuggestionUseCase((GoogleAddressesRepository) singletonCImpl.googleAddressesRepositoryProvider.get(), (ViaLocationProvider2) singletonCImpl.viaLocationProvider2Provider.get(), singletonCImpl.getIsRoutePermittedUseCaseImpl(), (CityManager) singletonCImpl.cityManagerProvider.get(), (CurrentLocationSuggestionDataSource) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
+            return new GetCurrentLocationSuggestionUseCase((GoogleAddressesRepository) singletonCImpl.googleAddressesRepositoryProvider.get(), (ViaLocationProvider2) singletonCImpl.viaLocationProvider2Provider.get(), singletonCImpl.isRoutePermittedUseCase(), (CityManager) singletonCImpl.cityManagerProvider.get(), (CurrentLocationSuggestionDataSource) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
         }
 
         private GetFavoriteSuggestionsUseCase createFavoriteSuggestionsUseCase() {
             // The favorites repository is taken from the activity-retained scope, so it survives
             // configuration changes while this use case does not.
-            return new GetFavoriteSuggestionsUseCase(activityRetainedCImpl.homeScreenFavoritesRepository(), singletonCImpl.getIsRoutePermittedUseCaseImpl());
+            return new GetFavoriteSuggestionsUseCase(activityRetainedCImpl.homeScreenFavoritesRepository(), singletonCImpl.isRoutePermittedUseCase());
         }
 
         private GetGoogleSuggestionsUseCase createGoogleSuggestionsUseCase() {
@@ -3538,7 +3476,7 @@ public final class DaggerRiderComponent {
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // 47 is only a sizing hint for the builder. If the real count differs the map still works,
             // but it may have to resize.
-            return dagger.internal.LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(47).put(ViewModelKeys.ACCEPT_PROPOSAL_VIEW_MODEL, ((dagger.internal.Provider) (acceptProposalViewModelProvider))).put(ViewModelKeys.ADD_PAYMENT_METHOD_ON_SIGNUP_VIEW_MODEL, ((dagger.internal.Provider) (addPaymentMethodOnSignupViewModelProvider))).put(ViewModelKeys.ADD_PAYMENT_METHOD_VIEW_MODEL, ((dagger.internal.Provider) (addPaymentMethodViewModelProvider))).put(ViewModelKeys.ALTERNATIVE_LINES_VIEW_MODEL, ((dagger.internal.Provider) (alternativeLinesViewModelProvider))).put(ViewModelKeys.SERVICES_VIEW_MODEL, ((dagger.internal.Provider) (serviceViewModelProvider))).put(ViewModelKeys.BASE_VIEW_MODEL, ((dagger.internal.Provider) (baseViewModelProvider))).put(ViewModelKeys.BOOKING_DETAILS_VIEW_MODEL, ((dagger.internal.Provider) (bookingDetailsViewModelProvider))).put(ViewModelKeys.BOOKING_FLOW_VIEW_MODEL, ((dagger.internal.Provider) (bookingFlowViewModelProvider))).put(ViewModelKeys.CITY_VIEW_MODEL, ((dagger.internal.Provider) (cityViewModelProvider))).put(ViewModelKeys.TRIP_DETAILS_SUB_VIEW_MODEL, ((dagger.internal.Provider) (tripDetailsProvider))).put(ViewModelKeys.CURRENT_PAYMENT_METHOD_VIEW_MODEL, ((dagger.internal.Provider) (currentPaymentMethodViewModelProvider))).put(ViewModelKeys.EXTRA_PASSENGERS_VIEW_MODEL, ((dagger.internal.Provider) (extraPassengersViewModelProvider))).put(ViewModelKeys.FAVORITE_PICKER_VIEW_MODEL, ((dagger.internal.Provider) (favoritePickerViewModelProvider))).put(ViewModelKeys.FEEDBACK_VIEW_MODEL, ((dagger.internal.Provider) (feedbackViewModelProvider))).put(ViewModelKeys.FLOATING_PIN_VIEW_MODEL, ((dagger.internal.Provider) (floatingPinViewModelProvider))).put(ViewModelKeys.FOCUSED_FIELD_VIEW_MODEL, ((dagger.internal.Provider) (focusedFieldViewModelProvider))).put(ViewModelKeys.GOOGLE_SIGN_IN_VIEW_MODEL, ((dagger.internal.Provider) (googleSignInViewModelProvider))).put(ViewModelKeys.HISTORY_LIST_VIEW_MODEL, ((dagger.internal.Provider) (historyListViewModelProvider))).put(ViewModelKeys.HOME_PRESCHEDULE_TIMESLOTS_VIEW_MODEL, ((dagger.internal.Provider) (homePrescheduleTimeslotsViewModelProvider))).put(ViewModelKeys.HOME_SCREEN_PASSENGERS_VIEW_MODEL, ((dagger.internal.Provider) (homeScreenPassengersViewModelProvider))).put(ViewModelKeys.IM_LATE_VIEW_MODEL, ((dagger.internal.Provider) (imLateViewModelProvider))).put(ViewModelKeys.INFO_VIEWS_VIEW_MODEL, ((dagger.internal.Provider) (infoViewsViewModelProvider))).put(ViewModelKeys.INTER_MODAL_BANNER_VIEW_MODEL, ((dagger.internal.Provider) (interModalBannerViewModelProvider))).put(ViewModelKeys.INTERACTIONS_VIEW_MODEL, ((dagger.internal.Provider) (interactionsViewModelProvider))).put(ViewModelKeys.LEGACY_TRIP_DETAILS_ZOOM_BUTTON_VIEW_MODEL, ((dagger.internal.Provider) (legacyTripDetailsZoomButtonViewModelProvider))).put(ViewModelKeys.NEXT_RIDES_VIEW_MODEL, ((dagger.internal.Provider) (nextRidesViewModelProvider))).put(ViewModelKeys.POI_VIEW_MODEL, ((dagger.internal.Provider) (poiViewModelProvider))).put(ViewModelKeys.PRESCHEDULE_TIMESLOTS_VIEW_MODEL, ((dagger.internal.Provider) (prescheduleTimeslotsViewModelProvider))).put(ViewModelKeys.PRESCHEDULE_VIEW_MODEL, ((dagger.internal.Provider) (prescheduleViewModelProvider))).put(ViewModelKeys.PROPOSAL_VIEW_MODEL, ((dagger.internal.Provider) (proposalViewModelProvider))).put(ViewModelKeys.PROPOSAL_UI_VIEW_MODEL, ((dagger.internal.Provider) (proposalUiProvider))).put(ViewModelKeys.RESELECT_TIMESLOT_VIEW_MODEL, ((dagger.internal.Provider) (reselectTimeslotViewModelProvider))).put(ViewModelKeys.RIDE_CAPPING_BANNER_VIEW_MODEL, ((dagger.internal.Provider) (rideCappingBannerViewModelProvider))).put(ViewModelKeys.RIDE_CAPPING_SERVICES_LIST_VIEW_MODEL, ((dagger.internal.Provider) (rideCappingServicesListViewModelProvider))).put(ViewModelKeys.SCHEDULER_BUTTON_VIEW_MODEL, ((dagger.internal.Provider) (schedulerButtonViewModelProvider))).put(ViewModelKeys.SEARCHING_FOR_DRIVER_VIEW_MODEL, ((dagger.internal.Provider) (searchingForDriverViewModelProvider))).put(ViewModelKeys.DEBUG_SETTINGS_VIEW_MODEL, ((dagger.internal.Provider) (debugSettingsProvider))).put(ViewModelKeys.SHARE_MY_RIDE_VIEW_MODEL, ((dagger.internal.Provider) (shareMyRideProvider))).put(ViewModelKeys.SPLASH_VIEW_MODEL, ((dagger.internal.Provider) (splashViewModelProvider))).put(ViewModelKeys.SUB_SERVICES_VIEW_MODEL, ((dagger.internal.Provider) (subServicesViewModelProvider))).put(ViewModelKeys.SUGGESTIONS_LIST_VIEW_MODEL, ((dagger.internal.Provider) (suggestionsListViewModelProvider))).put(ViewModelKeys.TOOLBAR_VIEW_MODEL, ((dagger.internal.Provider) (toolbarViewModelProvider))).put(ViewModelKeys.TRIP_BROKERING_TERMS_VIEW_MODEL, ((dagger.internal.Provider) (tripBrokeringTermsViewModelProvider))).put(ViewModelKeys.TRIP_DETAILS_VIEW_MODEL, ((dagger.internal.Provider) (tripDetailsViewModelProvider))).put(ViewModelKeys.TRIP_GLOBAL_VIEW_MODEL, ((dagger.internal.Provider) (tripGlobalViewModelProvider))).put(ViewModelKeys.TUTORIAL_OVERLAY_VIEW_MODEL, ((dagger.internal.Provider) (tutorialOverlayViewModelProvider))).put(ViewModelKeys.MAP_DEBUG_VIEW_MODEL, ((dagger.internal.Provider) (mapDebugViewModelProvider))).build());
+            return dagger.internal.LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(47).put(ViewModelClassNames.acceptProposalViewModelName, ((dagger.internal.Provider) (acceptProposalViewModelProvider))).put(ViewModelClassNames.addPaymentMethodOnSignupViewModelName, ((dagger.internal.Provider) (addPaymentMethodOnSignupViewModelProvider))).put(ViewModelClassNames.addPaymentMethodViewModelName, ((dagger.internal.Provider) (addPaymentMethodViewModelProvider))).put(ViewModelClassNames.alternativeLinesViewModelName, ((dagger.internal.Provider) (alternativeLinesViewModelProvider))).put(ViewModelClassNames.servicesViewModelName, ((dagger.internal.Provider) (serviceViewModelProvider))).put(ViewModelClassNames.riderModelViewModelName, ((dagger.internal.Provider) (baseViewModelProvider))).put(ViewModelClassNames.bookingDetailsViewModelName, ((dagger.internal.Provider) (bookingDetailsViewModelProvider))).put(ViewModelClassNames.bookingFlowViewModelName, ((dagger.internal.Provider) (bookingFlowViewModelProvider))).put(ViewModelClassNames.cityViewModelName, ((dagger.internal.Provider) (cityViewModelProvider))).put(ViewModelClassNames.tripDetailsViewModelName, ((dagger.internal.Provider) (tripDetailsProvider))).put(ViewModelClassNames.currentPaymentMethodViewModelName, ((dagger.internal.Provider) (currentPaymentMethodViewModelProvider))).put(ViewModelClassNames.extraPassengersViewModelName, ((dagger.internal.Provider) (extraPassengersViewModelProvider))).put(ViewModelClassNames.favoritePickerViewModelName, ((dagger.internal.Provider) (favoritePickerViewModelProvider))).put(ViewModelClassNames.feedbackViewModelName, ((dagger.internal.Provider) (feedbackViewModelProvider))).put(ViewModelClassNames.floatingPinViewModelName, ((dagger.internal.Provider) (floatingPinViewModelProvider))).put(ViewModelClassNames.focusedFieldViewModelName, ((dagger.internal.Provider) (focusedFieldViewModelProvider))).put(ViewModelClassNames.googleSignInViewModelName, ((dagger.internal.Provider) (googleSignInViewModelProvider))).put(ViewModelClassNames.historyListViewModelName, ((dagger.internal.Provider) (historyListViewModelProvider))).put(ViewModelClassNames.homePrescheduleTimeslotsViewModelName, ((dagger.internal.Provider) (homePrescheduleTimeslotsViewModelProvider))).put(ViewModelClassNames.homeScreenPassengersViewModelName, ((dagger.internal.Provider) (homeScreenPassengersViewModelProvider))).put(ViewModelClassNames.imLateViewModelName, ((dagger.internal.Provider) (imLateViewModelProvider))).put(ViewModelClassNames.infoViewsViewModelName, ((dagger.internal.Provider) (infoViewsViewModelProvider))).put(ViewModelClassNames.interModalBannerViewModelName, ((dagger.internal.Provider) (interModalBannerViewModelProvider))).put(ViewModelClassNames.interactionsViewModelName, ((dagger.internal.Provider) (interactionsViewModelProvider))).put(ViewModelClassNames.legacyTripDetailsZoomButtonViewModelName, ((dagger.internal.Provider) (legacyTripDetailsZoomButtonViewModelProvider))).put(ViewModelClassNames.nextRidesViewModelName, ((dagger.internal.Provider) (nextRidesViewModelProvider))).put(ViewModelClassNames.poiViewModelName, ((dagger.internal.Provider) (poiViewModelProvider))).put(ViewModelClassNames.prescheduleTimeslotsViewModelName, ((dagger.internal.Provider) (prescheduleTimeslotsViewModelProvider))).put(ViewModelClassNames.prescheduleViewModelName, ((dagger.internal.Provider) (prescheduleViewModelProvider))).put(ViewModelClassNames.proposalViewModelName, ((dagger.internal.Provider) (proposalViewModelProvider))).put(ViewModelClassNames.proposalUiViewModelName, ((dagger.internal.Provider) (proposalUiProvider))).put(ViewModelClassNames.reselectTimeslotViewModelName, ((dagger.internal.Provider) (reselectTimeslotViewModelProvider))).put(ViewModelClassNames.rideCappingBannerViewModelName, ((dagger.internal.Provider) (rideCappingBannerViewModelProvider))).put(ViewModelClassNames.rideCappingServicesListViewModelName, ((dagger.internal.Provider) (rideCappingServicesListViewModelProvider))).put(ViewModelClassNames.schedulerButtonViewModelName, ((dagger.internal.Provider) (schedulerButtonViewModelProvider))).put(ViewModelClassNames.searchingForDriverViewModelName, ((dagger.internal.Provider) (searchingForDriverViewModelProvider))).put(ViewModelClassNames.debugSettingsViewModelName, ((dagger.internal.Provider) (debugSettingsProvider))).put(ViewModelClassNames.shareMyRideViewModelName, ((dagger.internal.Provider) (shareMyRideProvider))).put(ViewModelClassNames.splashViewModelName, ((dagger.internal.Provider) (splashViewModelProvider))).put(ViewModelClassNames.subServicesViewModelName, ((dagger.internal.Provider) (subServicesViewModelProvider))).put(ViewModelClassNames.suggestionsListViewModelName, ((dagger.internal.Provider) (suggestionsListViewModelProvider))).put(ViewModelClassNames.toolbarViewModelName, ((dagger.internal.Provider) (toolbarViewModelProvider))).put(ViewModelClassNames.tripBrokeringTermsViewModelName, ((dagger.internal.Provider) (tripBrokeringTermsViewModelProvider))).put(ViewModelClassNames.multilegTripDetailsViewModelName, ((dagger.internal.Provider) (tripDetailsViewModelProvider))).put(ViewModelClassNames.tripGlobalViewModelName, ((dagger.internal.Provider) (tripGlobalViewModelProvider))).put(ViewModelClassNames.tutorialOverlayViewModelName, ((dagger.internal.Provider) (tutorialOverlayViewModelProvider))).put(ViewModelClassNames.mapDebugViewModelName, ((dagger.internal.Provider) (mapDebugViewModelProvider))).build());
         }
 
         /**
@@ -3546,7 +3484,7 @@ public final class DaggerRiderComponent {
           */
         @Override
         public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-            return ImmutableMap.of();
+            return Collections.<Class<?>, Object>emptyMap();
         }
 
         /**
@@ -3858,7 +3796,7 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.localFeatureToggleRepositoryProvider.get());
                     case 38:
                         // splashRepository() is reached as an instance method on singletonCImpl,
-                        // not through a static provider accessor like the credentials repository.
+                        // not through a provider field like the credentials repository.
                         return (T) new SplashViewModel(singletonCImpl.splashRepository(),
                                 singletonCImpl.credentialsRepositoryProvider.get());
                     case 39:
@@ -3955,16 +3893,16 @@ public final class DaggerRiderComponent {
               * they stand, so they must equal the class's runtime name exactly. If a referenced class is
               * renamed or moved and the string is not updated, that view model is not found by name.
               */
-            static String alternativeLinesViewModelName = "via.rider.features.alternative_lines.a";
+            static String alternativeLinesViewModelName = "via.rider.features.alternative_lines.AlternativeLinesViewModel";
             static String rideCappingBannerViewModelName = "via.rider.features.ride_capping.view_model.RideCappingBannerViewModel";
             static String tripBrokeringTermsViewModelName = "via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsAndConditionsViewModel";
-            static String debugSettingsViewModelName = "via.rider.features.debug.settings.a";
+            static String debugSettingsViewModelName = "via.rider.features.debug.settings.SettingsViewModel";
             static String infoViewsViewModelName = "via.rider.viewmodel.InfoViewsViewModel";
-            static String servicesViewModelName = "via.rider.services.a";
+            static String servicesViewModelName = "via.rider.services.ServicesViewModel";
             static String schedulerButtonViewModelName = "via.rider.components.components.select_location_date_cta.SchedulerButtonViewModel";
             static String multilegTripDetailsViewModelName = "via.rider.activities.multileg.TripDetailsViewModel";
             static String tutorialOverlayViewModelName = "via.rider.features.tutorial.viewmodel.TutorialOverlayViewModel";
-            static String mapDebugViewModelName = "via.rider.features.map_debug.a";
+            static String mapDebugViewModelName = "via.rider.features.map_debug.MapDebugViewModel";
             static String historyListViewModelName = "via.rider.features.history.list.presentation.HistoryListViewModel";
             static String reselectTimeslotViewModelName = "via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModel";
             static String searchingForDriverViewModelName = "via.rider.activities.searchingfordriver.SearchingForDriverViewModel";
@@ -3986,11 +3924,11 @@ public final class DaggerRiderComponent {
             static String prescheduleTimeslotsViewModelName = "via.rider.features.timeslots.viewmodel.PrescheduleTimeslotsViewModel";
             static String legacyTripDetailsZoomButtonViewModelName = "via.rider.features.zoom_button.LegacyTripDetailsZoomButtonViewModel";
             static String prescheduleViewModelName = "via.rider.viewmodel.PrescheduleViewModel";
-            static String tripDetailsViewModelName = "via.rider.features.trip_details.viewmodel.a";
+            static String tripDetailsViewModelName = "via.rider.features.trip_details.viewmodel.TripDetailsSheetViewModel";
             static String currentPaymentMethodViewModelName = "via.rider.features.payment_methods.viewmodel.CurrentPaymentMethodViewModel";
             static String focusedFieldViewModelName = "via.rider.features.home_search_screen.viewmodel.FocusedFieldViewModel";
             static String imLateViewModelName = "via.rider.features.im_late.viewmodel.ImLateViewModel";
-            static String riderModelViewModelName = "via.rider.model.viewModel.n";
+            static String riderModelViewModelName = "via.rider.model.viewModel.BaseViewModel";
             static String tripGlobalViewModelName = "via.rider.viewmodel.TripGlobalViewModel";
             static String proposalViewModelName = "via.rider.viewmodel.ProposalViewModel";
             static String favoritePickerViewModelName = "via.rider.activities.favorite.search.FavoritePickerViewModel";
@@ -3998,8 +3936,8 @@ public final class DaggerRiderComponent {
             static String googleSignInViewModelName = "via.rider.model.viewModel.GoogleSignInViewModel";
             static String feedbackViewModelName = "via.rider.features.feedback.FeedbackViewModel";
             static String cityViewModelName = "via.rider.features.city.CityViewModel";
-            static String proposalUiViewModelName = "via.rider.features.proposal.ui.a";
-            static String shareMyRideViewModelName = "via.rider.features.share_my_ride.viewmodel.a";
+            static String proposalUiViewModelName = "via.rider.features.proposal.ui.RideProposalViewModel";
+            static String shareMyRideViewModelName = "via.rider.features.share_my_ride.viewmodel.ShareMyRideViewModel";
             static String poiViewModelName = "via.rider.features.poi.viewmodel.PoiViewModel";
             static String acceptProposalViewModelName = "via.rider.features.accept_proposals.viewmodel.AcceptProposalViewModel";
         }
@@ -4020,19 +3958,11 @@ public final class DaggerRiderComponent {
 
         private Provider<AdyenPaymentClient> adyenPaymentClientProvider;
 
-
         private Provider<WebPaymentClient> webPaymentClientProvider;
-
 
         private Provider<CreditGuardPaymentClient> creditGuardPaymentClientProvider;
 
-
         private Provider<PaymentClientSelector> paymentClientProvider;
-
-        /**
-          * This is the provider read by BasePaymentMethodsActivity. The numbered variants below feed
-          * other screens.
-          */
 
         /**
           * The second pair feeds both EditPaymentMethodsActivity and EditPaymentMethodsActivityKt.
@@ -4081,30 +4011,13 @@ public final class DaggerRiderComponent {
 
         private final via.rider.features.map.di.MapModule mapModule;
 
-
-
-
-
-
-
-
-
-
         private Provider<via.rider.features.payments.providers.AdyenPaymentProvider> alternativePaymentClientProvider;
 
         private Provider<via.rider.features.payments.providers.WebPaymentProvider> activityPaymentClientProvider;
 
-
         private Provider<via.rider.features.payments.providers.CreditGuardPaymentProvider> additionalPaymentClientProvider;
 
         private Provider<via.rider.features.payments.providers.PaymentProviderFactory> extraPaymentClientProvider;
-
-
-
-
-
-
-
 
         /**
           * The fields are assigned before initialize runs, so any provider created there finds the
@@ -4237,70 +4150,14 @@ public final class DaggerRiderComponent {
             return instance;
         }
 
-        /**
-          * Account editing receives the base members plus the support pair, without the heartbeat
-          * repository.
-          */
-        @CanIgnoreReturnValue
-        private EditAccountInfoActivity injectEditAccountInfoActivity(EditAccountInfoActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            // EditAccountInfoActivity gets the same support feature and helper as BaseSupportActivity
-            // through its own injector, but not the heartbeat repository.
-            EditAccountInfoActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
-            EditAccountInfoActivityMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
-            return instance;
+        @Override
+        public void injectEditAccountInfoActivity(EditAccountInfoActivity activity) {
+            injectEditAccountInfoActivity2(activity);
         }
 
-        /**
-          * The payment editing screen receives the base members plus one payment client.
-          */
-        @CanIgnoreReturnValue
-        private EditPaymentMethodsActivity injectEditPaymentMethodsActivity(EditPaymentMethodsActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            // This activity takes its payment client from firstModulePaymentClientProvider, not from
-            // paymentClientProvider as BasePaymentMethodsActivity does. The two providers are separate
-            // fields, so the two screens can get differently wired clients. Keep each screen pointed at
-            // its own provider when rewiring payments.
-            EditPaymentMethodsActivityMembersInjector.injectPaymentClient(instance, firstModulePaymentClientProvider.get());
-            return instance;
+        @Override
+        public void injectEditPaymentMethodsActivity(EditPaymentMethodsActivity activity) {
+            injectEditPaymentMethodsActivity2(activity);
         }
 
         /**
@@ -4339,69 +4196,14 @@ public final class DaggerRiderComponent {
             return instance;
         }
 
-        // Each inject method sets the fields shared by all activities first, then the activity's own ones.
-        @CanIgnoreReturnValue
-        private FavoritePickerActivity injectFavoritePickerActivity(FavoritePickerActivity instance) {
-            // Every value in the shared block is resolved at injection time through the singleton or
-            // retained component. The casts are needed because those provider accessors return an
-            // untyped Provider.
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            // A new share use case is created on every injection, unlike the provider-backed fields
-            // around it.
-            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            // DialogManager comes from the activity-retained component rather than the singleton. It is
-            // shared with other components built on the same retained parent, not with the whole
-            // application.
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            // Called directly on the singleton instead of through a provider. The value is produced when
-            // this line runs.
-            FavoritePickerActivityMembersInjector.injectGetPolygonsUseCase(instance, singletonCImpl.getPolygonsUseCase());
-            return instance;
+        @Override
+        public void injectFavoritePickerActivity(FavoritePickerActivity activity) {
+            injectFavoritePickerActivity2(activity);
         }
 
-        @CanIgnoreReturnValue
-        private HistoryActivity injectHistoryActivity(HistoryActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            // Hands over the provider itself, not a value. The activity decides when, and how often, to
-            // call get().
-            HistoryActivityMembersInjector.injectHistoryDependency(instance, singletonCImpl.historyDependency());
-            return instance;
+        @Override
+        public void injectHistoryActivity(HistoryActivity activity) {
+            injectHistoryActivity2(activity);
         }
 
         @CanIgnoreReturnValue
@@ -4435,7 +4237,7 @@ public final class DaggerRiderComponent {
             MapActivityMembersInjector.injectAccessibilityVisibilityHelper(instance, (AccessibilityVisibilityHelper) singletonCImpl.accessibilityVisibilityHelperProvider.get());
             // Built by this activity component, so the zoom actions come from this component's own
             // ZoomButtonModule.
-            MapActivityMembersInjector.injectZoomButtonCustomActions(instance, onCreateZoomButtonActions());
+            MapActivityMembersInjector.injectZoomButtonCustomActions(instance, createZoomButtonActions());
             MapActivityMembersInjector.injectMultiLegRepository(instance, (MultiLegRepository) singletonCImpl.multiLegRepositoryProvider.get());
             MapActivityMembersInjector.injectVanRouteRepository(instance, (VanRouteRepository) singletonCImpl.vanRouteRepositoryProvider.get());
             // Taken from this activity component's provider, not from the singleton. Different activity
@@ -4463,103 +4265,14 @@ public final class DaggerRiderComponent {
             return instance;
         }
 
-        /**
-          * Because MapActivityKt receives the full MapActivity set of fields, any field added to
-          * injectMapActivity must also be added here to keep the two in line.
-          */
-        @CanIgnoreReturnValue
-        private MapActivityKt injectMapActivityKt(MapActivityKt instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            MapActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
-            MapActivityMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
-            MapActivityMembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get());
-            MapActivityMembersInjector.injectDrawerRouter(instance, (DrawerRouter) singletonCImpl.drawerRouterProvider.get());
-            MapActivityMembersInjector.injectAccessibilityVisibilityHelper(instance, (AccessibilityVisibilityHelper) singletonCImpl.accessibilityVisibilityHelperProvider.get());
-            MapActivityMembersInjector.injectZoomButtonCustomActions(instance, onCreateZoomButtonActions());
-            MapActivityMembersInjector.injectMultiLegRepository(instance, (MultiLegRepository) singletonCImpl.multiLegRepositoryProvider.get());
-            MapActivityMembersInjector.injectVanRouteRepository(instance, (VanRouteRepository) singletonCImpl.vanRouteRepositoryProvider.get());
-            MapActivityMembersInjector.injectPaymentClientManager(instance, paymentClientProvider.get());
-            MapActivityMembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) singletonCImpl.confirmPaymentUseCaseProvider.get());
-            MapActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
-            MapActivityMembersInjector.injectHomeSearchDataSource(instance, (HomeSearchDataSource) singletonCImpl.homeSearchDataSourceProvider.get());
-            MapActivityMembersInjector.injectNavDrawerManager(instance, (NavDrawerManager) singletonCImpl.navDrawerManagerProvider.get());
-            MapActivityMembersInjector.injectNavigationBehavior(instance, NavigationBehaviorFactory.provide(navigationModule));
-            MapActivityMembersInjector.injectDialogsProxy(instance, DialogsFactory.provide(activityRetainedCImpl.dialogsModule));
-            MapActivityMembersInjector.injectStateMachineDrawerAdapter(instance, createStateMachineDrawerAdapter());
-            MapActivityMembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get());
-            MapActivityMembersInjector.injectAcceptProposalUseCase(instance, (AcceptProposalUseCase) activityRetainedCImpl.acceptProposalUseCaseProvider.get());
-            MapActivityMembersInjector.injectFeedbackDialogManager(instance, (FeedbackDialogManager) singletonCImpl.feedbackDialogManagerProvider.get());
-            MapActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
-            // The fields below are specific to MapActivityKt. They are set only after all BaseActivity
-            // and MapActivity fields have been filled.
-            MapActivityKtMembersInjector.injectProposalUseCase(instance, createProposalUseCase());
-            // This sets a second field with the same navigator through MapActivityKt's injector. Both
-            // receive whatever the retained component's provider returns.
-            MapActivityKtMembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get());
-            MapActivityKtMembersInjector.injectTimeslotsNavigator(instance, (TimeslotsNavigator) activityRetainedCImpl.timeslotsNavigatorProvider.get());
-            // Supplied by this activity component's provider, not by the singleton.
-            MapActivityKtMembersInjector.injectHomeSearchScreenDataSource(instance, homeSearchDataSourceProvider.get());
-            // The proposal dependency is rebuilt from the singleton's provider on every injection.
-            MapActivityKtMembersInjector.injectProposalDependency(instance, ProposalModuleFactory.provide(singletonCImpl.proposalDi()));
-            // Created fresh for each injection.
-            MapActivityKtMembersInjector.injectSubServiceMapBrowseUseCase(instance, createSubServiceMapBrowseUseCase());
-            MapActivityKtMembersInjector.injectRideCappingDataSource(instance, (RideCappingDataSource) singletonCImpl.rideCappingDataSourceProvider.get());
-            return instance;
+        @Override
+        public void injectMapActivityKt(MapActivityKt activity) {
+            injectMapActivityKt2(activity);
         }
 
-        @CanIgnoreReturnValue
-        private EnterVerificationCodeActivity injectEnterVerificationCodeActivity(EnterVerificationCodeActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            // As in LoginActivity, the activity receives the provider and calls get() itself, so the use
-            // case is resolved later, not during injection.
-            EnterVerificationCodeActivityMembersInjector.injectLoadLoggedInUserDataUseCase(instance, singletonCImpl.loadLoggedInUserDataUseCase());
-            // Created fresh for each injection.
-            EnterVerificationCodeActivityMembersInjector.injectSignupAccountCityUseCase(instance, createSignupAccountCityUseCase());
-            // The support feature and its helper are two separate objects, each built new for this
-            // injection.
-            EnterVerificationCodeActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
-            EnterVerificationCodeActivityMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
-            EnterVerificationCodeActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
-            EnterVerificationCodeActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
-            return instance;
+        @Override
+        public void injectEnterVerificationCodeActivity(EnterVerificationCodeActivity activity) {
+            injectEnterVerificationCodeActivity2(activity);
         }
 
         @CanIgnoreReturnValue
@@ -4768,11 +4481,6 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This static accessor exposes the activity to code outside this instance without widening the
-          * field's visibility.
-          */
-
-        /**
           * This injects the base fields plus a payment provider and the payment confirmation use case
           * for RideCreditActivity.
           */
@@ -4807,11 +4515,6 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This is a static accessor for the per-activity MapModule instance created in
-          * ActivityComponentBuilder.build().
-          */
-
-        /**
           * This injects the base fields, then the support fields, then the history use case. The order
           * follows the class hierarchy, from base activity to support to history details.
           */
@@ -4843,62 +4546,16 @@ public final class DaggerRiderComponent {
             SupportMembersInjector.injectSupportFeature(instance, createSupportFeature());
             SupportMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
             SupportMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
-            // This injector takes the use case itself from a static accessor, not a provider followed by
+            // This injector takes the use case itself from a singleton method, not a provider followed by
             // get().
             HistoryDetailsMembersInjector.injectHistoryEventLogoInfoUseCase(instance, singletonCImpl.getHistoryEventLogoInfoUseCase());
             return instance;
         }
 
-        /**
-          * This is a static accessor for the PaymentsModule instance owned by this activity component.
-          */
-
-        /**
-          * This injects the base fields plus the repositories, heartbeat objects, event bus, exception
-          * wrapper and use case needed by SearchingForDriverActivity.
-          */
-        @CanIgnoreReturnValue
-        private SearchingForDriverActivity injectSearchingForDriverActivity(
-                SearchingForDriverActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            SearchingForDriverMembersInjector.injectExtraPassengersRepository(instance,
-                    (ExtraPassengersRepository) singletonCImpl.extraPassengersRepositoryProvider.get());
-            SearchingForDriverMembersInjector.injectRideProposalRepository(instance, (RideProposalRepository) singletonCImpl.rideProposalRepositoryProvider.get());
-            SearchingForDriverMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
-            // This injector calls an instance method on the singleton component, unlike the static
-            // provider accessors used on the surrounding lines.
-            SearchingForDriverMembersInjector.injectFastHeartbeatUseCase(instance, singletonCImpl.getFastHeartbeatUseCase());
-            SearchingForDriverMembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get());
-            // The event bus is injected directly through a static accessor, with no provider lookup.
-            SearchingForDriverMembersInjector.injectEventBus(instance, singletonCImpl.getEventBus());
-            SearchingForDriverMembersInjector.injectExceptionHandlerWrapper(instance, (ExceptionHandlerWrapper) singletonCImpl.exceptionHandlerWrapperProvider.get());
-            // The searching-for-driver use case is built anew on each injection by this component.
-            SearchingForDriverMembersInjector.injectSearchingForDriverUseCase(instance, createSearchingForDriverUseCase());
-            return instance;
+        @Override
+        public void injectSearchingForDriverActivity(SearchingForDriverActivity activity) {
+            injectSearchingForDriverActivity2(activity);
         }
-
-        /**
-          * This returns a raw Provider, so callers must cast the result of get() themselves.
-          */
 
         /**
           * This injects the base fields plus payment, city, consent, event tracking and user-data
@@ -4939,58 +4596,10 @@ public final class DaggerRiderComponent {
             return instance;
         }
 
-        /**
-          * This returns the first Braintree provider field, not firstModuleBraintreePaymentClientProvider. It is
-          * a raw Provider, as with the Adyen accessor.
-          */
-
-        @CanIgnoreReturnValue
-        private SplashActivity injectSplashActivity(SplashActivity splashActivity) {
-            // The singleton getters return raw Provider instances, so each get() result is cast to the
-            // member type. If a provider binding changes type, the mismatch surfaces as a
-            // ClassCastException at injection time, not at compile time.
-            BaseActivityMembersInjector.injectCityFeature(splashActivity, (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(splashActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(splashActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(splashActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(splashActivity, (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(splashActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(splashActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(splashActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(splashActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(splashActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            // createShareUseCase() builds a new ShareUseCase on every call. Each injected activity gets
-            // its own instance, but it is backed by the shared singleton repositories.
-            BaseActivityMembersInjector.injectShareFeature(splashActivity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(splashActivity, (MainActionsRepository) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(splashActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(splashActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(splashActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(splashActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(splashActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(splashActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            // The DialogManager comes from the activity-retained component, not the singleton one.
-            // Activities in the same retained scope can share it, while other scopes get their own.
-            BaseActivityMembersInjector.injectDialogManager(splashActivity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(splashActivity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            // From here on, each call sets a SplashActivity-specific member. SplashUiStateUseCase and
-            // DeepLinkHandler are built with new on every injection and share no state with other
-            // activities.
-            SplashActivityMembersInjector.injectExceptionHandlerWrapper(splashActivity, (ExceptionHandlerWrapper) singletonCImpl.exceptionHandlerWrapperProvider.get());
-            SplashActivityMembersInjector.injectShowHomeScreenFromSplashUseCase(splashActivity, createShowHomeScreenUseCase());
-            // The session use case bundles a fresh DebugSettingsLocationUseCase. That object reads the
-            // same CredentialsRepository singleton that was injected into the base fields above.
-            SplashActivityMembersInjector.injectSplashSessionUseCase(splashActivity, createSplashSessionUseCase());
-            SplashActivityMembersInjector.injectSplashUiStateUseCase(splashActivity, new via.rider.features.splash.usecase.ui.SplashUiStateUseCase());
-            SplashActivityMembersInjector.injectCredentialsSplashUseCase(splashActivity, createCredentialsSplashUseCase());
-            SplashActivityMembersInjector.injectDeepLinkHandler(splashActivity, new via.rider.features.deeplinks.DeepLinkHandler());
-            return splashActivity;
+        @Override
+        public void injectSplashActivity(SplashActivity activity) {
+            injectSplashActivity2(activity);
         }
-
-        /**
-          * These static accessors expose this component's provider fields to other nested classes. They
-          * return the field as currently assigned, which may be null if it was never set.
-          */
 
         @CanIgnoreReturnValue
         private SupportActionActivity injectSupportActionActivity2(
@@ -4999,17 +4608,17 @@ public final class DaggerRiderComponent {
             BaseActivityMembersInjector.injectRiderDataManager(supportActionActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(supportActionActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
             BaseActivityMembersInjector.injectRideRepository(supportActionActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(supportActionActivity, (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(supportActionActivity, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
             BaseActivityMembersInjector.injectNewViaPassRepository(supportActionActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
             BaseActivityMembersInjector.injectLocalFeatureToggleRepository(supportActionActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
             BaseActivityMembersInjector.injectRideDetailsRepository(supportActionActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
             BaseActivityMembersInjector.injectFavoritesRepository(supportActionActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
             BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(supportActionActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(supportActionActivity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(supportActionActivity, (MainActionsRepository) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
+            BaseActivityMembersInjector.injectMainActionsRepository(supportActionActivity, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
             BaseActivityMembersInjector.injectUserPhotoRepository(supportActionActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
             BaseActivityMembersInjector.injectUserHelpInfoRepository(supportActionActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(supportActionActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(supportActionActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
             BaseActivityMembersInjector.injectAnalyticsTracker(supportActionActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
             BaseActivityMembersInjector.injectAnalyticsLogFactory(supportActionActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
             BaseActivityMembersInjector.injectAccountManager(supportActionActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
@@ -5021,43 +4630,10 @@ public final class DaggerRiderComponent {
             return supportActionActivity;
         }
 
-
-        @CanIgnoreReturnValue
-        private SupportCenterActivity injectSupportCenterActivity(
-                SupportCenterActivity supportCenterActivity) {
-            BaseActivityMembersInjector.injectCityFeature(supportCenterActivity, (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(supportCenterActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(supportCenterActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(supportCenterActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(supportCenterActivity, (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(supportCenterActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(supportCenterActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(supportCenterActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(supportCenterActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(supportCenterActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            BaseActivityMembersInjector.injectShareFeature(supportCenterActivity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(supportCenterActivity, (MainActionsRepository) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(supportCenterActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(supportCenterActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(supportCenterActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(supportCenterActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(supportCenterActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(supportCenterActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            BaseActivityMembersInjector.injectDialogManager(supportCenterActivity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(supportCenterActivity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            // SupportCenterActivity is injected through both BaseSupportActivityMembersInjector and
-            // SupportCenterActivityMembersInjector. Each call builds its own SupportFeature and
-            // SupportFeatureHelper through the factory methods below.
-            via.rider.activities.support.BaseSupportActivityMembersInjector.injectSupportFeature(supportCenterActivity, createSupportFeature());
-            via.rider.activities.support.BaseSupportActivityMembersInjector.injectHeartbeatManager(supportCenterActivity, (via.rider.features.heartbeat.HeartbeatManager) singletonCImpl.drawerRouterProvider.get());
-            via.rider.activities.support.BaseSupportActivityMembersInjector.injectSupportFeatureHelper(supportCenterActivity, createSupportFeatureHelper());
-            via.rider.activities.support.SupportCenterActivityMembersInjector.injectSupportFeature(supportCenterActivity, createSupportFeature());
-            // The client support URL use case is passed as a direct instance from the singleton
-            // component, not as a Provider.get() result.
-            via.rider.activities.support.SupportCenterActivityMembersInjector.injectClientSupportUrlUseCase(supportCenterActivity, singletonCImpl.getClientSupportUrlUseCase());
-            return supportCenterActivity;
+        @Override
+        public void injectSupportCenterActivity(SupportCenterActivity activity) {
+            injectSupportCenterActivity2(activity);
         }
-
 
         @CanIgnoreReturnValue
         private ViaPassActivity injectViaPassActivity2(ViaPassActivity viaPassActivity) {
@@ -5065,17 +4641,17 @@ public final class DaggerRiderComponent {
             BaseActivityMembersInjector.injectRiderDataManager(viaPassActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(viaPassActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
             BaseActivityMembersInjector.injectRideRepository(viaPassActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(viaPassActivity, (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(viaPassActivity, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
             BaseActivityMembersInjector.injectNewViaPassRepository(viaPassActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
             BaseActivityMembersInjector.injectLocalFeatureToggleRepository(viaPassActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
             BaseActivityMembersInjector.injectRideDetailsRepository(viaPassActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
             BaseActivityMembersInjector.injectFavoritesRepository(viaPassActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
             BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(viaPassActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(viaPassActivity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(viaPassActivity, (MainActionsRepository) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
+            BaseActivityMembersInjector.injectMainActionsRepository(viaPassActivity, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
             BaseActivityMembersInjector.injectUserPhotoRepository(viaPassActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
             BaseActivityMembersInjector.injectUserHelpInfoRepository(viaPassActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(viaPassActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(viaPassActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
             BaseActivityMembersInjector.injectAnalyticsTracker(viaPassActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
             BaseActivityMembersInjector.injectAnalyticsLogFactory(viaPassActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
             BaseActivityMembersInjector.injectAccountManager(viaPassActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
@@ -5091,7 +4667,6 @@ public final class DaggerRiderComponent {
             return viaPassActivity;
         }
 
-
         /**
           * This covers activities that need only the shared BaseActivity members. Subclasses with extra
           * members use the dedicated inject methods above.
@@ -5102,17 +4677,17 @@ public final class DaggerRiderComponent {
             BaseActivityMembersInjector.injectRiderDataManager(baseActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(baseActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
             BaseActivityMembersInjector.injectRideRepository(baseActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(baseActivity, (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(baseActivity, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
             BaseActivityMembersInjector.injectNewViaPassRepository(baseActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
             BaseActivityMembersInjector.injectLocalFeatureToggleRepository(baseActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
             BaseActivityMembersInjector.injectRideDetailsRepository(baseActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
             BaseActivityMembersInjector.injectFavoritesRepository(baseActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
             BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(baseActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(baseActivity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(baseActivity, (MainActionsRepository) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
+            BaseActivityMembersInjector.injectMainActionsRepository(baseActivity, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
             BaseActivityMembersInjector.injectUserPhotoRepository(baseActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
             BaseActivityMembersInjector.injectUserHelpInfoRepository(baseActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(baseActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(baseActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
             BaseActivityMembersInjector.injectAnalyticsTracker(baseActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
             BaseActivityMembersInjector.injectAnalyticsLogFactory(baseActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
             BaseActivityMembersInjector.injectAccountManager(baseActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
@@ -5121,21 +4696,17 @@ public final class DaggerRiderComponent {
             return baseActivity;
         }
 
-
         private ListenForSubServiceMapActivityBrowseEventUseCase createSubServiceMapBrowseUseCase() {
             return new ListenForSubServiceMapActivityBrowseEventUseCase((SubServiceRepository) singletonCImpl.subServiceRepositoryProvider.get(), singletonCImpl.reportMapActivityBrowseEventUseCase());
         }
-
 
         private via.rider.features.proposal.usecase.ShowProposalDialogUseCase createProposalDialogUseCase() {
             return new via.rider.features.proposal.usecase.ShowProposalDialogUseCase((ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get());
         }
 
-
-        private via.rider.features.splash.usecase.SplashSessionUseCase createSplashSessionUseCase() {
-            return new via.rider.features.splash.usecase.SplashSessionUseCase((CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get(), (AuthErrorRepository) singletonCImpl.authErrorRepositoryProvider.get(), createDebugSettingsLocationUseCase());
+        private via.rider.features.splash.usecase.RunSplashRelatedTasksUseCase createRunSplashRelatedTasksUseCase() {
+            return new via.rider.features.splash.usecase.RunSplashRelatedTasksUseCase((CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get(), (AuthErrorRepository) singletonCImpl.authErrorRepositoryProvider.get(), createDebugSettingsLocationUseCase());
         }
-
 
         /**
           * A new SupportFeature is built on each call from supportModule, the activity held by this
@@ -5146,41 +4717,31 @@ public final class DaggerRiderComponent {
             return via.rider.features.support.di.ProvideSupportFeatureFactory.provideSupportFeature(supportModule, activity, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), createSupportFeatureHelper(), createSupportEnvironment());
         }
 
-
         private via.rider.features.share.ShareUseCase createShareUseCase() {
             return new via.rider.features.share.ShareUseCase((LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get(), (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
         }
 
-
         private ShowHomeScreenFromSplashUseCase createShowHomeScreenUseCase() {
-            return new ShowHomeScreenFromSplashUseCase((via.rider.features.heartbeat.HeartbeatManager) singletonCImpl.drawerRouterProvider.get(), createStartMapActivityUseCase());
+            return new ShowHomeScreenFromSplashUseCase((HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get(), createStartMapActivityUseCase());
         }
-
 
         private StartMapActivityFromSplashUseCase createStartMapActivityUseCase() {
             return new StartMapActivityFromSplashUseCase(createMapActivityIntentUseCase());
         }
 
-
         private StateMachineDrawerAdapter createStateMachineDrawerAdapter() {
             // coroutineScopeProvider.get() is read at call time, so the adapter is bound to whatever
             // scope that provider holds when the adapter is built. HomeSearchStatesConfig is created new
             // on every call.
-            return new StateMachineDrawerAdapter((DrawerRouter) singletonCImpl.drawerRouterProvider.get(), (via.rider.features.heartbeat.HeartbeatManager) singletonCImpl.drawerRouterProvider.get(), (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(), new via.rider.features.home_search_screen.di.HomeSearchStatesConfig(), coroutineScopeProvider.get());
+            return new StateMachineDrawerAdapter((DrawerRouter) singletonCImpl.drawerRouterProvider.get(), (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get(), (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(), new via.rider.features.home_search_screen.di.HomeSearchStatesConfig(), coroutineScopeProvider.get());
         }
-
 
         private via.rider.activities.tickets.navigator.TicketsNavigator createTicketsNavigator() {
             return new via.rider.activities.tickets.navigator.TicketsNavigator((DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
         }
 
-        /**
-          * Unlike the provider accessors, this builds and returns a new SupportFeatureHelper on every
-          * call.
-          */
-
         private via.rider.features.poi.zoom.PoiZoomUseCase createPoiZoomUseCase() {
-            return new via.rider.features.poi.zoom.PoiZoomUseCase((via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
+            return new via.rider.features.poi.zoom.PoiZoomUseCase((via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.zoomButtonManagerProvider.get());
         }
 
         private via.rider.features.support.SupportEnvironment createSupportEnvironment() {
@@ -5190,20 +4751,20 @@ public final class DaggerRiderComponent {
         }
 
         private via.rider.features.home_search_screen.usecase.HomeSearchZoomUseCase createZoomButtonUseCase() {
-            return via.rider.features.zoom_button.di.ProvideHomeSearchZoomUseCaseFactory.provideHomeSearchZoomUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
+            return via.rider.features.zoom_button.di.ProvideHomeSearchZoomUseCaseFactory.provideHomeSearchZoomUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.zoomButtonManagerProvider.get());
         }
 
         private CreateMapActivityIntentUseCase createMapActivityIntentUseCase() {
             // The intent use case reads the same AppStateManager, location provider, login email
             // repository and rider configuration singletons that are injected into BaseActivity. The
             // activity and this use case therefore observe one shared state.
-            return new CreateMapActivityIntentUseCase((AppStateManager) singletonCImpl.appStateManagerProvider.get(), (ViaLocationProvider2) singletonCImpl.localPolygonsRepositoryProvider.get(), (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get(), (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            return new CreateMapActivityIntentUseCase((AppStateManager) singletonCImpl.appStateManagerProvider.get(), (ViaLocationProvider2) singletonCImpl.viaLocationProvider2Provider.get(), (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get(), (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
         }
 
         private GetAccountAndCityAfterSignupUseCase createSignupAccountCityUseCase() {
             // The common repository comes from a method on the singleton component itself, not through a
             // raw Provider, so no cast is needed.
-            return new GetAccountAndCityAfterSignupUseCase((via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get(), singletonCImpl.getCommonRepositoryImpl());
+            return new GetAccountAndCityAfterSignupUseCase((via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get(), singletonCImpl.commonRepository());
         }
 
         private via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase createSearchingForDriverUseCase() {
@@ -5227,27 +4788,27 @@ public final class DaggerRiderComponent {
           * singleton. Only the factory used differs.
           */
         private via.rider.features.trip_details.usecase.zoom_padding.GetTopZoomPaddingUseCase createZoomPaddingUseCaseB() {
-            return via.rider.features.zoom_button.di.ProvideTopZoomPaddingUseCaseFactory.provideTopZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
+            return via.rider.features.zoom_button.di.ProvideTopZoomPaddingUseCaseFactory.provideTopZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.zoomButtonManagerProvider.get());
         }
 
         private via.rider.features.trip_details.usecase.zoom_padding.GetBottomZoomPaddingUseCase createZoomPaddingUseCaseC() {
-            return via.rider.features.zoom_button.di.ProvideBottomZoomPaddingUseCaseFactory.provideBottomZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
+            return via.rider.features.zoom_button.di.ProvideBottomZoomPaddingUseCaseFactory.provideBottomZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.zoomButtonManagerProvider.get());
         }
 
         private via.rider.features.trip_details.usecase.zoom_padding.GetStartZoomPaddingUseCase createZoomPaddingUseCaseD() {
-            return via.rider.features.zoom_button.di.ProvideStartZoomPaddingUseCaseFactory.provideStartZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
+            return via.rider.features.zoom_button.di.ProvideStartZoomPaddingUseCaseFactory.provideStartZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.zoomButtonManagerProvider.get());
         }
 
         private via.rider.features.trip_details.usecase.zoom_padding.GetEndZoomPaddingUseCase createZoomPaddingUseCaseE() {
-            return via.rider.features.zoom_button.di.ProvideEndZoomPaddingUseCaseFactory.provideEndZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
+            return via.rider.features.zoom_button.di.ProvideEndZoomPaddingUseCaseFactory.provideEndZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.zoomButtonManagerProvider.get());
         }
 
         private via.rider.features.splash.usecase.DebugSettingsLocationUseCase createDebugSettingsLocationUseCase() {
-            return new via.rider.features.splash.usecase.DebugSettingsLocationUseCase((via.rider.features.debug.settings.repository.DebugSettingsRepository) singletonCImpl.debugSettingsRepositoryProvider.get(), (ViaLocationProvider2) singletonCImpl.localPolygonsRepositoryProvider.get(), (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            return new via.rider.features.splash.usecase.DebugSettingsLocationUseCase((via.rider.features.debug.settings.repository.DebugSettingsRepository) singletonCImpl.debugSettingsRepositoryProvider.get(), (ViaLocationProvider2) singletonCImpl.viaLocationProvider2Provider.get(), (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
         }
 
-        private via.rider.features.splash.usecase.CredentialsSplashUseCase createCredentialsSplashUseCase() {
-            return new via.rider.features.splash.usecase.CredentialsSplashUseCase((CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+        private via.rider.features.splash.usecase.HandleSplashDeeplinkError createHandleSplashDeeplinkError() {
+            return new via.rider.features.splash.usecase.HandleSplashDeeplinkError((CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
         }
 
         // Each provider is backed by a SwitchingProvider selected by its index.
@@ -5402,55 +4963,87 @@ public final class DaggerRiderComponent {
         // Keys of the view models that Hilt can create for this activity.
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            // The 47 is only a size hint and matches the current entry count. ImmutableMap's build()
-            // throws if two entries share a key.
-            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(47)
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.acceptProposalsViewModel, Boolean.valueOf(via.rider.features.accept_proposals.viewmodel.AcceptProposalsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.signupViewModel, Boolean.valueOf(via.rider.features.signup.viemodel.SignupViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.paymentsViewModel, Boolean.valueOf(via.rider.features.payments.viewmodel.PaymentsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.alternativeLinesViewModel, Boolean.valueOf(via.rider.features.alternative_lines.AlternativeLinesViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.servicesViewModel, Boolean.valueOf(via.rider.services.ServicesViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.modelViewModel, Boolean.valueOf(via.rider.model.viewModel.ModelViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.detailsViewModel, Boolean.valueOf(via.rider.components.details.DetailsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.bookingFlowViewModel, Boolean.valueOf(via.rider.features.booking_flow.viewmodel.BookingFlowViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.cityViewModel, Boolean.valueOf(via.rider.features.city.CityViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.tripDetailsViewModel, Boolean.valueOf(via.rider.features.trip_details.viewmodel.TripDetailsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.paymentMethodsViewModel, Boolean.valueOf(via.rider.features.payment_methods.viewmodel.PaymentMethodsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.passengersViewModel, Boolean.valueOf(via.rider.components.passengers.PassengersViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.favoriteSearchViewModel, Boolean.valueOf(via.rider.activities.favorite.search.FavoriteSearchViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.feedbackViewModel, Boolean.valueOf(via.rider.features.feedback.FeedbackViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.floatingPinViewModel, Boolean.valueOf(via.rider.viewmodel.FloatingPinViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.homeSearchViewModel, Boolean.valueOf(via.rider.features.home_search_screen.viewmodel.HomeSearchViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.googleSignInViewModel, Boolean.valueOf(via.rider.model.viewModel.GoogleSignInViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.historyListViewModel, Boolean.valueOf(via.rider.features.history.list.presentation.HistoryListViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.timeslotsViewModel, Boolean.valueOf(via.rider.features.timeslots.viewmodel.TimeslotsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.homeScreenPassengersViewModel, Boolean.valueOf(via.rider.components.components.homescreen_passengers.HomeScreenPassengersViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.imLateViewModel, Boolean.valueOf(via.rider.features.im_late.viewmodel.ImLateViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.infoViewsViewModel, Boolean.valueOf(via.rider.viewmodel.InfoViewsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.intermodalViewModel, Boolean.valueOf(via.rider.features.intermodal.viewmodel.IntermodalViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.interactionsViewModel, Boolean.valueOf(via.rider.features.home_search_screen.viewmodel.InteractionsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.zoomButtonViewModel, Boolean.valueOf(via.rider.features.zoom_button.ZoomButtonViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.nextRidesViewModel, Boolean.valueOf(via.rider.activities.nextrides.NextRidesViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.poiViewModel, Boolean.valueOf(via.rider.features.poi.viewmodel.PoiViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.prescheduleTimeslotsViewModel, Boolean.valueOf(via.rider.features.timeslots.viewmodel.PrescheduleTimeslotsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.prescheduleViewModel, Boolean.valueOf(PrescheduleViewModelHelper.provide())).put(ActivityComponentImpl.LazyClassKeyProvider.proposalViewModel, Boolean.valueOf(ProposalViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.proposalUiViewModel, Boolean.valueOf(via.rider.features.proposal.ui.ProposalUiViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.reselectTimeslotViewModel, Boolean.valueOf(via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.rideCappingBannerViewModel, Boolean.valueOf(via.rider.features.ride_capping.view_model.RideCappingBannerViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.rideCappingServicesListViewModel, Boolean.valueOf(via.rider.features.ride_capping.view_model.RideCappingServicesListViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.schedulerButtonViewModel, Boolean.valueOf(via.rider.components.components.select_location_date_cta.SchedulerButtonViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.searchingForDriverViewModel, Boolean.valueOf(via.rider.activities.searchingfordriver.SearchingForDriverViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.debugSettingsViewModel, Boolean.valueOf(via.rider.features.debug.settings.DebugSettingsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.shareMyRideViewModel, Boolean.valueOf(via.rider.features.share_my_ride.viewmodel.ShareMyRideViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.splashViewModel, Boolean.valueOf(SplashViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.subServicesViewModel, Boolean.valueOf(via.rider.features.subservices.SubServicesViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.suggestionsListViewModel, Boolean.valueOf(via.rider.features.home_search_screen.viewmodel.SuggestionsListViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.toolbarViewModel, Boolean.valueOf(ToolbarViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.tripBrokeringTermsViewModel, Boolean.valueOf(via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.multilegTripDetailsViewModel, Boolean.valueOf(via.rider.activities.multileg.MultilegTripDetailsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.tripGlobalViewModel, Boolean.valueOf(TripGlobalViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.tutorialOverlayViewModel, Boolean.valueOf(via.rider.features.tutorial.viewmodel.TutorialOverlayViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.mapDebugViewModel, Boolean.valueOf(via.rider.features.map_debug.MapDebugViewModelHelper.provide())).build());
+            // The 47 is only a size hint and matches the current entry count. The map keeps the last value put under a key.
+            return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(47)
+                    .put(ViewModelComponentImpl.ViewModelClassNames.acceptProposalViewModelName, Boolean.valueOf(via.rider.features.accept_proposals.viewmodel.AcceptProposalsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.addPaymentMethodOnSignupViewModelName, Boolean.valueOf(via.rider.features.signup.viemodel.SignupViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.addPaymentMethodViewModelName, Boolean.valueOf(via.rider.features.payments.viewmodel.PaymentsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.alternativeLinesViewModelName, Boolean.valueOf(via.rider.features.alternative_lines.AlternativeLinesViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.servicesViewModelName, Boolean.valueOf(via.rider.services.ServicesViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.riderModelViewModelName, Boolean.valueOf(via.rider.model.viewModel.ModelViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.bookingDetailsViewModelName, Boolean.valueOf(via.rider.components.details.DetailsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.bookingFlowViewModelName, Boolean.valueOf(via.rider.features.booking_flow.viewmodel.BookingFlowViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.cityViewModelName, Boolean.valueOf(via.rider.features.city.CityViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.tripDetailsViewModelName, Boolean.valueOf(via.rider.features.trip_details.viewmodel.TripDetailsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.currentPaymentMethodViewModelName, Boolean.valueOf(via.rider.features.payment_methods.viewmodel.PaymentMethodsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.extraPassengersViewModelName, Boolean.valueOf(via.rider.components.passengers.PassengersViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.favoritePickerViewModelName, Boolean.valueOf(via.rider.activities.favorite.search.FavoriteSearchViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.feedbackViewModelName, Boolean.valueOf(via.rider.features.feedback.FeedbackViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.floatingPinViewModelName, Boolean.valueOf(via.rider.viewmodel.FloatingPinViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.focusedFieldViewModelName, Boolean.valueOf(via.rider.features.home_search_screen.viewmodel.HomeSearchViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.googleSignInViewModelName, Boolean.valueOf(via.rider.model.viewModel.GoogleSignInViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.historyListViewModelName, Boolean.valueOf(via.rider.features.history.list.presentation.HistoryListViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.homePrescheduleTimeslotsViewModelName, Boolean.valueOf(via.rider.features.timeslots.viewmodel.TimeslotsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.homeScreenPassengersViewModelName, Boolean.valueOf(via.rider.components.components.homescreen_passengers.HomeScreenPassengersViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.imLateViewModelName, Boolean.valueOf(via.rider.features.im_late.viewmodel.ImLateViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.infoViewsViewModelName, Boolean.valueOf(via.rider.viewmodel.InfoViewsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.interModalBannerViewModelName, Boolean.valueOf(via.rider.features.intermodal.viewmodel.IntermodalViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.interactionsViewModelName, Boolean.valueOf(via.rider.features.home_search_screen.viewmodel.InteractionsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.legacyTripDetailsZoomButtonViewModelName, Boolean.valueOf(via.rider.features.zoom_button.ZoomButtonViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.nextRidesViewModelName, Boolean.valueOf(via.rider.activities.nextrides.NextRidesViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.poiViewModelName, Boolean.valueOf(via.rider.features.poi.viewmodel.PoiViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.prescheduleTimeslotsViewModelName, Boolean.valueOf(via.rider.features.timeslots.viewmodel.PrescheduleTimeslotsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.prescheduleViewModelName, Boolean.valueOf(PrescheduleViewModelHelper.provide())).put(ViewModelComponentImpl.ViewModelClassNames.proposalViewModelName, Boolean.valueOf(ProposalViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.proposalUiViewModelName, Boolean.valueOf(via.rider.features.proposal.ui.ProposalUiViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.reselectTimeslotViewModelName, Boolean.valueOf(via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.rideCappingBannerViewModelName, Boolean.valueOf(via.rider.features.ride_capping.view_model.RideCappingBannerViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.rideCappingServicesListViewModelName, Boolean.valueOf(via.rider.features.ride_capping.view_model.RideCappingServicesListViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.schedulerButtonViewModelName, Boolean.valueOf(via.rider.components.components.select_location_date_cta.SchedulerButtonViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.searchingForDriverViewModelName, Boolean.valueOf(via.rider.activities.searchingfordriver.SearchingForDriverViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.debugSettingsViewModelName, Boolean.valueOf(via.rider.features.debug.settings.DebugSettingsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.shareMyRideViewModelName, Boolean.valueOf(via.rider.features.share_my_ride.viewmodel.ShareMyRideViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.splashViewModelName, Boolean.valueOf(SplashViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.subServicesViewModelName, Boolean.valueOf(via.rider.features.subservices.SubServicesViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.suggestionsListViewModelName, Boolean.valueOf(via.rider.features.home_search_screen.viewmodel.SuggestionsListViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.toolbarViewModelName, Boolean.valueOf(ToolbarViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.tripBrokeringTermsViewModelName, Boolean.valueOf(via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.multilegTripDetailsViewModelName, Boolean.valueOf(via.rider.activities.multileg.MultilegTripDetailsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.tripGlobalViewModelName, Boolean.valueOf(TripGlobalViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.tutorialOverlayViewModelName, Boolean.valueOf(via.rider.features.tutorial.viewmodel.TutorialOverlayViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.mapDebugViewModelName, Boolean.valueOf(via.rider.features.map_debug.MapDebugViewModelHelper.provide())).build());
+        }
+
+        /**
+          * The payment editing screen receives the base members plus one payment client.
+          */
+        @CanIgnoreReturnValue
+        private EditPaymentMethodsActivity injectEditPaymentMethodsActivity2(EditPaymentMethodsActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // This activity takes its payment client from firstModulePaymentClientProvider, not from
+            // paymentClientProvider as BasePaymentMethodsActivity does. The two providers are separate
+            // fields, so the two screens can get differently wired clients. Keep each screen pointed at
+            // its own provider when rewiring payments.
+            EditPaymentMethodsActivityMembersInjector.injectPaymentClient(instance, firstModulePaymentClientProvider.get());
+            return instance;
         }
 
         @Override
@@ -5511,10 +5104,109 @@ public final class DaggerRiderComponent {
             injectBaseRiderActivity2(activity);
         }
 
+        /**
+          * Because MapActivityKt receives the full MapActivity set of fields, any field added to
+          * injectMapActivity must also be added here to keep the two in line.
+          */
+        @CanIgnoreReturnValue
+        private MapActivityKt injectMapActivityKt2(MapActivityKt instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            MapActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
+            MapActivityMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
+            MapActivityMembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get());
+            MapActivityMembersInjector.injectDrawerRouter(instance, (DrawerRouter) singletonCImpl.drawerRouterProvider.get());
+            MapActivityMembersInjector.injectAccessibilityVisibilityHelper(instance, (AccessibilityVisibilityHelper) singletonCImpl.accessibilityVisibilityHelperProvider.get());
+            MapActivityMembersInjector.injectZoomButtonCustomActions(instance, createZoomButtonActions());
+            MapActivityMembersInjector.injectMultiLegRepository(instance, (MultiLegRepository) singletonCImpl.multiLegRepositoryProvider.get());
+            MapActivityMembersInjector.injectVanRouteRepository(instance, (VanRouteRepository) singletonCImpl.vanRouteRepositoryProvider.get());
+            MapActivityMembersInjector.injectPaymentClientManager(instance, paymentClientProvider.get());
+            MapActivityMembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) singletonCImpl.confirmPaymentUseCaseProvider.get());
+            MapActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
+            MapActivityMembersInjector.injectHomeSearchDataSource(instance, (HomeSearchDataSource) singletonCImpl.homeSearchDataSourceProvider.get());
+            MapActivityMembersInjector.injectNavDrawerManager(instance, (NavDrawerManager) singletonCImpl.navDrawerManagerProvider.get());
+            MapActivityMembersInjector.injectNavigationBehavior(instance, NavigationBehaviorFactory.provide(navigationModule));
+            MapActivityMembersInjector.injectDialogsProxy(instance, DialogsFactory.provide(activityRetainedCImpl.dialogsModule));
+            MapActivityMembersInjector.injectStateMachineDrawerAdapter(instance, createStateMachineDrawerAdapter());
+            MapActivityMembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get());
+            MapActivityMembersInjector.injectAcceptProposalUseCase(instance, (AcceptProposalUseCase) activityRetainedCImpl.acceptProposalUseCaseProvider.get());
+            MapActivityMembersInjector.injectFeedbackDialogManager(instance, (FeedbackDialogManager) singletonCImpl.feedbackDialogManagerProvider.get());
+            MapActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
+            // The fields below are specific to MapActivityKt. They are set only after all BaseActivity
+            // and MapActivity fields have been filled.
+            MapActivityKtMembersInjector.injectProposalUseCase(instance, createProposalDialogUseCase());
+            // This sets a second field with the same navigator through MapActivityKt's injector. Both
+            // receive whatever the retained component's provider returns.
+            MapActivityKtMembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get());
+            MapActivityKtMembersInjector.injectTimeslotsNavigator(instance, (TimeslotsNavigator) activityRetainedCImpl.timeslotsNavigatorProvider.get());
+            // Supplied by this activity component's provider, not by the singleton.
+            MapActivityKtMembersInjector.injectHomeSearchScreenDataSource(instance, homeSearchDataSourceProvider.get());
+            // The proposal dependency is rebuilt from the singleton's provider on every injection.
+            MapActivityKtMembersInjector.injectProposalDependency(instance, ProposalModuleFactory.provide(singletonCImpl.proposalDi()));
+            // Created fresh for each injection.
+            MapActivityKtMembersInjector.injectSubServiceMapBrowseUseCase(instance, createSubServiceMapBrowseUseCase());
+            MapActivityKtMembersInjector.injectRideCappingDataSource(instance, (RideCappingDataSource) singletonCImpl.rideCappingDataSourceProvider.get());
+            return instance;
+        }
+
         @Override
         public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
             // A new builder on each call, so each ViewModel gets its own component.
             return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        @CanIgnoreReturnValue
+        private EnterVerificationCodeActivity injectEnterVerificationCodeActivity2(EnterVerificationCodeActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // As in LoginActivity, the activity receives the provider and calls get() itself, so the use
+            // case is resolved later, not during injection.
+            EnterVerificationCodeActivityMembersInjector.injectLoadLoggedInUserDataUseCase(instance, singletonCImpl.loadLoggedInUserDataUseCase());
+            // Created fresh for each injection.
+            EnterVerificationCodeActivityMembersInjector.injectSignupAccountCityUseCase(instance, createSignupAccountCityUseCase());
+            // The support feature and its helper are two separate objects, each built new for this
+            // injection.
+            EnterVerificationCodeActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
+            EnterVerificationCodeActivityMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
+            EnterVerificationCodeActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
+            EnterVerificationCodeActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
+            return instance;
         }
 
         /**
@@ -5526,6 +5218,128 @@ public final class DaggerRiderComponent {
                     new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
+        @CanIgnoreReturnValue
+        private SupportCenterActivity injectSupportCenterActivity2(
+                SupportCenterActivity supportCenterActivity) {
+            BaseActivityMembersInjector.injectCityFeature(supportCenterActivity, (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(supportCenterActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(supportCenterActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(supportCenterActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(supportCenterActivity, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(supportCenterActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(supportCenterActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(supportCenterActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(supportCenterActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(supportCenterActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            BaseActivityMembersInjector.injectShareFeature(supportCenterActivity, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(supportCenterActivity, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(supportCenterActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(supportCenterActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(supportCenterActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(supportCenterActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(supportCenterActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(supportCenterActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(supportCenterActivity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(supportCenterActivity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // SupportCenterActivity is injected through both BaseSupportActivityMembersInjector and
+            // SupportCenterActivityMembersInjector. Each call builds its own SupportFeature and
+            // SupportFeatureHelper through the factory methods below.
+            via.rider.activities.support.BaseSupportActivityMembersInjector.injectSupportFeature(supportCenterActivity, createSupportFeature());
+            via.rider.activities.support.BaseSupportActivityMembersInjector.injectHeartbeatManager(supportCenterActivity, (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get());
+            via.rider.activities.support.BaseSupportActivityMembersInjector.injectSupportFeatureHelper(supportCenterActivity, createSupportFeatureHelper());
+            via.rider.activities.support.SupportCenterActivityMembersInjector.injectSupportFeature(supportCenterActivity, createSupportFeature());
+            // The client support URL use case is passed as a direct instance from the singleton
+            // component, not as a Provider.get() result.
+            via.rider.activities.support.SupportCenterActivityMembersInjector.injectClientSupportUrlUseCase(supportCenterActivity, singletonCImpl.getClientSupportUrlUseCase());
+            return supportCenterActivity;
+        }
+
+        /**
+          * This injects the base fields plus the repositories, heartbeat objects, event bus, exception
+          * wrapper and use case needed by SearchingForDriverActivity.
+          */
+        @CanIgnoreReturnValue
+        private SearchingForDriverActivity injectSearchingForDriverActivity2(
+                SearchingForDriverActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            SearchingForDriverMembersInjector.injectExtraPassengersRepository(instance,
+                    (ExtraPassengersRepository) singletonCImpl.extraPassengersRepositoryProvider.get());
+            SearchingForDriverMembersInjector.injectRideProposalRepository(instance, (RideProposalRepository) singletonCImpl.rideProposalRepositoryProvider.get());
+            SearchingForDriverMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
+            // This injector calls an instance method on the singleton component, unlike the provider
+            // fields read on the surrounding lines.
+            SearchingForDriverMembersInjector.injectFastHeartbeatUseCase(instance, singletonCImpl.fastHeartbeatUntilRideStatusChangeUseCase());
+            SearchingForDriverMembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get());
+            // The event bus is injected directly through a singleton method, with no provider lookup.
+            SearchingForDriverMembersInjector.injectEventBus(instance, singletonCImpl.getEventBus());
+            SearchingForDriverMembersInjector.injectExceptionHandlerWrapper(instance, (ExceptionHandlerWrapper) singletonCImpl.exceptionHandlerWrapperProvider.get());
+            // The searching-for-driver use case is built anew on each injection by this component.
+            SearchingForDriverMembersInjector.injectSearchingForDriverUseCase(instance, createSearchingForDriverUseCase());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private SplashActivity injectSplashActivity2(SplashActivity splashActivity) {
+            // The singleton getters return raw Provider instances, so each get() result is cast to the
+            // member type. If a provider binding changes type, the mismatch surfaces as a
+            // ClassCastException at injection time, not at compile time.
+            BaseActivityMembersInjector.injectCityFeature(splashActivity, (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(splashActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(splashActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(splashActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(splashActivity, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(splashActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(splashActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(splashActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(splashActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(splashActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            // createShareUseCase() builds a new ShareUseCase on every call. Each injected activity gets
+            // its own instance, but it is backed by the shared singleton repositories.
+            BaseActivityMembersInjector.injectShareFeature(splashActivity, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(splashActivity, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(splashActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(splashActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(splashActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(splashActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(splashActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(splashActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            // The DialogManager comes from the activity-retained component, not the singleton one.
+            // Activities in the same retained scope can share it, while other scopes get their own.
+            BaseActivityMembersInjector.injectDialogManager(splashActivity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(splashActivity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // From here on, each call sets a SplashActivity-specific member. PostSplashAlphaAnimator and
+            // AuthDeeplinkIntentFactory are built with new on every injection and share no state with
+            // other activities.
+            SplashActivityMembersInjector.injectExceptionHandlerWrapper(splashActivity, (ExceptionHandlerWrapper) singletonCImpl.exceptionHandlerWrapperProvider.get());
+            SplashActivityMembersInjector.injectShowHomeScreenFromSplashUseCase(splashActivity, createShowHomeScreenUseCase());
+            // The splash tasks use case bundles a fresh DebugSettingsLocationUseCase. That object reads the
+            // same CredentialsRepository singleton that was injected into the base fields above.
+            SplashActivityMembersInjector.injectRunSplashRelatedTasksUseCase(splashActivity, createRunSplashRelatedTasksUseCase());
+            SplashActivityMembersInjector.injectPostSplashAlphaAnimator(splashActivity, new via.rider.features.splash.usecase.ui.PostSplashAlphaAnimator());
+            SplashActivityMembersInjector.injectHandleSplashDeeplinkError(splashActivity, createHandleSplashDeeplinkError());
+            SplashActivityMembersInjector.injectAuthDeeplinkIntentFactory(splashActivity, new via.rider.features.deeplinks.AuthDeeplinkIntentFactory());
+            return splashActivity;
+        }
+
         /**
           * secondModulePaymentClientProvider is DoubleCheck-scoped, so this returns one client per activity
           * component.
@@ -5535,9 +5349,70 @@ public final class DaggerRiderComponent {
             return secondModulePaymentClientProvider.get();
         }
 
+        /**
+          * Account editing receives the base members plus the support pair, without the heartbeat
+          * repository.
+          */
+        @CanIgnoreReturnValue
+        private EditAccountInfoActivity injectEditAccountInfoActivity2(EditAccountInfoActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // EditAccountInfoActivity gets the same support feature and helper as BaseSupportActivity
+            // through its own injector, but not the heartbeat repository.
+            EditAccountInfoActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
+            EditAccountInfoActivityMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
+            return instance;
+        }
+
         @Override
         public void injectViaRiderActivity(ViaRiderActivity activity) {
             injectViaRiderActivity2(activity);
+        }
+
+        @CanIgnoreReturnValue
+        private HistoryActivity injectHistoryActivity2(HistoryActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // Hands over the provider itself, not a value. The activity decides when, and how often, to
+            // call get().
+            HistoryActivityMembersInjector.injectHistoryDependency(instance, singletonCImpl.historyDependency());
+            return instance;
         }
 
         @Override
@@ -5545,48 +5420,85 @@ public final class DaggerRiderComponent {
             injectEditPaymentMethodsActivityKt2(activity);
         }
 
+        // Each inject method sets the fields shared by all activities first, then the activity's own ones.
+        @CanIgnoreReturnValue
+        private FavoritePickerActivity injectFavoritePickerActivity2(FavoritePickerActivity instance) {
+            // Every value in the shared block is resolved at injection time through the singleton or
+            // retained component. The casts name the type each provider
+            // field yields.
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            // A new share use case is created on every injection, unlike the provider-backed fields
+            // around it.
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            // DialogManager comes from the activity-retained component rather than the singleton. It is
+            // shared with other components built on the same retained parent, not with the whole
+            // application.
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // Called directly on the singleton instead of through a provider. The value is produced when
+            // this line runs.
+            FavoritePickerActivityMembersInjector.injectGetPolygonsUseCase(instance, singletonCImpl.getPolygonsUseCase());
+            return instance;
+        }
+
         @Override
-        public void inject(BasePaymentMethodsActivity basePaymentMethodsActivity) {
+        public void injectasePaymentMethodsActivity(BasePaymentMethodsActivity basePaymentMethodsActivity) {
             injectBasePaymentMethodsActivity(basePaymentMethodsActivity);
         }
 
         @Override
-        public void inject(LoginActivity loginActivity) {
+        public void injectoginActivity(LoginActivity loginActivity) {
             injectLoginActivity(loginActivity);
         }
 
         @Override
-        public void inject(MyNextJourneysActivity activity) {
+        public void injectyNextJourneysActivity(MyNextJourneysActivity activity) {
             injectMyNextJourneysActivity(activity);
         }
 
         @Override
-        public void inject(BaseSupportActivity baseSupportActivity) {
+        public void injectaseSupportActivity(BaseSupportActivity baseSupportActivity) {
             injectBaseSupportActivity(baseSupportActivity);
         }
 
         @Override
-        public void inject(AddPaymentMethodOnSignupActivityKt addPaymentMethodOnSignupActivityKt) {
+        public void injectddPaymentMethodOnSignupActivityKt(AddPaymentMethodOnSignupActivityKt addPaymentMethodOnSignupActivityKt) {
             injectAddPaymentMethodOnSignupActivityKt(addPaymentMethodOnSignupActivityKt);
         }
 
         @Override
-        public void inject(SignUpActivity signUpActivity) {
+        public void injectignUpActivity(SignUpActivity signUpActivity) {
             injectSignUpActivity(signUpActivity);
         }
 
         @Override
-        public void inject(RemoteTicketsActivity activity) {
+        public void injectemoteTicketsActivity(RemoteTicketsActivity activity) {
             injectRemoteTicketsActivity(activity);
         }
 
         @Override
-        public void inject(MapActivity mapActivity) {
+        public void injectapActivity(MapActivity mapActivity) {
             injectMapActivity(mapActivity);
         }
 
         @Override
-        public void inject(InboxActivity inboxActivity) {
+        public void injectnboxActivity(InboxActivity inboxActivity) {
             injectInboxActivity(inboxActivity);
         }
 
@@ -5759,102 +5671,6 @@ public final class DaggerRiderComponent {
             }
         }
 
-        // Class names of the view models, used as lookup keys.
-        private static final class ViewModelClassNames {
-            static String focusedFieldViewModelName = "via.rider.features.home_search_screen.viewmodel.FocusedFieldViewModel";
-
-            static String alternativeLinesViewModelName = "via.rider.features.alternative_lines.a";
-
-            static String debugSettingsViewModelName = "via.rider.features.debug.settings.a";
-
-            static String tripDetailsViewModelName = "via.rider.features.trip_details.viewmodel.a";
-
-            static String reselectTimeslotViewModelName = "via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModel";
-
-            static String cityViewModelName = "via.rider.features.city.CityViewModel";
-
-            static String homePrescheduleTimeslotsViewModelName = "via.rider.features.timeslots.viewmodel.HomePrescheduleTimeslotsViewModel";
-
-            static String poiViewModelName = "via.rider.features.poi.viewmodel.PoiViewModel";
-
-            static String searchingForDriverViewModelName = "via.rider.activities.searchingfordriver.SearchingForDriverViewModel";
-
-            static String suggestionsListViewModelName = "via.rider.features.home_search_screen.viewmodel.SuggestionsListViewModel";
-
-            static String bookingDetailsViewModelName = "via.rider.components.details.BookingDetailsViewModel";
-
-            static String subServicesViewModelName = "via.rider.features.subservices.SubServicesViewModel";
-
-            static String tutorialOverlayViewModelName = "via.rider.features.tutorial.viewmodel.TutorialOverlayViewModel";
-
-            static String schedulerButtonViewModelName = "via.rider.components.components.select_location_date_cta.SchedulerButtonViewModel";
-
-            static String nextRidesViewModelName = "via.rider.activities.nextrides.NextRidesViewModel";
-
-            static String bookingFlowViewModelName = "via.rider.features.booking_flow.viewmodel.BookingFlowViewModel";
-
-            static String shareMyRideViewModelName = "via.rider.features.share_my_ride.viewmodel.a";
-
-            static String rideCappingServicesListViewModelName = "via.rider.features.ride_capping.view_model.RideCappingServicesListViewModel";
-
-            static String proposalViewModelName = "via.rider.viewmodel.ProposalViewModel";
-
-            static String imLateViewModelName = "via.rider.features.im_late.viewmodel.ImLateViewModel";
-
-            static String mapDebugViewModelName = "via.rider.features.map_debug.a";
-
-            static String tripGlobalViewModelName = "via.rider.viewmodel.TripGlobalViewModel";
-
-            static String infoViewsViewModelName = "via.rider.viewmodel.InfoViewsViewModel";
-
-            static String extraPassengersViewModelName = "via.rider.components.passengers.ExtraPassengersViewModel";
-
-            static String servicesViewModelName = "via.rider.services.a";
-
-            static String googleSignInViewModelName = "via.rider.model.viewModel.GoogleSignInViewModel";
-
-            static String homeScreenPassengersViewModelName = "via.rider.components.components.homescreen_passengers.HomeScreenPassengersViewModel";
-
-            static String modelViewModelName = "via.rider.model.viewModel.n";
-
-            static String multilegTripDetailsViewModelName = "via.rider.activities.multileg.TripDetailsViewModel";
-
-            static String historyListViewModelName = "via.rider.features.history.list.presentation.HistoryListViewModel";
-
-            static String interModalBannerViewModelName = "via.rider.features.intermodal.viewmodel.InterModalBannerViewModel";
-
-            static String splashViewModelName = "via.rider.features.splash.SplashViewModel";
-
-            static String proposalUiViewModelName = "via.rider.features.proposal.ui.a";
-
-            static String tripBrokeringTermsAndConditionsViewModelName = "via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsAndConditionsViewModel";
-
-            static String favoritePickerViewModelName = "via.rider.activities.favorite.search.FavoritePickerViewModel";
-
-            static String floatingPinViewModelName = "via.rider.viewmodel.FloatingPinViewModel";
-
-            static String rideCappingBannerViewModelName = "via.rider.features.ride_capping.view_model.RideCappingBannerViewModel";
-
-            static String interactionsViewModelName = "via.rider.features.home_search_screen.viewmodel.InteractionsViewModel";
-
-            static String prescheduleTimeslotsViewModelName = "via.rider.features.timeslots.viewmodel.PrescheduleTimeslotsViewModel";
-
-            static String currentPaymentMethodViewModelName = "via.rider.features.payment_methods.viewmodel.CurrentPaymentMethodViewModel";
-
-            static String legacyTripDetailsZoomButtonViewModelName = "via.rider.features.zoom_button.LegacyTripDetailsZoomButtonViewModel";
-
-            static String addPaymentMethodViewModelName = "via.rider.features.payments.viewmodel.AddPaymentMethodViewModel";
-
-            static String addPaymentMethodOnSignupViewModelName = "via.rider.features.signup.viemodel.AddPaymentMethodOnSignupViewModel";
-
-            static String feedbackViewModelName = "via.rider.features.feedback.FeedbackViewModel";
-
-            static String prescheduleViewModelName = "via.rider.viewmodel.PrescheduleViewModel";
-
-            static String toolbarViewModelName = "via.rider.viewmodel.ToolbarViewModel";
-
-            static String acceptProposalViewModelName = "via.rider.features.accept_proposals.viewmodel.AcceptProposalViewModel";
-        }
     }
 
     private static final class FragmentComponentImpl extends SplashFragmentComponent {
@@ -5894,7 +5710,7 @@ public final class DaggerRiderComponent {
           */
         @CanIgnoreReturnValue
         private via.rider.features.splash.legacy.LegacySplashFragment injectLegacySplashFragment(via.rider.features.splash.legacy.LegacySplashFragment instance) {
-            via.rider.features.splash.legacy.LegacySplashFragmentMembersInjector.injectSupportHelper(instance, activityCImpl.supportHelper());
+            via.rider.features.splash.legacy.LegacySplashFragmentMembersInjector.injectSupportHelper(instance, activityCImpl.createSupportFeatureHelper());
             via.rider.features.splash.legacy.LegacySplashFragmentMembersInjector.injectOnGetStartedButtonClickedUseCase(instance, createGetStartedUseCase());
             return instance;
         }
@@ -5939,26 +5755,26 @@ public final class DaggerRiderComponent {
           * the singleton component and is shared.
           */
         private OnGetStartedButtonClickedUseCase createGetStartedUseCase() {
-            return new OnGetStartedButtonClickedUseCase((LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(), activityCImpl.supportHelper(), new WaitForSplashToCompleteUseCase());
+            return new OnGetStartedButtonClickedUseCase((LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(), activityCImpl.createSupportFeatureHelper(), new WaitForSplashToCompleteUseCase());
         }
 
         @Override
-        public void inject(via.rider.features.splash.SplashFragment splashFragment) {
+        public void injectSplashFragment(via.rider.features.splash.SplashFragment splashFragment) {
             injectSplashFragment(splashFragment);
         }
 
         @Override
-        public void inject(GetStartedFragment getStartedFragment) {
+        public void injectetStartedFragment(GetStartedFragment getStartedFragment) {
             injectGetStartedFragment(getStartedFragment);
         }
 
         @Override
-        public void inject(via.rider.features.splash.legacy.LegacySplashFragment legacySplashFragment) {
+        public void injectLegacySplashFragment(via.rider.features.splash.legacy.LegacySplashFragment legacySplashFragment) {
             injectLegacySplashFragment(legacySplashFragment);
         }
 
         @Override
-        public void inject(NavigationDrawerFragment navigationDrawerFragment) {
+        public void injectavigationDrawerFragment(NavigationDrawerFragment navigationDrawerFragment) {
             injectNavigationDrawerFragment(navigationDrawerFragment);
         }
     }
