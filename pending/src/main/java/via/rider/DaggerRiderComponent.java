@@ -19,8 +19,6 @@ import androidx.work.WorkerParameters;
 import com.braintreepayments.api.ClientTokenProvider;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.gms.common.api.GoogleApiClient;
-import dagger.internal.MapBuilder;
-import java.util.Collections;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -31,22 +29,20 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import via.rider.PaymentsUseCaseFactory;
-import via.rider.account.AccountDataManagerFactory;
 import via.rider.account.AccountModule;
-import via.rider.account.AccountRepositoryFactory;
-import via.rider.account.AccountSessionFactory;
 import via.rider.account.data_manager.AccountDataManager;
 import via.rider.account.use_case.LogOutUseCase;
 import via.rider.activities.BaseActivity;
-import via.rider.activities.BaseActivityMembersInjector;
 import via.rider.activities.BaseActivityMembersInjector;
 import via.rider.activities.BasePaymentMethodsActivity;
 import via.rider.activities.BasePaymentMethodsActivityMembersInjector;
@@ -69,7 +65,6 @@ import via.rider.activities.MapActivity;
 import via.rider.activities.MapActivityKt;
 import via.rider.activities.MapActivityKtMembersInjector;
 import via.rider.activities.MapActivityMembersInjector;
-import via.rider.activities.MapActivityMembersInjector;
 import via.rider.activities.ProfileActivity;
 import via.rider.activities.ProfileActivityMembersInjector;
 import via.rider.activities.RideCreditActivity;
@@ -88,7 +83,6 @@ import via.rider.activities.multileg.TripDetailsViewModel;
 import via.rider.activities.multileg.usecase.GetTripRouteDetailsFromLegacyMultiLegApi;
 import via.rider.activities.multileg.usecase.GetTripRouteDetailsFromMultiLegApi;
 import via.rider.activities.multileg.usecase.MultilegResetUseCase;
-import via.rider.activities.multileg.usecase.MultilegUseCase;
 import via.rider.activities.nextrides.MyNextJourneysActivity;
 import via.rider.activities.nextrides.NextJourneysMembersInjector;
 import via.rider.activities.nextrides.NextRidesViewModel;
@@ -106,10 +100,8 @@ import via.rider.activities.support.use_case.GetClientSupportUrlUseCase;
 import via.rider.activities.tickets.RemoteTicketsActivity;
 import via.rider.activities.tickets.RemoteTicketsMembersInjector;
 import via.rider.analytics.AnalyticsLogFactory;
-import via.rider.analytics.AnalyticsManager;
 import via.rider.analytics.RiderAnalyticsTracker;
 import via.rider.analytics.SingleRiderAnalyticsLogManager;
-import via.rider.analytics.leanplum.LeanplumAnalytics;
 import via.rider.analytics.leanplum.LeanplumAttributesTracker;
 import via.rider.analytics.leanplum.LeanplumCredentialsSource;
 import via.rider.analytics.leanplum.LeanplumEventTracker;
@@ -118,11 +110,10 @@ import via.rider.analytics.leanplum.LeanplumInitializer;
 import via.rider.analytics.leanplum.LeanplumUserTracker;
 import via.rider.analytics.usecase.UpdateMParticleUserAttributesUseCase;
 import via.rider.background.manager.BackgroundManager;
-import via.rider.background.manager.BackgroundStateManager;
 import via.rider.common.monitoring.PerformanceMonitor;
+import via.rider.common.sharedpreferences.EncryptedSharedPrefsFactory;
 import via.rider.components.components.homescreen_passengers.HomeScreenPassengersViewModel;
 import via.rider.components.components.select_location_date_cta.SchedulerButtonViewModel;
-import via.rider.components.components.select_location_date_cta.SelectLocationDateCta;
 import via.rider.components.components.select_location_date_cta.SelectLocationDateCtaMapper;
 import via.rider.components.details.BookingDetailsViewModel;
 import via.rider.components.passengers.ExtraPassengersViewModel;
@@ -132,14 +123,12 @@ import via.rider.controllers.RiderController;
 import via.rider.eventbus.EventBus;
 import via.rider.features.accept_proposals.usecase.AcceptProposalNotesUseCase;
 import via.rider.features.accept_proposals.usecase.AcceptProposalUseCase;
-import via.rider.features.accept_proposals.usecase.AcceptProposalsUseCase;
 import via.rider.features.accept_proposals.viewmodel.AcceptProposalViewModel;
 import via.rider.features.alternative_lines.AlternativeLinesViewModel;
 import via.rider.features.analytics.FeatureAnalytics;
 import via.rider.features.authentication.AuthenticationClient;
 import via.rider.features.authentication.login.LoginVerifier;
 import via.rider.features.booking_flow.BookingFlowNavigator;
-import via.rider.features.booking_flow.di.BookingFlowModule;
 import via.rider.features.booking_flow.di.BookingFlowNavigatorFactory;
 import via.rider.features.booking_flow.usecases.BookingFlowUseCase;
 import via.rider.features.booking_flow.usecases.BookingPassengerSelectionViewModelDelegate;
@@ -189,19 +178,16 @@ import via.rider.features.flexity_reader.networking.FlexityReaderApi;
 import via.rider.features.flexity_reader.usecase.GetGrowthBookFeatureToggleUseCase;
 import via.rider.features.flexity_reader.usecase.GetProposalOptionUseCase;
 import via.rider.features.heartbeat.FastHeartbeatUntilRideStatusChangeUseCase;
-import via.rider.features.heartbeat.HeartBeatLocalDataSource;
 import via.rider.features.heartbeat.HeartBeatManager;
-import via.rider.features.heartbeat.HeartBeatRepository;
 import via.rider.features.heartbeat.HeartbeatInfoRepository;
 import via.rider.features.heartbeat.HeartbeatInfoRepositoryImpl;
-import via.rider.features.heartbeat.mapper.HeartBeatRequestMapper;
+import via.rider.features.heartbeat.mapper.HeartbeatResponseMapper;
 import via.rider.features.heartbeat.network.HeartBeatApi;
 import via.rider.features.history.GetHistoryEventLogoInfoUseCase;
 import via.rider.features.history.HistoryListUseCaseFactory;
 import via.rider.features.history.HistoryModule;
 import via.rider.features.history.details.HistoryDetailsMembersInjector;
 import via.rider.features.history.details.RideHistoryDetailsActivity;
-import via.rider.features.history.list.domain.HistoryListDomain;
 import via.rider.features.history.list.domain.HistoryListUseCase;
 import via.rider.features.history.list.presentation.HistoryActivity;
 import via.rider.features.history.list.presentation.HistoryActivityMembersInjector;
@@ -220,9 +206,7 @@ import via.rider.features.home_search_screen.usecase.ResetDataSourcesUseCase;
 import via.rider.features.home_search_screen.usecase.data_sources.AddressQueryDataSource;
 import via.rider.features.home_search_screen.usecase.data_sources.CurrentLocationSuggestionDataSource;
 import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSource;
-import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchScreenDataSource;
 import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchStateDataSource;
-import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchSuggestionsDataSource;
 import via.rider.features.home_search_screen.usecase.data_sources.SelectedSuggestionFlowDataSource;
 import via.rider.features.home_search_screen.usecase.state_machine.ApplicationStateUseCase;
 import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenEditableStateUseCase;
@@ -233,24 +217,18 @@ import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenR
 import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenResetToInitialEventUseCase;
 import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenToMapLocationChangesUseCase;
 import via.rider.features.home_search_screen.usecase.state_machine.LegacyMapMarkerSelectedUseCase;
-import via.rider.features.home_search_screen.usecase.state_machine.SearchStateMachine;
 import via.rider.features.home_search_screen.usecase.state_machine.SearchStateMachineUseCase;
 import via.rider.features.home_search_screen.usecase.state_machine.StateChangeUseCase;
-import via.rider.features.home_search_screen.usecase.state_machine.StateMachineEngine;
-import via.rider.features.home_search_screen.usecase.state_machine.StateMachineHandler;
 import via.rider.features.home_search_screen.usecase.state_machine.StateMachineMapper;
 import via.rider.features.home_search_screen.usecase.state_machine.StateUpdateUseCase;
 import via.rider.features.home_search_screen.viewmodel.FocusedFieldViewModel;
 import via.rider.features.home_search_screen.viewmodel.HomeSearchSuggestionsViewModel;
 import via.rider.features.home_search_screen.viewmodel.HomeSearchViewModel;
-import via.rider.features.home_search_screen.viewmodel.HomeSearchViewModelDelegate;
 import via.rider.features.home_search_screen.viewmodel.InteractionsViewModel;
 import via.rider.features.home_search_screen.viewmodel.SuggestionsListViewModel;
 import via.rider.features.idle.IdleNavigator;
 import via.rider.features.idle.di.IdleNavigatorFactory;
 import via.rider.features.im_late.di.ImLateModule;
-import via.rider.features.im_late.mapper.ImLateMapper;
-import via.rider.features.im_late.repo.ImLateRepository;
 import via.rider.features.im_late.viewmodel.ImLateViewModel;
 import via.rider.features.intermodal.viewmodel.InterModalBannerViewModel;
 import via.rider.features.map.di.MapModule;
@@ -262,27 +240,17 @@ import via.rider.features.notifications.NotificationsManager;
 import via.rider.features.payment_methods.PaymentMethodsManagerFactory;
 import via.rider.features.payment_methods.PaymentMethodsModule;
 import via.rider.features.payment_methods.PaymentsRepositoryFactory;
-import via.rider.features.payment_methods.mapper.PaymentMethodMapper;
 import via.rider.features.payment_methods.usecase.GetCurrentPaymentMethodUseCase;
 import via.rider.features.payment_methods.usecase.GetPaymentMethodsUseCase;
 import via.rider.features.payment_methods.viewmodel.CurrentPaymentMethodViewModel;
 import via.rider.features.payments.di.PaymentsModule;
 import via.rider.features.payments.di.ThirdPaymentClientsModule_ProvideBraintreePaymentClientFactory;
-import via.rider.features.payments.providers.AdyenClientAdapter;
 import via.rider.features.payments.providers.AdyenPaymentClient;
 import via.rider.features.payments.providers.BraintreePaymentClient;
-import via.rider.features.payments.providers.CreditGuardClientAdapter;
 import via.rider.features.payments.providers.CreditGuardPaymentClient;
 import via.rider.features.payments.providers.PaymentClient;
 import via.rider.features.payments.providers.PaymentClientF;
-import via.rider.features.payments.providers.PaymentClientManager;
 import via.rider.features.payments.providers.PaymentClientSelector;
-import via.rider.features.payments.providers.PaymentProvider;
-import via.rider.features.payments.providers.PaymentProviderB;
-import via.rider.features.payments.providers.PaymentProviderC;
-import via.rider.features.payments.providers.PaymentProviderG;
-import via.rider.features.payments.providers.PaymentProviderH;
-import via.rider.features.payments.providers.WebClientAdapter;
 import via.rider.features.payments.providers.WebPaymentClient;
 import via.rider.features.payments.repository.PaymentMethodsRepository;
 import via.rider.features.payments.repository.PaymentsRepository;
@@ -316,34 +284,19 @@ import via.rider.features.proposal_terms_and_conditions.repository.ProposalTerms
 import via.rider.features.proposal_terms_and_conditions.usecase.ShouldAcceptProposalTermsAndConditionsUseCase;
 import via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsAndConditionsViewModel;
 import via.rider.features.ride_capping.di.RideCappingModule;
-import via.rider.features.ride_capping.repository.RideCappingRepository;
-import via.rider.features.ride_capping.usecase.RideCappingAccountUseCase;
 import via.rider.features.ride_capping.usecase.RideCappingBannerStateProviderUseCase;
-import via.rider.features.ride_capping.usecase.RideCappingBannerUseCase;
 import via.rider.features.ride_capping.usecase.RideCappingReloadAccountListenerUseCase;
 import via.rider.features.ride_capping.usecase.RideCappingReloadAccountTriggerUseCase;
-import via.rider.features.ride_capping.usecase.RideCappingReloadUseCase;
 import via.rider.features.ride_capping.usecase.RideCappingServiceModelProviderUseCase;
-import via.rider.features.ride_capping.usecase.RideCappingStatusUseCase;
-import via.rider.features.ride_capping.usecase.RideCappingUseCase;
 import via.rider.features.ride_capping.usecase.data_source.RideCappingDataSource;
 import via.rider.features.ride_capping.view_model.RideCappingBannerViewModel;
 import via.rider.features.ride_capping.view_model.RideCappingServicesListViewModel;
-import via.rider.features.service_area.module.LocalPolygonsRepositoryFactory;
-import via.rider.features.service_area.module.PolygonsCacheDataSourceFactory;
-import via.rider.features.service_area.module.PolygonsRepositoryFactory;
-import via.rider.features.service_area.module.ServiceAreaCheckerFactory;
-import via.rider.features.service_area.module.ServiceAreaListenerFactory;
 import via.rider.features.service_area.module.ServiceAreaLoaderFactory;
 import via.rider.features.service_area.module.ServiceAreaProvidersModule;
-import via.rider.features.service_area.module.ServiceAreaRepositoryFactory;
-import via.rider.features.service_area.module.ServiceAreaStateHolderFactory;
 import via.rider.features.service_area.repo.ServiceAreaCache;
-import via.rider.features.service_area.repo.ServiceAreaRepository;
 import via.rider.features.service_area.repo.polygons.LocalAutoSelectorPolygonsRepository;
 import via.rider.features.service_area.repo.polygons.LocalPolygonsRepository;
 import via.rider.features.service_area.repo.polygons.PolygonsCacheDataSource;
-import via.rider.features.service_area.repo.polygons.PolygonsRepository;
 import via.rider.features.service_area.repo.polygons.RemotePolygonsRepository;
 import via.rider.features.service_area.usecase.GetPolygonsForAutoSelectorUseCase;
 import via.rider.features.service_area.usecase.GetPolygonsUseCase;
@@ -376,11 +329,9 @@ import via.rider.features.splash.usecase.StartMapActivityFromSplashUseCase;
 import via.rider.features.splash.usecase.WaitForSplashToCompleteUseCase;
 import via.rider.features.splash.usecase.WorkerTriggerUseCase;
 import via.rider.features.splash.usecase.cache.CityDataCache;
-import via.rider.features.splash.usecase.cache.SplashCache;
 import via.rider.features.splash.usecase.data.GetAccountForSplashUseCase;
 import via.rider.features.splash.usecase.data.GetCityForSplashUseCase;
 import via.rider.features.splash.usecase.data.GetFlexityReaderConfigForSplashUseCase;
-import via.rider.features.splash.usecase.data.GetPoiTypesForSplashUseCase;
 import via.rider.features.splash.usecase.workers.GetAccountWorker;
 import via.rider.features.splash.usecase.workers.GetCityWorker;
 import via.rider.features.splash.usecase.workers.GetFeatureTogglesWorker;
@@ -394,7 +345,6 @@ import via.rider.features.subservices.module.SubServicesDataSourceFactory;
 import via.rider.features.subservices.module.SubServicesModule;
 import via.rider.features.subservices.module.SubServicesStateFactory;
 import via.rider.features.subservices.module.SubServicesUseCaseFactory;
-import via.rider.features.subservices.module.SubservicesModule;
 import via.rider.features.subservices.repository.SubServiceRepository;
 import via.rider.features.subservices.repository.SubServicesDataSource;
 import via.rider.features.subservices.usecase.IsUserSubServicingUseCase;
@@ -406,15 +356,12 @@ import via.rider.features.timeslots.di.TimeslotsModule;
 import via.rider.features.timeslots.di.TimeslotsNavigatorFactory;
 import via.rider.features.timeslots.navigator.TimeslotsNavigator;
 import via.rider.features.timeslots.repo.TimeslotsRepository;
-import via.rider.features.timeslots.repo.TimeslotsRepositoryA;
 import via.rider.features.timeslots.viewmodel.HomePrescheduleTimeslotsViewModel;
 import via.rider.features.timeslots.viewmodel.PrescheduleTimeslotsViewModel;
 import via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModel;
 import via.rider.features.trip_details.di.TripDetailsHandleZoomUseCaseFactory;
 import via.rider.features.trip_details.di.ZoomOnFirstStopAndLocationFactory;
-import via.rider.features.trip_details.mapper.TripDetailsMapper;
 import via.rider.features.trip_details.usecase.zoom_handling.TripDetailsHandleZoomUseCase;
-import via.rider.features.trip_details.usecase.zoom_handling.ZoomHandlingUseCase;
 import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnDestination;
 import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnFirstStopAndLocation;
 import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnOrigin;
@@ -430,15 +377,14 @@ import via.rider.features.zoom_button.LegacyTripDetailsZoomButtonViewModel;
 import via.rider.features.zoom_button.ZoomButtonManager;
 import via.rider.features.zoom_button.di.ZoomButtonModule;
 import via.rider.fragments.NavigationDrawerFragment;
-import via.rider.frontend.interceptors.HeadersInterceptor;
 import via.rider.frontend.interceptors.HeadersInterceptorAnalyticsHandler;
+import via.rider.frontend.interceptors.NetworkInterceptor;
 import via.rider.frontend.interceptors.WhoAmIPostInterceptor;
 import via.rider.frontend.network.manager.UserAgentManager;
 import via.rider.infra.exception.ExceptionHandlerWrapper;
 import via.rider.managers.AppSessionManager;
 import via.rider.managers.AppSettingsManager;
 import via.rider.managers.AppStateManager;
-import via.rider.managers.ServerManager;
 import via.rider.model.viewModel.BaseViewModel;
 import via.rider.model.viewModel.GoogleSignInViewModel;
 import via.rider.model.viewModel.ViewModelMembersInjector;
@@ -469,11 +415,9 @@ import via.rider.repository.SuggestedPoisModule_ProvidePredefinedSuggestedPoisRe
 import via.rider.repository.TravelReasonRepository;
 import via.rider.repository.UserHelpInfoRepository;
 import via.rider.repository.UserPhotoRepository;
-import via.rider.services.ServiceViewModel;
 import via.rider.services.ServicesViewModel;
 import via.rider.statemachine.TripStateMachine;
 import via.rider.util.ClientUtil;
-import via.rider.util.RequestHelper;
 import via.rider.util.ViaLocationProvider2;
 import via.rider.util.leanplum.LeanplumVariablesWorker;
 import via.rider.viewmodel.FloatingPinViewModel;
@@ -550,9 +494,9 @@ public final class DaggerRiderComponent {
     }
 
     /**
-      * This is a view component nested under a fragment. It carries the fragment parent in addition
-      * to the activity chain.
-      */
+     * This is a view component nested under a fragment. It carries the fragment parent in addition
+     * to the activity chain.
+     */
     private static final class ViewWithFragmentComponentImpl extends ViewComponent {
         private final ViewWithFragmentComponentImpl viewWithFragmentCImpl = this;
 
@@ -565,8 +509,8 @@ public final class DaggerRiderComponent {
         private final FragmentComponentImpl fragmentCImpl;
 
         /**
-          * The view is accepted but not stored, just as in ViewComponentImpl.
-          */
+         * The view is accepted but not stored, just as in ViewComponentImpl.
+         */
         private ViewWithFragmentComponentImpl(SingletonComponentImpl singletonCImpl,
                 ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl,
                 FragmentComponentImpl fragmentCImpl, View view) {
@@ -578,8 +522,8 @@ public final class DaggerRiderComponent {
     }
 
     /**
-      * This builder is the fragment-scoped counterpart of ViewComponentBuilder.
-      */
+     * This builder is the fragment-scoped counterpart of ViewComponentBuilder.
+     */
     private static final class ViewWithFragmentComponentBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         private View view;
 
@@ -592,9 +536,9 @@ public final class DaggerRiderComponent {
         private final FragmentComponentImpl fragmentCImpl;
 
         /**
-          * As in ViewComponentBuilder, the view must have been set first. The fragment parent is passed
-          * through unchanged.
-          */
+         * As in ViewComponentBuilder, the view must have been set first. The fragment parent is passed
+         * through unchanged.
+         */
         @Override
         public ViewComponent build() {
             Preconditions.checkBuilderRequirement(view, View.class);
@@ -683,9 +627,9 @@ public final class DaggerRiderComponent {
     }
 
     /**
-      * This builder for the view model component requires both a SavedStateHandle and a
-      * ViewModelLifecycle before build().
-      */
+     * This builder for the view model component requires both a SavedStateHandle and a
+     * ViewModelLifecycle before build().
+     */
     private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private SavedStateHandle savedStateHandle;
 
@@ -696,9 +640,9 @@ public final class DaggerRiderComponent {
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
         /**
-          * build() fails with an exception if either setter was never called. New module instances are
-          * created on every build, so no module state is shared between view model components.
-          */
+         * build() fails with an exception if either setter was never called. New module instances are
+         * created on every build, so no module state is shared between view model components.
+         */
         @Override
         public ViewModelLifecycleComponent build() {
             // The checks run in order, so a missing SavedStateHandle is reported before a missing
@@ -711,9 +655,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * A null handle is rejected immediately with an exception instead of at build time. Calling
-          * the setter again replaces the earlier value.
-          */
+         * A null handle is rejected immediately with an exception instead of at build time. Calling
+         * the setter again replaces the earlier value.
+         */
         @Override
         public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
             this.savedStateHandle = Preconditions.checkNotNull(handle);
@@ -728,9 +672,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * The parent components are fixed at creation. Only the per-instance inputs are set
-          * afterwards.
-          */
+         * The parent components are fixed at creation. Only the per-instance inputs are set
+         * afterwards.
+         */
         private ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl,
                 ActivityRetainedComponentImpl activityRetainedCImpl) {
             this.singletonCImpl = singletonCImpl;
@@ -754,9 +698,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * A saved-state handle holder must be set before build. Each build creates a new instance of every
-          * listed module, so module state is not carried over from one build to the next.
-          */
+         * A saved-state handle holder must be set before build. Each build creates a new instance of every
+         * listed module, so module state is not carried over from one build to the next.
+         */
         @Override
         public ServiceComponent build() {
             dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
@@ -1042,18 +986,26 @@ public final class DaggerRiderComponent {
         private dagger.internal.Provider<Object> imLateNavigatorProvider;
         private dagger.internal.Provider<via.rider.features.debug.settings.repository.DebugSettingsRepository> debugSettingsRepositoryProvider;
         private dagger.internal.Provider<Object> addPaymentMethodUseCaseProvider;
+        private dagger.internal.Provider<via.rider.analytics.AnalyticsLogger> analyticsLoggerProvider;
+        private dagger.internal.Provider<AppSettingsManager> appSettingsManagerProvider;
+        private dagger.internal.Provider<via.rider.features.authentication.AuthenticationRepository> authenticationRepositoryProvider;
         private dagger.internal.Provider<Object> bookingPassengerSelectionDelegateProvider;
         private dagger.internal.Provider<Object> cancelRideUseCaseProvider;
         private dagger.internal.Provider<via.rider.features.common.repository.CommonRepository> commonRepositoryProvider;
         private dagger.internal.Provider<ConfirmPaymentUseCase> confirmPaymentUseCaseProvider;
         private dagger.internal.Provider<via.rider.features.analytics.FeatureAnalyticsRepository> featureAnalyticsRepositoryProvider;
         private dagger.internal.Provider<Object> feedbackSubmitterProvider;
+        private dagger.internal.Provider<via.rider.features.heartbeat.HeartbeatUseCase> heartbeatUseCaseProvider;
         private dagger.internal.Provider<HomeSearchStateDataSource> homeSearchStateDataSourceProvider;
         private dagger.internal.Provider<via.rider.features.im_late.mapper.ImLateMapper> imLateMapperProvider;
         private dagger.internal.Provider<via.rider.analytics.leanplum.LeanplumAnalyticsRepository> leanplumAnalyticsRepositoryProvider;
         private dagger.internal.Provider<LeanplumInboxManager> leanplumInboxManagerProvider;
+        private dagger.internal.Provider<LeanplumInitializer> leanplumInitializerProvider;
+        private dagger.internal.Provider<via.rider.analytics.leanplum.LeanplumManager> leanplumManagerProvider;
+        private dagger.internal.Provider<Object> mapStateRepositoryProvider;
         private dagger.internal.Provider<via.rider.features.notifications.NotificationsRepository> notificationsRepositoryProvider;
         private dagger.internal.Provider<Object> paymentMethodNavigatorProvider;
+        private dagger.internal.Provider<via.rider.features.poi.repository.PoiSearchRepository> poiSearchRepositoryProvider;
         private dagger.internal.Provider<Object> rideCappingStatusUseCaseProvider;
         private dagger.internal.Provider<Object> rideFeedbackRepositoryProvider;
         private dagger.internal.Provider<RiderController> riderControllerProvider;
@@ -1061,8 +1013,11 @@ public final class DaggerRiderComponent {
         private dagger.internal.Provider<Object> riderUtilProvider;
         private dagger.internal.Provider<Object> searchFieldsDataSourceProvider;
         private dagger.internal.Provider<Object> selectPaymentMethodUseCaseProvider;
+        private dagger.internal.Provider<Object> splashCacheSerializerProvider;
+        private dagger.internal.Provider<Object> splashCacheStoreProvider;
         private dagger.internal.Provider<Object> suggestionsDataSourceProvider;
         private dagger.internal.Provider<Object> timeslotSelectionRepositoryProvider;
+        private dagger.internal.Provider<Object> userRepositoryProvider;
         private dagger.internal.Provider<via.rider.features.payments.repository.WebPaymentRepository> webPaymentRepositoryProvider;
 
         private final via.rider.features.common.accessibility.di.AccessibilityModule accessibilityModule;
@@ -1264,11 +1219,11 @@ public final class DaggerRiderComponent {
 
         /**
          * This reads credentialsRepositoryProvider and appStateManagerProvider, and both are assigned in initialize.
-         * Unlike the other getters here, it passes the application context module through the d
-         * helper rather than e.
+         * Unlike the other getters here, it passes the application context module through
+         * provideApplication rather than provideContext.
          */
         private PerformanceMonitor getPerformanceMonitor() {
-            return PerformanceMonitor_Factory.newInstance(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), credentialsRepositoryProvider.get(), appStateManagerProvider.get(), AppModuleMonitoringFactory.provide(appModule));
+            return appModule.provideSentryMonitoring(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), credentialsRepositoryProvider.get(), appStateManagerProvider.get(), appModule.provideSetSentryUserUseCase());
         }
 
         /**
@@ -1571,10 +1526,10 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This continues the work of initialize5. The initialize methods split the provider setup so
-          * no single method grows too large. All of them must run before any provider is asked for a
-          * value.
-          */
+         * This continues the work of initialize5. The initialize methods split the provider setup so
+         * no single method grows too large. All of them must run before any provider is asked for a
+         * value.
+         */
         private void initialize6(AccessibilityModule accessibilityModuleParam, AccountModule accountModuleParam,
                 ApplicationContextModule applicationContextModuleParam, DrawerModule drawerModuleParam,
                 FeedbackModule feedbackModuleParam, ImLateModule imLateModuleParam,
@@ -1608,9 +1563,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This returns the same application it was given so the call can be chained; callers may
-          * ignore the result.
-          */
+         * This returns the same application it was given so the call can be chained; callers may
+         * ignore the result.
+         */
         @CanIgnoreReturnValue
         private ViaRiderApplication injectViaRiderApplication(ViaRiderApplication application) {
             // Injection order follows the calls below, one after another. Fields backed by a provider
@@ -1644,46 +1599,46 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This is not cached, so each call builds a new use case over the shared singleton repository
-          * and manager.
-          */
+         * This is not cached, so each call builds a new use case over the shared singleton repository
+         * and manager.
+         */
         private IsUserSubServicingUseCase isUserSubServicingUseCase() {
-            return new IsUserSubServicingUseCase(subservicesRepositoryProvider.get(), riderConfigurationManagerProvider.get());
+            return new IsUserSubServicingUseCase(subServiceRepositoryProvider.get(), localRiderConfigurationRepositoryProvider.get());
         }
 
         /**
-          * This builds a new use case on each call. The nested featureTogglesUseCase() and
-          * getPoiTypesUseCase() are also called fresh each time, while the repository arguments come
-          * from cached providers.
-          */
+         * This builds a new use case on each call. The nested featureTogglesUseCase() and
+         * getPoiTypesUseCase() are also called fresh each time, while the repository arguments come
+         * from cached providers.
+         */
         private LoadAppFeaturesUseCase loadAppFeaturesUseCase() {
-            return new LoadAppFeaturesUseCase(accountRepositoryProvider.get(), cityRepositoryProvider.get(),
-                    featureTogglesRepositoryProvider.get(), poiRepositoryProvider.get(), polygonsRepositoryProvider.get(),
-                    riderConfigurationRepositoryProvider.get(), flexityReaderConfigRepositoryProvider.get(),
+            return new LoadAppFeaturesUseCase(accountDataManagerProvider.get(), cityManagerProvider.get(),
+                    localFeatureToggleRepositoryProvider.get(), poiRepositoryProvider.get(), localAutoSelectorPolygonsRepositoryProvider.get(),
+                    localRiderConfigurationRepositoryProvider.get(), flexityReaderConfigRepositoryProvider.get(),
                     featureTogglesUseCase(), getPoiTypesUseCase());
         }
 
         /**
-          * A fresh instance is built per call. It calls loadAppFeaturesUseCase(), so that use case's
-          * whole chain of objects is rebuilt along with it.
-          */
+         * A fresh instance is built per call. It calls loadAppFeaturesUseCase(), so that use case's
+         * whole chain of objects is rebuilt along with it.
+         */
         private LoadLoggedInUserDataUseCase loadLoggedInUserDataUseCase() {
             return new LoadLoggedInUserDataUseCase(
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                     loadAppFeaturesUseCase(), getRiderProfileUseCase(), getHomeAddressesUseCase(),
-                    accountManagerProvider.get(), homeRepository(),
-                    ServiceAreaLoaderFactory.provideServiceAreaLoader(serviceAreaModule), userRepositoryProvider.get(),
+                    accountDataManagerProvider.get(), homeRepository(),
+                    ServiceAreaLoaderFactory.provideServiceAreaLoader(serviceAreaProvidersModule), userRepositoryProvider.get(),
                     credentialsRepositoryProvider.get());
         }
 
         /**
-          * The verifier is made by the application module's factory on every call, from the singleton
-          * credential and token repositories and the authentication manager.
-          */
+         * The verifier is made by the application module's factory on every call, from the singleton
+         * credentials, city, client, configuration and authentication bindings.
+         */
         private LoginVerifier loginVerifier() {
-            return LoginVerifierFactory.provideLoginVerifier(applicationModule, credentialsRepositoryProvider.get(),
-                    accessTokenRepositoryProvider.get(), refreshTokenRepositoryProvider.get(),
-                    authenticationManagerProvider.get(), loginAnalyticsProvider.get());
+            return LoginUseCaseFactory.provideLoginUseCase(appModule, credentialsRepositoryProvider.get(),
+                    cityManagerProvider.get(), clientUtilProvider.get(), localRiderConfigurationRepositoryProvider.get(),
+                    authenticationClientProvider.get());
         }
 
         // Worker class names mapped to the factories that create them.
@@ -1710,93 +1665,92 @@ public final class DaggerRiderComponent {
         }
 
         private ReportMapActivityBrowseEventUseCase reportMapActivityBrowseEventUseCase() {
-            return new ReportMapActivityBrowseEventUseCase(accountManagerProvider.get(),
-                    riderConfigurationManagerProvider.get(), cityManagerProvider.get(), analyticsManagerProvider.get(),
-                    getRiderConsentStatusRepository(), mapStateRepositoryProvider.get(), locationManagerProvider.get());
+            return new ReportMapActivityBrowseEventUseCase(accountDataManagerProvider.get(),
+                    localRiderConfigurationRepositoryProvider.get(), cityManagerProvider.get(), analyticsManagerProvider.get(),
+                    getRiderConsentStatusRepository(), mapStateRepositoryProvider.get(), getLocationManager());
         }
 
         /**
-          * Tenant configuration is derived from the application context on every call and is not cached
-          * in a field.
-          */
+         * Tenant configuration is derived from the application context on every call and is not cached
+         * in a field.
+         */
         private TenantConfig tenantConfig() {
-            return TenantConfigFactory.provideTenantConfig(tenantModule,
+            return TenantConfigFactory.provideTenantConfig(managerModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         /**
-          * A new manager is built per call. Its five info inputs come from cached providers.
-          */
+         * A new manager is built per call. Its five info inputs come from cached providers.
+         */
         private UserAgentManager userAgentManager() {
-            return new UserAgentManager(buildInfoProvider.get(), deviceInfoProvider.get(), localeInfoProvider.get(),
-                    tenantInfoProvider.get(), sdkVersionInfoProvider.get());
+            return new UserAgentManager(appVersionAndBuildProvider.get(), deviceNameProvider.get(), okHttpVersionProvider.get(),
+                    appNameProvider.get(), sdkVersionProvider.get());
         }
 
         /**
-          * The ViaRiderApplication is obtained through AppModule from the Application that Hilt
-          * supplies.
-          */
+         * The ViaRiderApplication is obtained through AppModule from the Application that Hilt
+         * supplies.
+         */
         private ViaRiderApplication viaRiderApplication() {
-            return ViaRiderApplicationFactory.provideViaRiderApplication(applicationModule,
-                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+            return appModule.provideViaRiderApplication(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
         }
 
         /**
-          * Resources come from the application context, not from an Activity, so they carry the
-          * app-level configuration.
-          */
+         * Resources come from the application context, not from an Activity, so they carry the
+         * app-level configuration.
+         */
         private Resources viaRiderResources() {
-            return ResourcesFactory.create(applicationModule,
+            return ResourcesFactory.create(appModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         private WhoAmIPostInterceptor whoAmIPostInterceptor() {
-            // The same module instance supplies both the base URL and the interceptor, so the
-            // interceptor always targets that module's base URL.
-            NetworkModule2 module = networkModule;
-            return WhoAmIPostInterceptorFactory.provideWhoAmIPostInterceptor(module, BaseUrlFactory.provideBaseUrl(module),
-                    credentialsRepositoryProvider.get(), accountManagerProvider.get(), refreshTokenRepositoryProvider.get(),
-                    accessTokenRepositoryProvider.get());
+            // The network module and the singleton object mapper, credentials, account, client and
+            // city bindings make the interceptor.
+            NetworkModule2 module = networkModule2;
+            return WhoAmIPostInterceptorFactory.provideWhoAmIPostInterceptor(module, objectMapperProvider.get(),
+                    credentialsRepositoryProvider.get(), accountDataManagerProvider.get(), clientUtilProvider.get(),
+                    cityManagerProvider.get());
         }
 
         /**
-          * A new trigger is built per call around whatever workManager() returns.
-          */
+         * A new trigger is built per call around whatever workManager() returns.
+         */
         private WorkerTriggerUseCase workerTriggerUseCase() {
             return new WorkerTriggerUseCase(workManager());
         }
 
         /**
-          * Component details are rebuilt per call from the current client, credentials and city values.
-          * A change in any of them shows up on the next call, not in an object already handed out.
-          */
+         * Component details are rebuilt per call from the current client, credentials and city values.
+         * A change in any of them shows up on the next call, not in an object already handed out.
+         */
         private via.rider.components.details.ComponentDetails componentDetails() {
             return ComponentDetailsFactory.provideComponentDetails(
                     appModule, clientUtilProvider.get(), credentialsRepositoryProvider.get(), cityManagerProvider.get());
         }
 
         /**
-          * The connectivity manager is looked up through the application context module on every call
-          * and is not cached here.
-          */
+         * The connectivity manager is looked up through the application context module on every call
+         * and is not cached here.
+         */
         private ConnectivityManager getConnectivityManager() {
             return ConnectivityManagerFactory.provideConnectivityManager(
                     appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         /**
-          * A new wrapper is produced on every call; callers that need one shared instance must keep
-          * their own reference.
-          */
+         * A new wrapper is produced on every call; callers that need one shared instance must keep
+         * their own reference.
+         */
         private EncryptedSharedPrefsFactory getSharedPreferencesWrapper() {
             return SharedPreferencesWrapperFactory.provideSharedPreferencesWrapper(
                     appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
         }
 
         /**
-          * Built per call, so the support URL use case reads the config, account and credentials state
-          * current at the time of the call.
-          */
+         * Built per call, so the support URL use case reads the config, account and credentials state
+         * current at the time of the call.
+         */
         private GetClientSupportUrlUseCase getClientSupportUrlUseCase() {
             return GetClientSupportUrlUseCaseFactory.create(
                     appModule, flexityReaderConfigRepositoryProvider.get(), accountDataManagerProvider.get(),
@@ -1810,8 +1764,8 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Each call also creates a new proposal option use case for the logo info use case.
-          */
+         * Each call also creates a new proposal option use case for the logo info use case.
+         */
         private GetHistoryEventLogoInfoUseCase getHistoryEventLogoInfoUseCase() {
             return appModule.provideGetHistoryEventLogoInfoUseCase(createProposalOptionUseCase());
         }
@@ -1940,9 +1894,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * No Boolean values are contributed to this set, so callers always get an empty, immutable
-          * set. Adding to it throws.
-          */
+         * No Boolean values are contributed to this set, so callers always get an empty, immutable
+         * set. Adding to it throws.
+         */
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
             return Collections.<Boolean>emptySet();
@@ -2082,7 +2036,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.analytics.AnalyticsLogger analyticsLogger() {
-            return analyticsLogger.get();
+            return analyticsLoggerProvider.get();
         }
 
         @Override
@@ -2105,7 +2059,7 @@ public final class DaggerRiderComponent {
             // Consent storage and both splash loaders are created per call, while credentials,
             // authentication and rider configuration come from providers.
             return new LoadSplashUseCase(consentStatusStorage(), credentialsRepositoryProvider.get(),
-                    splashConfigurationLoader(), splashUserDataLoader(), authenticationRepository.get(),
+                    splashConfigurationLoader(), splashUserDataLoader(), authenticationRepositoryProvider.get(),
                     localRiderConfigurationRepositoryProvider.get());
         }
 
@@ -2121,7 +2075,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.features.heartbeat.HeartbeatUseCase getHeartbeatUseCase() {
-            return heartbeatUseCase.get();
+            return heartbeatUseCaseProvider.get();
         }
 
         @Override
@@ -2137,7 +2091,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.features.authentication.AuthenticationRepository authenticationRepository() {
-            return authenticationRepository.get();
+            return authenticationRepositoryProvider.get();
         }
 
         @Override
@@ -2220,7 +2174,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public AppSettingsManager getAppSettingsManager() {
-            return appSettingsManager.get();
+            return appSettingsManagerProvider.get();
         }
 
         @Override
@@ -2233,7 +2187,7 @@ public final class DaggerRiderComponent {
             // The cache repository and splashCacheDataSource() are built from the same serializer and
             // store providers. Both read and write the same stored splash data.
             return AppModule_ProvideSplashCacheRepositoryFactory.provideSplashCacheRepository(
-                    appModule, splashCacheSerializer.get(), splashCacheStore.get());
+                    appModule, splashCacheSerializerProvider.get(), splashCacheStoreProvider.get());
         }
 
         @Override
@@ -2266,7 +2220,7 @@ public final class DaggerRiderComponent {
             // Shares the serializer and store with splashCacheRepository(), so the two views of the
             // cache stay consistent.
             return AppModule_ProvideSplashCacheDataSourceFactory.provideSplashCacheDataSource(
-                    appModule, splashCacheSerializer.get(), splashCacheStore.get());
+                    appModule, splashCacheSerializerProvider.get(), splashCacheStoreProvider.get());
         }
 
         @Override
@@ -2279,12 +2233,12 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.features.poi.repository.PoiSearchRepository poiSearchRepository() {
-            return poiSearchRepository.get();
+            return poiSearchRepositoryProvider.get();
         }
 
         @Override
         public via.rider.features.service_area.repo.polygons.PolygonsCacheRepository polygonsCacheRepository() {
-            return polygonsCacheRepository.get();
+            return localAutoSelectorPolygonsRepositoryProvider.get();
         }
 
         @Override
@@ -2306,7 +2260,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.analytics.leanplum.LeanplumManager leanplumManager() {
-            return leanplumManager.get();
+            return leanplumManagerProvider.get();
         }
 
         @Override
@@ -2319,8 +2273,8 @@ public final class DaggerRiderComponent {
         private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
             private final SingletonComponentImpl singletonCImpl;
             /**
-              * Fixed at construction. The same provider object always yields the same binding.
-              */
+             * Fixed at construction. The same provider object always yields the same binding.
+             */
             private final int id;
 
             SwitchingProvider(SingletonComponentImpl singletonCImpl, int id) {
@@ -2329,9 +2283,9 @@ public final class DaggerRiderComponent {
             }
 
             /**
-              * Handles ids 0 to 99. Any other id reaches the default branch and throws, so an id outside
-              * the shown cases fails loudly and never returns null.
-              */
+             * Handles ids 0 to 99. Any other id reaches the default branch and throws, so an id outside
+             * the shown cases fails loudly and never returns null.
+             */
             private T createBelow100() {
                 switch (id) {
                     case 0:
@@ -3159,9 +3113,9 @@ public final class DaggerRiderComponent {
         private final via.rider.features.trip_details.di.TripDetailsModule tripDetailsModule;
 
         /**
-          * The two modules are stored because the factory methods of this component may need them after
-          * construction.
-          */
+         * The two modules are stored because the factory methods of this component may need them after
+         * construction.
+         */
         private ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
                 ActivityRetainedComponentImpl activityRetainedCImpl, HistoryModule historyModuleParam,
                 via.rider.features.trip_details.di.TripDetailsModule tripDetailsModuleParam, SavedStateHandle savedStateHandleParam,
@@ -3425,10 +3379,15 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Each create* method builds a new use case on every call. Dependencies from the singleton
-          * scope come from that scope's providers, so they are shared, while the use case built around
-          * them is not.
-          */
+         * Static accessors let SwitchingProvider, a static nested class, call this component's private
+         * factory methods. Every call builds a new instance; nothing is cached here.
+         */
+
+        /**
+         * Each create* method builds a new use case on every call. Dependencies from the singleton
+         * scope come from that scope's providers, so they are shared, while the use case built around
+         * them is not.
+         */
         private GetAvailablePaymentMethodsToAddUseCase createAvailablePaymentMethodsUseCase() {
             return new GetAvailablePaymentMethodsToAddUseCase((CityManager) singletonCImpl.cityManagerProvider.get(), (PaymentMethodsRepository) singletonCImpl.paymentMethodsRepositoryProvider.get(), (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (ClientUtil) singletonCImpl.clientUtilProvider.get());
         }
@@ -3466,12 +3425,12 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Hilt's ViewModel factory looks up ViewModels in this map. Keys are class-name strings from
-          * ViewModelKeys, and LazyClassKeyMap resolves them to classes only on lookup, which avoids
-          * loading every ViewModel class up front. A ViewModel with no entry here cannot be created
-          * through Hilt. A key added twice makes ImmutableMap.Builder.build() throw
-          * IllegalArgumentException.
-          */
+         * Hilt's ViewModel factory looks up ViewModels in this map. Keys are class-name strings from
+         * ViewModelKeys, and LazyClassKeyMap resolves them to classes only on lookup, which avoids
+         * loading every ViewModel class up front. A ViewModel with no entry here cannot be created
+         * through Hilt. A key added twice makes ImmutableMap.Builder.build() throw
+         * IllegalArgumentException.
+         */
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // 47 is only a sizing hint for the builder. If the real count differs the map still works,
@@ -3480,18 +3439,18 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * No ViewModel in this graph uses assisted injection, so the assisted map is always empty.
-          */
+         * No ViewModel in this graph uses assisted injection, so the assisted map is always empty.
+         */
         @Override
         public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
             return Collections.<Class<?>, Object>emptyMap();
         }
 
         /**
-          * A single provider class that stands for many bindings. The int id selects what get() builds,
-          * which avoids generating one class per binding. The ids must stay unique within this
-          * component, or two bindings would resolve to the same object.
-          */
+         * A single provider class that stands for many bindings. The int id selects what get() builds,
+         * which avoids generating one class per binding. The ids must stay unique within this
+         * component, or two bindings would resolve to the same object.
+         */
         private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
             private final SingletonComponentImpl singletonCImpl;
 
@@ -3500,8 +3459,8 @@ public final class DaggerRiderComponent {
             private final ViewModelComponentImpl viewModelCImpl;
 
             /**
-              * The binding selector. Its value is fixed at construction and never changes.
-              */
+             * The binding selector. Its value is fixed at construction and never changes.
+             */
             private final int id;
 
             SwitchingProvider(SingletonComponentImpl singletonCImpl,
@@ -3550,7 +3509,7 @@ public final class DaggerRiderComponent {
                         return (T) new via.rider.features.alternative_lines.AlternativeLinesViewModel();
                     case 4:
                         // Unlike the other context-taking cases, this one passes its context
-                        // through e.a, not d.a. Keep that call as it stands if the constructor
+                        // through provideContext, not provideApplication. Keep that call as it stands if the constructor
                         // changes.
                         return (T) new via.rider.services.ServicesViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
                                 singletonCImpl.applicationContextModule));
@@ -3559,9 +3518,7 @@ public final class DaggerRiderComponent {
                         // injectBaseViewModelFromLocator, so its members are filled after
                         // construction. Skipping that call would hand out an instance with those
                         // members unset.
-                        return (T) ViewModelComponentImpl.injectBaseViewModelFromLocator(viewModelCImpl,
-                                via.rider.model.viewModel.BaseViewModelFactory.create(dagger.hilt.android.internal.modules.d
-                                        .a(singletonCImpl.applicationContextModule)));
+                        return (T) viewModelCImpl.injectBaseViewModel(via.rider.model.viewModel.BaseViewModelFactory.create(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
                     case 6:
                         return (T) new BookingDetailsViewModel(singletonCImpl.bookingDetailsMapper(),
                                 singletonCImpl.credentialsRepositoryProvider.get());
@@ -3627,9 +3584,7 @@ public final class DaggerRiderComponent {
                         // Same two-step pattern as case 5: build with
                         // GoogleSignInViewModelFactory, then inject members through
                         // injectGoogleSignInFromLocator before returning.
-                        return (T) ViewModelComponentImpl.injectGoogleSignInFromLocator(viewModelCImpl,
-                                via.rider.model.viewModel.GoogleSignInViewModelFactory.create(dagger.hilt.android.internal.modules.d
-                                        .a(singletonCImpl.applicationContextModule)));
+                        return (T) viewModelCImpl.injectGoogleSignInViewModel(via.rider.model.viewModel.GoogleSignInViewModelFactory.create(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
                     case 17:
                         return (T) new HistoryListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 singletonCImpl.applicationContextModule),
@@ -3883,16 +3838,16 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * These are fully qualified class names kept as plain strings, one per view model this
-          * component knows by name. They are ordinary mutable static fields, not constants. Reassigning
-          * one changes the lookup for every later use in the process.
-          */
+         * These are fully qualified class names kept as plain strings, one per view model this
+         * component knows by name. They are ordinary mutable static fields, not constants. Reassigning
+         * one changes the lookup for every later use in the process.
+         */
         private static final class ViewModelClassNames {
             /**
-              * Some entries name classes whose simple name is a single letter. The strings are matched as
-              * they stand, so they must equal the class's runtime name exactly. If a referenced class is
-              * renamed or moved and the string is not updated, that view model is not found by name.
-              */
+             * Some entries name classes whose simple name is a single letter. The strings are matched as
+             * they stand, so they must equal the class's runtime name exactly. If a referenced class is
+             * renamed or moved and the string is not updated, that view model is not found by name.
+             */
             static String alternativeLinesViewModelName = "via.rider.features.alternative_lines.AlternativeLinesViewModel";
             static String rideCappingBannerViewModelName = "via.rider.features.ride_capping.view_model.RideCappingBannerViewModel";
             static String tripBrokeringTermsViewModelName = "via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsAndConditionsViewModel";
@@ -3944,11 +3899,11 @@ public final class DaggerRiderComponent {
     }
 
     /**
-      * This is the activity-scoped component. The payment providers are held as non-final fields. The
-      * numbered Braintree and PaymentClient pairs (second through fifth) are distinct provider
-      * instances. Which one a screen reads decides which wiring it receives, so they are not
-      * interchangeable.
-      */
+     * This is the activity-scoped component. The payment providers are held as non-final fields. The
+     * numbered Braintree and PaymentClient pairs (second through fifth) are distinct provider
+     * instances. Which one a screen reads decides which wiring it receives, so they are not
+     * interchangeable.
+     */
     private static final class ActivityComponentImpl extends ActivityComponent {
         private Provider<BraintreeClientTokenProviderRequestedUseCase> braintreeClientTokenProviderRequestedUseCaseProvider;
 
@@ -3965,8 +3920,13 @@ public final class DaggerRiderComponent {
         private Provider<PaymentClientSelector> paymentClientProvider;
 
         /**
-          * The second pair feeds both EditPaymentMethodsActivity and EditPaymentMethodsActivityKt.
-          */
+         * This is the provider read by BasePaymentMethodsActivity. The numbered variants below feed
+         * other screens.
+         */
+
+        /**
+         * The second pair feeds both EditPaymentMethodsActivity and EditPaymentMethodsActivityKt.
+         */
         private Provider<BraintreePaymentClient> firstModuleBraintreePaymentClientProvider;
 
         private Provider<PaymentClient> firstModulePaymentClientProvider;
@@ -3990,9 +3950,9 @@ public final class DaggerRiderComponent {
         private Provider<PaymentClient> fourthModulePaymentClientProvider;
 
         /**
-          * This is a self-reference captured at construction, so nested providers can reach this
-          * component.
-          */
+         * This is a self-reference captured at construction, so nested providers can reach this
+         * component.
+         */
         private final ActivityComponentImpl activityCImpl = this;
 
         private final SingletonComponentImpl singletonCImpl;
@@ -4020,9 +3980,9 @@ public final class DaggerRiderComponent {
         private Provider<via.rider.features.payments.providers.PaymentProviderFactory> extraPaymentClientProvider;
 
         /**
-          * The fields are assigned before initialize runs, so any provider created there finds the
-          * modules and the activity already set when it reads them through activityCImpl.
-          */
+         * The fields are assigned before initialize runs, so any provider created there finds the
+         * modules and the activity already set when it reads them through activityCImpl.
+         */
         private ActivityComponentImpl(SingletonComponentImpl singletonCImpl,
                 ActivityRetainedComponentImpl activityRetainedCImpl,
                 via.rider.features.zoom_button.di.ZoomButtonModule zoomButtonModule,
@@ -4042,10 +4002,10 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Injection order follows the base class first, then the subclass members. The returned
-          * instance is the same object that was passed in. Callers may ignore the return value, as the
-          * annotation allows.
-          */
+         * Injection order follows the base class first, then the subclass members. The returned
+         * instance is the same object that was passed in. Callers may ignore the return value, as the
+         * annotation allows.
+         */
         @CanIgnoreReturnValue
         private BasePaymentMethodsActivity injectBasePaymentMethodsActivity(BasePaymentMethodsActivity instance) {
             // Every base member below is pulled from a provider at injection time with get(). The cast
@@ -4082,14 +4042,14 @@ public final class DaggerRiderComponent {
             // base-activity member, so the payment client is the last field filled in. It reads
             // paymentClientProvider, which is a different field from the second through fifth
             // PaymentClient providers used elsewhere.
-            BasePaymentMethodsActivityMembersInjector.injectPaymentClient(instance, paymentClientProvider.get());
+            BasePaymentMethodsActivityMembersInjector.injectPaymentProviderFactory(instance, paymentClientProvider.get());
             return instance;
         }
 
         /**
-          * RiderActivity receives only the base-activity members and nothing extra. Its list must stay
-          * identical to the first twenty lines of the other inject methods.
-          */
+         * RiderActivity receives only the base-activity members and nothing extra. Its list must stay
+         * identical to the first twenty lines of the other inject methods.
+         */
         @CanIgnoreReturnValue
         private RiderActivity injectRiderActivity(RiderActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -4116,9 +4076,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Support screens receive the base members plus the support feature, the heartbeat repository
-          * and the support helper, in that order.
-          */
+         * Support screens receive the base members plus the support feature, the heartbeat repository
+         * and the support helper, in that order.
+         */
         @CanIgnoreReturnValue
         private BaseSupportActivity injectBaseSupportActivity(BaseSupportActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -4161,9 +4121,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This is the Kotlin payment editing screen. It receives everything EditPaymentMethodsActivity
-          * gets, plus an error-handling use case.
-          */
+         * This is the Kotlin payment editing screen. It receives everything EditPaymentMethodsActivity
+         * gets, plus an error-handling use case.
+         */
         @CanIgnoreReturnValue
         private EditPaymentMethodsActivityKt injectEditPaymentMethodsKt(EditPaymentMethodsActivityKt instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -4335,10 +4295,10 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This injects the base activity fields only. MultilegRouteActivity receives no
-          * subclass-specific dependencies here. The method returns the same instance that was passed
-          * in.
-          */
+         * This injects the base activity fields only. MultilegRouteActivity receives no
+         * subclass-specific dependencies here. The method returns the same instance that was passed
+         * in.
+         */
         @CanIgnoreReturnValue
         private MultilegRouteActivity injectMultilegRouteActivity2(MultilegRouteActivity instance) {
             // Every value in this list is obtained with get() at injection time. A provider that fails
@@ -4372,9 +4332,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This injects the base activity fields, then the cancellation, heartbeat and dialog fields of
-          * MyNextJourneysActivity.
-          */
+         * This injects the base activity fields, then the cancellation, heartbeat and dialog fields of
+         * MyNextJourneysActivity.
+         */
         @CanIgnoreReturnValue
         private MyNextJourneysActivity injectMyNextJourneysActivity(MyNextJourneysActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -4410,9 +4370,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This injects the base fields plus the delete-account and heartbeat repositories for
-          * ProfileActivity.
-          */
+         * This injects the base fields plus the delete-account and heartbeat repositories for
+         * ProfileActivity.
+         */
         @CanIgnoreReturnValue
         private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -4443,9 +4403,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This injects the base fields plus the payment provider, the payment confirmation use case
-          * and a tickets navigator for RemoteTicketsActivity.
-          */
+         * This injects the base fields plus the payment provider, the payment confirmation use case
+         * and a tickets navigator for RemoteTicketsActivity.
+         */
         @CanIgnoreReturnValue
         private RemoteTicketsActivity injectRemoteTicketsActivity(RemoteTicketsActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -4481,9 +4441,14 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This injects the base fields plus a payment provider and the payment confirmation use case
-          * for RideCreditActivity.
-          */
+         * This static accessor exposes the activity to code outside this instance without widening the
+         * field's visibility.
+         */
+
+        /**
+         * This injects the base fields plus a payment provider and the payment confirmation use case
+         * for RideCreditActivity.
+         */
         @CanIgnoreReturnValue
         private RideCreditActivity injectRideCreditActivity2(RideCreditActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -4515,9 +4480,14 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This injects the base fields, then the support fields, then the history use case. The order
-          * follows the class hierarchy, from base activity to support to history details.
-          */
+         * This is a static accessor for the per-activity MapModule instance created in
+         * ActivityComponentBuilder.build().
+         */
+
+        /**
+         * This injects the base fields, then the support fields, then the history use case. The order
+         * follows the class hierarchy, from base activity to support to history details.
+         */
         @CanIgnoreReturnValue
         private RideHistoryDetailsActivity injectRideHistoryDetailsActivity2(
                 RideHistoryDetailsActivity instance) {
@@ -4552,15 +4522,23 @@ public final class DaggerRiderComponent {
             return instance;
         }
 
+        /**
+         * This is a static accessor for the PaymentsModule instance owned by this activity component.
+         */
+
         @Override
         public void injectSearchingForDriverActivity(SearchingForDriverActivity activity) {
             injectSearchingForDriverActivity2(activity);
         }
 
         /**
-          * This injects the base fields plus payment, city, consent, event tracking and user-data
-          * fields for SignUpActivity.
-          */
+         * This returns a raw Provider, so callers must cast the result of get() themselves.
+         */
+
+        /**
+         * This injects the base fields plus payment, city, consent, event tracking and user-data
+         * fields for SignUpActivity.
+         */
         @CanIgnoreReturnValue
         private SignUpActivity injectSignUpActivity(SignUpActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -4596,10 +4574,20 @@ public final class DaggerRiderComponent {
             return instance;
         }
 
+        /**
+         * This returns the first Braintree provider field, not firstModuleBraintreePaymentClientProvider. It is
+         * a raw Provider, as with the Adyen accessor.
+         */
+
         @Override
         public void injectSplashActivity(SplashActivity activity) {
             injectSplashActivity2(activity);
         }
+
+        /**
+         * These static accessors expose this component's provider fields to other nested classes. They
+         * return the field as currently assigned, which may be null if it was never set.
+         */
 
         @CanIgnoreReturnValue
         private SupportActionActivity injectSupportActionActivity2(
@@ -4668,9 +4656,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This covers activities that need only the shared BaseActivity members. Subclasses with extra
-          * members use the dedicated inject methods above.
-          */
+         * This covers activities that need only the shared BaseActivity members. Subclasses with extra
+         * members use the dedicated inject methods above.
+         */
         @CanIgnoreReturnValue
         private BaseActivity injectBaseActivity(BaseActivity baseActivity) {
             BaseActivityMembersInjector.injectCityFeature(baseActivity, (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
@@ -4709,10 +4697,10 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * A new SupportFeature is built on each call from supportModule, the activity held by this
-          * component, the application, a new helper and a new environment. No instance is reused
-          * between callers.
-          */
+         * A new SupportFeature is built on each call from supportModule, the activity held by this
+         * component, the application, a new helper and a new environment. No instance is reused
+         * between callers.
+         */
         private via.rider.features.support.SupportFeature createSupportFeature() {
             return via.rider.features.support.di.ProvideSupportFeatureFactory.provideSupportFeature(supportModule, activity, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), createSupportFeatureHelper(), createSupportEnvironment());
         }
@@ -4740,6 +4728,11 @@ public final class DaggerRiderComponent {
             return new via.rider.activities.tickets.navigator.TicketsNavigator((DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
         }
 
+        /**
+         * Unlike the provider accessors, this builds and returns a new SupportFeatureHelper on every
+         * call.
+         */
+
         private via.rider.features.poi.zoom.PoiZoomUseCase createPoiZoomUseCase() {
             return new via.rider.features.poi.zoom.PoiZoomUseCase((via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.zoomButtonManagerProvider.get());
         }
@@ -4747,7 +4740,7 @@ public final class DaggerRiderComponent {
         private via.rider.features.support.SupportEnvironment createSupportEnvironment() {
             // The application context is passed through the Hilt module helper before it reaches the
             // support environment factory.
-            return via.rider.features.support.di.ProvideSupportEnvironmentFactory.provideSupportEnvironment(supportModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+            return via.rider.features.support.di.ProvideSupportEnvironmentFactory.provideSupportEnvironment(supportModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
         }
 
         private via.rider.features.home_search_screen.usecase.HomeSearchZoomUseCase createZoomButtonUseCase() {
@@ -4784,9 +4777,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Each padding use case is built from zoomButtonModule and the same ZoomButtonManager
-          * singleton. Only the factory used differs.
-          */
+         * Each padding use case is built from zoomButtonModule and the same ZoomButtonManager
+         * singleton. Only the factory used differs.
+         */
         private via.rider.features.trip_details.usecase.zoom_padding.GetTopZoomPaddingUseCase createZoomPaddingUseCaseB() {
             return via.rider.features.zoom_button.di.ProvideTopZoomPaddingUseCaseFactory.provideTopZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.zoomButtonManagerProvider.get());
         }
@@ -4849,10 +4842,10 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Fills the base-activity fields first, then the signup-specific ones. Singleton providers
-          * return shared instances, and the dialog manager comes from the retained component, so it
-          * survives configuration changes.
-          */
+         * Fills the base-activity fields first, then the signup-specific ones. Singleton providers
+         * return shared instances, and the dialog manager comes from the retained component, so it
+         * survives configuration changes.
+         */
         @CanIgnoreReturnValue
         private AddPaymentMethodOnSignupActivity injectAddPaymentMethodOnSignupActivity2(
                 AddPaymentMethodOnSignupActivity activity) {
@@ -4890,9 +4883,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Same sequence as the non-Kt signup injector, plus the error-handling use case at the end.
-          * Keep both in step when base or signup fields change.
-          */
+         * Same sequence as the non-Kt signup injector, plus the error-handling use case at the end.
+         * Keep both in step when base or signup fields change.
+         */
         @CanIgnoreReturnValue
         private AddPaymentMethodOnSignupActivityKt injectAddPaymentMethodOnSignupActivityKt2(
                 AddPaymentMethodOnSignupActivityKt activity) {
@@ -4927,8 +4920,8 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Base-activity fields plus the polygons use case that map activities need.
-          */
+         * Base-activity fields plus the polygons use case that map activities need.
+         */
         @CanIgnoreReturnValue
         private CommonBaseMapActivity injectCommonBaseMapActivity2(CommonBaseMapActivity activity) {
             BaseActivityMembersInjector.injectCityFeature(activity, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -5014,8 +5007,8 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * The payment editing screen receives the base members plus one payment client.
-          */
+         * The payment editing screen receives the base members plus one payment client.
+         */
         @CanIgnoreReturnValue
         private EditPaymentMethodsActivity injectEditPaymentMethodsActivity2(EditPaymentMethodsActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -5062,8 +5055,8 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Scoped per activity: repeated calls return the same data source.
-          */
+         * Scoped per activity: repeated calls return the same data source.
+         */
         @Override
         public HomeSearchDataSource getHomeSearchDataSource() {
             return homeSearchDataSourceProvider.get();
@@ -5105,9 +5098,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Because MapActivityKt receives the full MapActivity set of fields, any field added to
-          * injectMapActivity must also be added here to keep the two in line.
-          */
+         * Because MapActivityKt receives the full MapActivity set of fields, any field added to
+         * injectMapActivity must also be added here to keep the two in line.
+         */
         @CanIgnoreReturnValue
         private MapActivityKt injectMapActivityKt2(MapActivityKt instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -5210,8 +5203,8 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * The factory receives the key map and a new builder; both are created anew on every call.
-          */
+         * The factory receives the key map and a new builder; both are created anew on every call.
+         */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
@@ -5255,9 +5248,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This injects the base fields plus the repositories, heartbeat objects, event bus, exception
-          * wrapper and use case needed by SearchingForDriverActivity.
-          */
+         * This injects the base fields plus the repositories, heartbeat objects, event bus, exception
+         * wrapper and use case needed by SearchingForDriverActivity.
+         */
         @CanIgnoreReturnValue
         private SearchingForDriverActivity injectSearchingForDriverActivity2(
                 SearchingForDriverActivity instance) {
@@ -5341,18 +5334,18 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * secondModulePaymentClientProvider is DoubleCheck-scoped, so this returns one client per activity
-          * component.
-          */
+         * secondModulePaymentClientProvider is DoubleCheck-scoped, so this returns one client per activity
+         * component.
+         */
         @Override
         public PaymentClientF getPaymentProvider() {
             return secondModulePaymentClientProvider.get();
         }
 
         /**
-          * Account editing receives the base members plus the support pair, without the heartbeat
-          * repository.
-          */
+         * Account editing receives the base members plus the support pair, without the heartbeat
+         * repository.
+         */
         @CanIgnoreReturnValue
         private EditAccountInfoActivity injectEditAccountInfoActivity2(EditAccountInfoActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -5503,9 +5496,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * These three come from the retained component, so every activity component under the same
-          * retained component gets them from the same providers.
-          */
+         * These three come from the retained component, so every activity component under the same
+         * retained component gets them from the same providers.
+         */
         @Override
         public IdleNavigator idleNavigator() {
             return (IdleNavigator) activityRetainedCImpl.idleNavigatorProvider.get();
@@ -5522,9 +5515,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Each call returns a new builder. The fragment component it builds is tied to this activity
-          * component.
-          */
+         * Each call returns a new builder. The fragment component it builds is tied to this activity
+         * component.
+         */
         @Override
         public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
@@ -5555,9 +5548,9 @@ public final class DaggerRiderComponent {
             }
 
             /**
-              * The (T) casts are unchecked, so an id paired with the wrong provider type fails only
-              * later, with a ClassCastException at the caller.
-              */
+             * The (T) casts are unchecked, so an id paired with the wrong provider type fails only
+             * later, with a ClassCastException at the caller.
+             */
             @Override
             public T get() {
                 // Each id selects exactly one binding, and the number is the only link between a provider
@@ -5696,18 +5689,18 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * The fragment returns whatever its activity component returns, so fragments and their
-          * activity give the same result.
-          */
+         * The fragment returns whatever its activity component returns, so fragments and their
+         * activity give the same result.
+         */
         @Override
         public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         /**
-          * The support helper comes from the activity component, so all fragments of one activity use
-          * the same source for it.
-          */
+         * The support helper comes from the activity component, so all fragments of one activity use
+         * the same source for it.
+         */
         @CanIgnoreReturnValue
         private via.rider.features.splash.legacy.LegacySplashFragment injectLegacySplashFragment(via.rider.features.splash.legacy.LegacySplashFragment instance) {
             via.rider.features.splash.legacy.LegacySplashFragmentMembersInjector.injectSupportHelper(instance, activityCImpl.createSupportFeatureHelper());
@@ -5716,9 +5709,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * All five repositories come from the singleton component, so the drawer shares them with
-          * every other screen.
-          */
+         * All five repositories come from the singleton component, so the drawer shares them with
+         * every other screen.
+         */
         @CanIgnoreReturnValue
         private NavigationDrawerFragment injectNavigationDrawerFragment(NavigationDrawerFragment instance) {
             via.rider.fragments.NavigationDrawerFragmentMembersInjector.injectAccountDataManager(instance, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
@@ -5750,10 +5743,10 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Each call builds a new use case with a new WaitForSplashToCompleteUseCase. The splash and
-          * get-started fragments never share one instance, but the feature-toggle repository comes from
-          * the singleton component and is shared.
-          */
+         * Each call builds a new use case with a new WaitForSplashToCompleteUseCase. The splash and
+         * get-started fragments never share one instance, but the feature-toggle repository comes from
+         * the singleton component and is shared.
+         */
         private OnGetStartedButtonClickedUseCase createGetStartedUseCase() {
             return new OnGetStartedButtonClickedUseCase((LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(), activityCImpl.createSupportFeatureHelper(), new WaitForSplashToCompleteUseCase());
         }
