@@ -2958,7 +2958,7 @@ public final class DaggerRiderComponent {
         public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             // A new builder is returned on every call. Builders share the singleton and retained
             // components but hold no state from earlier builds.
-            return new DaggerRiderComponent.ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+            return new ActivityComponentBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
         @Override
@@ -4007,7 +4007,7 @@ public final class DaggerRiderComponent {
          * annotation allows.
          */
         @CanIgnoreReturnValue
-        private BasePaymentMethodsActivity injectBasePaymentMethodsActivity(BasePaymentMethodsActivity instance) {
+        private BasePaymentMethodsActivity injectBasePaymentMethodsActivity2(BasePaymentMethodsActivity instance) {
             // Every base member below is pulled from a provider at injection time with get(). The cast
             // matches the declared parameter type of the injector method. A provider that yields a
             // different type fails here with ClassCastException.
@@ -4080,7 +4080,7 @@ public final class DaggerRiderComponent {
          * and the support helper, in that order.
          */
         @CanIgnoreReturnValue
-        private BaseSupportActivity injectBaseSupportActivity(BaseSupportActivity instance) {
+        private BaseSupportActivity injectBaseSupportActivity2(BaseSupportActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
             BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
@@ -4167,7 +4167,7 @@ public final class DaggerRiderComponent {
         }
 
         @CanIgnoreReturnValue
-        private MapActivity injectMapActivity(MapActivity instance) {
+        private MapActivity injectMapActivity2(MapActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
             BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
@@ -4236,7 +4236,7 @@ public final class DaggerRiderComponent {
         }
 
         @CanIgnoreReturnValue
-        private InboxActivity injectInboxActivity(InboxActivity instance) {
+        private InboxActivity injectInboxActivity2(InboxActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
             BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
@@ -4263,7 +4263,7 @@ public final class DaggerRiderComponent {
         }
 
         @CanIgnoreReturnValue
-        private LoginActivity injectLoginActivity(LoginActivity instance) {
+        private LoginActivity injectLoginActivity2(LoginActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
             BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
@@ -4336,7 +4336,7 @@ public final class DaggerRiderComponent {
          * MyNextJourneysActivity.
          */
         @CanIgnoreReturnValue
-        private MyNextJourneysActivity injectMyNextJourneysActivity(MyNextJourneysActivity instance) {
+        private MyNextJourneysActivity injectMyNextJourneysActivity2(MyNextJourneysActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
             BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
@@ -4407,7 +4407,7 @@ public final class DaggerRiderComponent {
          * and a tickets navigator for RemoteTicketsActivity.
          */
         @CanIgnoreReturnValue
-        private RemoteTicketsActivity injectRemoteTicketsActivity(RemoteTicketsActivity instance) {
+        private RemoteTicketsActivity injectRemoteTicketsActivity2(RemoteTicketsActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
             BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
@@ -4540,7 +4540,7 @@ public final class DaggerRiderComponent {
          * fields for SignUpActivity.
          */
         @CanIgnoreReturnValue
-        private SignUpActivity injectSignUpActivity(SignUpActivity instance) {
+        private SignUpActivity injectSignUpActivity2(SignUpActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
             BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
@@ -5451,48 +5451,48 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public void injectasePaymentMethodsActivity(BasePaymentMethodsActivity basePaymentMethodsActivity) {
-            injectBasePaymentMethodsActivity(basePaymentMethodsActivity);
+        public void injectBasePaymentMethodsActivity(BasePaymentMethodsActivity basePaymentMethodsActivity) {
+            injectBasePaymentMethodsActivity2(basePaymentMethodsActivity);
         }
 
         @Override
-        public void injectoginActivity(LoginActivity loginActivity) {
-            injectLoginActivity(loginActivity);
+        public void injectLoginActivity(LoginActivity loginActivity) {
+            injectLoginActivity2(loginActivity);
         }
 
         @Override
-        public void injectyNextJourneysActivity(MyNextJourneysActivity activity) {
-            injectMyNextJourneysActivity(activity);
+        public void injectMyNextJourneysActivity(MyNextJourneysActivity activity) {
+            injectMyNextJourneysActivity2(activity);
         }
 
         @Override
-        public void injectaseSupportActivity(BaseSupportActivity baseSupportActivity) {
-            injectBaseSupportActivity(baseSupportActivity);
+        public void injectBaseSupportActivity(BaseSupportActivity baseSupportActivity) {
+            injectBaseSupportActivity2(baseSupportActivity);
         }
 
         @Override
-        public void injectddPaymentMethodOnSignupActivityKt(AddPaymentMethodOnSignupActivityKt addPaymentMethodOnSignupActivityKt) {
+        public void injectAddPaymentMethodOnSignupActivityKt(AddPaymentMethodOnSignupActivityKt addPaymentMethodOnSignupActivityKt) {
             injectAddPaymentMethodOnSignupActivityKt(addPaymentMethodOnSignupActivityKt);
         }
 
         @Override
-        public void injectignUpActivity(SignUpActivity signUpActivity) {
-            injectSignUpActivity(signUpActivity);
+        public void injectSignUpActivity(SignUpActivity signUpActivity) {
+            injectSignUpActivity2(signUpActivity);
         }
 
         @Override
-        public void injectemoteTicketsActivity(RemoteTicketsActivity activity) {
-            injectRemoteTicketsActivity(activity);
+        public void injectRemoteTicketsActivity(RemoteTicketsActivity activity) {
+            injectRemoteTicketsActivity2(activity);
         }
 
         @Override
-        public void injectapActivity(MapActivity mapActivity) {
-            injectMapActivity(mapActivity);
+        public void injectMapActivity(MapActivity mapActivity) {
+            injectMapActivity2(mapActivity);
         }
 
         @Override
-        public void injectnboxActivity(InboxActivity inboxActivity) {
-            injectInboxActivity(inboxActivity);
+        public void injectInboxActivity(InboxActivity inboxActivity) {
+            injectInboxActivity2(inboxActivity);
         }
 
         /**
@@ -5702,7 +5702,7 @@ public final class DaggerRiderComponent {
          * the same source for it.
          */
         @CanIgnoreReturnValue
-        private via.rider.features.splash.legacy.LegacySplashFragment injectLegacySplashFragment(via.rider.features.splash.legacy.LegacySplashFragment instance) {
+        private via.rider.features.splash.legacy.LegacySplashFragment injectLegacySplashFragment2(via.rider.features.splash.legacy.LegacySplashFragment instance) {
             via.rider.features.splash.legacy.LegacySplashFragmentMembersInjector.injectSupportHelper(instance, activityCImpl.createSupportFeatureHelper());
             via.rider.features.splash.legacy.LegacySplashFragmentMembersInjector.injectOnGetStartedButtonClickedUseCase(instance, createGetStartedUseCase());
             return instance;
@@ -5713,7 +5713,7 @@ public final class DaggerRiderComponent {
          * every other screen.
          */
         @CanIgnoreReturnValue
-        private NavigationDrawerFragment injectNavigationDrawerFragment(NavigationDrawerFragment instance) {
+        private NavigationDrawerFragment injectNavigationDrawerFragment2(NavigationDrawerFragment instance) {
             via.rider.fragments.NavigationDrawerFragmentMembersInjector.injectAccountDataManager(instance, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
             via.rider.fragments.NavigationDrawerFragmentMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
             via.rider.fragments.NavigationDrawerFragmentMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
@@ -5723,7 +5723,7 @@ public final class DaggerRiderComponent {
         }
 
         @CanIgnoreReturnValue
-        private GetStartedFragment injectGetStartedFragment(GetStartedFragment instance) {
+        private GetStartedFragment injectGetStartedFragment2(GetStartedFragment instance) {
             via.rider.features.splash.GetStartedFragmentMembersInjector.injectOnGetStartedButtonClickedUseCase(instance, createGetStartedUseCase());
             // A new GetStartedSettings is created on every injection, so nothing set on it carries over
             // to the next fragment.
@@ -5732,7 +5732,7 @@ public final class DaggerRiderComponent {
         }
 
         @CanIgnoreReturnValue
-        private via.rider.features.splash.SplashFragment injectSplashFragment(via.rider.features.splash.SplashFragment instance) {
+        private via.rider.features.splash.SplashFragment injectSplashFragment2(via.rider.features.splash.SplashFragment instance) {
             via.rider.features.splash.SplashFragmentMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
             via.rider.features.splash.SplashFragmentMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
             via.rider.features.splash.SplashFragmentMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
@@ -5753,22 +5753,22 @@ public final class DaggerRiderComponent {
 
         @Override
         public void injectSplashFragment(via.rider.features.splash.SplashFragment splashFragment) {
-            injectSplashFragment(splashFragment);
+            injectSplashFragment2(splashFragment);
         }
 
         @Override
-        public void injectetStartedFragment(GetStartedFragment getStartedFragment) {
-            injectGetStartedFragment(getStartedFragment);
+        public void injectGetStartedFragment(GetStartedFragment getStartedFragment) {
+            injectGetStartedFragment2(getStartedFragment);
         }
 
         @Override
         public void injectLegacySplashFragment(via.rider.features.splash.legacy.LegacySplashFragment legacySplashFragment) {
-            injectLegacySplashFragment(legacySplashFragment);
+            injectLegacySplashFragment2(legacySplashFragment);
         }
 
         @Override
-        public void injectavigationDrawerFragment(NavigationDrawerFragment navigationDrawerFragment) {
-            injectNavigationDrawerFragment(navigationDrawerFragment);
+        public void injectNavigationDrawerFragment(NavigationDrawerFragment navigationDrawerFragment) {
+            injectNavigationDrawerFragment2(navigationDrawerFragment);
         }
     }
 }
