@@ -40,7 +40,7 @@ class RecaptchaAuthenticationClient(
             client = Recaptcha.fetchClient(application, siteKey)
             login()
         } catch (e: Exception) {
-            logger.info(e.message)
+            logger.info(e.message.toString())
         }
     }
 
