@@ -1,7 +1,32 @@
 package via.rider.features.service_area
 
-import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
-import com.fasterxml.jackson.module.kotlin.readValue
+import android.os.Looper
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import via.rider.account.data_manager.AccountDataManager
+import via.rider.features.city.CityManagerImpl
+import via.rider.features.service_area.repo.polygons.LocalPolygonsRepository
+import via.rider.features.service_area.repo.polygons.PolygonsCacheDataSource
+import via.rider.features.service_area.repo.polygons.RemotePolygonsRepository
+import via.rider.features.service_area.usecase.GetPolygonsUseCase
+import via.rider.features.service_area.usecase.IsRoutePermittedUseCase
+import via.rider.features.splash.usecase.cache.CityDataCache
+import via.rider.features.subservices.repository.SubServiceRepository
+import via.rider.frontend.entity.location.CityInfo
+import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.infra.frontend.NetworkModule
+import via.rider.repository.CredentialsRepository
+import via.rider.util.ClientUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,6 +34,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import via.rider.NetworkModule2
 import via.rider.features.polygons.GeoPoint
 import via.rider.features.polygons.GetDestinationPolygonsUseCase
 import via.rider.features.polygons.GetOriginPolygonsUseCase
@@ -22,13 +48,16 @@ import via.rider.features.service_area.usecase.PolygonsUiModelUpdater
 import via.rider.frontend.response.ServiceAreaResponse
 import via.rider.uimodel.PolygonUiModel
 
+@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ServiceAreaPolygonsTest {
     private fun square(id: Int, lat: Int, lng: Int, size: Double = 1.0) =
-        """{"id":$id,"polygon_group_ids":[$id],"points":[[$lat,$lng],[$lat,${lng + size}],[${lat + size},${lng + size}],[${lat + size},$lng]]}"""
+        """{"id":$id,"polygonGroupIds":[$id],"points":[[$lat,$lng],[$lat,${lng + size}],[${lat + size},${lng + size}],[${lat + size},$lng]]}"""
 
-    private val json = """{"city_id":7,"merged_polygons":[${square(1, 0, 0)},${square(2, 0, 1)},${square(3, 5, 5)}],
-        "polygon_global_settings":{"polygon_permissions":{"1":{"allowed_polygon_ids":[1,2]},"3":{"excluded_origin_polygon_ids":[2]}}}}"""
+    private val json = """{"cityId":7,"mergedPolygons":[${square(1, 0, 0)},${square(2, 0, 1)},${square(3, 5, 5)}],
+        "polygonGlobalSettings":{"polygonPermissionsMap":{"1":{"allowedPolygonIds":[1,2]},"3":{"excludedOriginPolygonIds":[2]}}}}"""
+
+    private fun read(json: String) = NetworkModule2().provideObjectMapper().readValue(json, ServiceAreaResponse::class.java)
 
     private fun area(rings: List<List<GeoPoint>>) = rings.sumOf { PolygonsGeometryHelper().createPolygon(it).area }
 
@@ -40,7 +69,7 @@ class ServiceAreaPolygonsTest {
     private fun update(response: String, origin: GeoPoint): PolygonUiModel? {
         val delegate = PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate()
         delegate.serviceAreaFlow.value = ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper()
-            .invoke(jacksonObjectMapper().readValue<ServiceAreaResponse>(response))
+            .invoke(read(response))
         var model: PolygonUiModel? = null
         updater().updateAllowedDestinations(origin, PolygonUiModel(), delegate.getPolygonsCache()) { model = it }
         return model
@@ -61,28 +90,48 @@ class ServiceAreaPolygonsTest {
 
     @Test
     fun withoutPermissionsTheModelIsLeftAlone() {
-        assertNull(update("""{"merged_polygons":[${square(1, 0, 0)}]}""", GeoPoint(0.5, 0.5)))
+        assertNull(update("""{"mergedPolygons":[${square(1, 0, 0)}]}""", GeoPoint(0.5, 0.5)))
     }
 
     @Test
-    fun routeIsPermittedOnlyToAPolygonReachableFromTheOrigins() {
-        val city = ServiceAreaPolygonsMapper().mapToCityPolygons(
-            ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper()
-                .invoke(jacksonObjectMapper().readValue<ServiceAreaResponse>(json))
-        ).getValue(7)
-        fun ids(origin: GeoPoint, destination: GeoPoint) =
-            GetDestinationPolygonsUseCase(false).execute(GetOriginPolygonsUseCase().execute(origin, city, true), city, destination).map { it.id }
-        assertEquals(listOf(2), ids(GeoPoint(0.5, 0.5), GeoPoint(0.5, 1.5)))
-        assertEquals(emptyList<Int>(), ids(GeoPoint(0.5, 0.5), GeoPoint(5.5, 5.5)))
-        assertEquals(emptyList<Int>(), ids(GeoPoint(0.5, 1.5), GeoPoint(5.5, 5.5)))
-        assertEquals(emptyList<Int>(), ids(GeoPoint(9.0, 9.0), GeoPoint(0.5, 0.5)))
+    fun routeIsPermittedOnlyToAPolygonReachableFromTheOriginsPolygonOnTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(json)
+        }
+        NetworkModule.init(app, OkHttpClient(), NetworkModule2().provideObjectMapper(), server.url("/").toString())
+        val prefs = app.getSharedPreferences("test", 0)
+        val city = CityManagerImpl(CityDataCache(prefs, Gson(), app)).apply { setCurrentCity(CityInfo(7)) }
+        val useCase = IsRoutePermittedUseCase(
+            GetPolygonsUseCase(
+                RemotePolygonsRepository(CredentialsRepository(app), city, ClientUtil(app)),
+                LocalPolygonsRepository(PolygonsCacheDataSource(prefs, Gson(), SubServiceRepository(), AccountDataManager.getInstance())),
+                SubServiceRepository()
+            ),
+            ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), city,
+            GetOriginPolygonsUseCase(), GetDestinationPolygonsUseCase(false), ServiceAreaPolygonsMapper()
+        )
+        fun permitted(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double): Boolean {
+            val result = CoroutineScope(Dispatchers.Unconfined).async {
+                useCase.isRoutePermitted(ViaLatLng(fromLat, fromLng), ViaLatLng(toLat, toLng))
+            }
+            while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idle()
+            return result.getCompleted()
+        }
+        assertTrue(permitted(0.5, 0.5, 0.5, 1.5))
+        assertFalse(permitted(0.5, 0.5, 5.5, 5.5))
+        assertFalse(permitted(0.5, 1.5, 5.5, 5.5))
+        assertFalse(permitted(9.0, 9.0, 0.5, 0.5))
+        assertTrue(server.takeRequest().body.readUtf8().contains("\"cityId\":7"))
+        server.shutdown()
     }
 
     @Test
     fun mergeUnitesOverlapsAndKeepsDisjointPolygonsApart() {
         val p = ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper().invoke(
-            jacksonObjectMapper().readValue(
-                """{"merged_polygons":[${square(1, 0, 0)},${square(2, 0, 0, 0.5)},${square(3, 5, 5)}]}"""
+            read(
+                """{"mergedPolygons":[${square(1, 0, 0)},${square(2, 0, 0, 0.5)},${square(3, 5, 5)}]}"""
             )
         ).polygons
         val rings = MergePolygonsUseCase().mergePolygons(p)
