@@ -21,6 +21,15 @@ class CredentialsRepository(context: Context) {
         preferences.edit().putLong(KEY_ID, whoAmI.id).putString(KEY_TOKEN, whoAmI.token).apply()
     }
 
+    /** Support chat (Sunshine) account key and push token, as the account settings hand them over. */
+    var sunshineChatAccountKey: String?
+        get() = preferences.getString(KEY_CHAT_ACCOUNT, null)
+        set(value) = preferences.edit().putString(KEY_CHAT_ACCOUNT, value).apply()
+
+    var sunshineChatPushToken: String?
+        get() = preferences.getString(KEY_CHAT_PUSH_TOKEN, null)
+        set(value) = preferences.edit().putString(KEY_CHAT_PUSH_TOKEN, value).apply()
+
     fun drop() {
         preferences.edit().clear().apply()
     }
@@ -28,5 +37,7 @@ class CredentialsRepository(context: Context) {
     private companion object {
         const val KEY_ID = "rider_id"
         const val KEY_TOKEN = "token"
+        const val KEY_CHAT_ACCOUNT = "sunshine_chat_account_key"
+        const val KEY_CHAT_PUSH_TOKEN = "sunshine_chat_push_token"
     }
 }

@@ -1,0 +1,7 @@
+package via.rider.eventbus.event;
+
+/**
+ * Posted once the support chat SDK has started.
+ */
+public class ChatInitializedEvent {
+}

@@ -1,0 +1,12 @@
+package via.rider.infra.utils;
+
+public final class ObjectUtils {
+
+    private ObjectUtils() {
+    }
+
+    /** The supplier's value, or null when reaching it runs into a null. */
+    public static <T> T resolveOrNull(Supplier<T> resolver) {
+        return via.statemachine.utils.ObjectUtils.resolveOrElse(resolver, null);
+    }
+}

@@ -1,0 +1,7 @@
+package via.rider.model;
+
+/**
+ * Process-wide rider state, created lazily by the application.
+ */
+public class RiderModel {
+}
