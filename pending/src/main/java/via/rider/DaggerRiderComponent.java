@@ -921,7 +921,7 @@ public final class DaggerRiderComponent {
         private dagger.internal.Provider<DeleteAccountRepository> deleteAccountRepositoryProvider;
         private dagger.internal.Provider<CurrentLocationSuggestionDataSource> currentLocationSuggestionDataSourceProvider;
         private dagger.internal.Provider<via.rider.features.payment_methods.usecase.PaymentMethodsUseCase> paymentMethodsUseCaseProvider;
-        private dagger.internal.Provider<via.rider.features.payments.usecase.PaymentsUseCase> paymentsUseCaseProvider;
+        private dagger.internal.Provider<PaymentConfigUseCase> paymentConfigUseCaseProvider;
         private dagger.internal.Provider<via.rider.features.payments.repository.PaymentsRepository> paymentsRepositoryProvider;
         private dagger.internal.Provider<PoiTypesRepository> poiTypesRepositoryProvider;
         private dagger.internal.Provider<PoiTypesRepository2> poiTypesRepository2Provider;
@@ -1005,6 +1005,7 @@ public final class DaggerRiderComponent {
         private dagger.internal.Provider<Object> mapStateRepositoryProvider;
         private dagger.internal.Provider<via.rider.features.notifications.NotificationsRepository> notificationsRepositoryProvider;
         private dagger.internal.Provider<Object> paymentMethodNavigatorProvider;
+        private dagger.internal.Provider<via.rider.features.payments.usecase.PaymentsUseCase> paymentsUseCaseProvider;
         private dagger.internal.Provider<via.rider.features.poi.repository.PoiSearchRepository> poiSearchRepositoryProvider;
         private dagger.internal.Provider<Object> rideCappingStatusUseCaseProvider;
         private dagger.internal.Provider<Object> rideFeedbackRepositoryProvider;
@@ -1210,11 +1211,11 @@ public final class DaggerRiderComponent {
         }
 
         /**
-         * This needs localRiderConfigurationRepositoryProvider to be assigned first. It is set in
-         * initialize, so calling this before initialize throws a NullPointerException.
+         * The use case is the one built for provider id 75 from localRiderConfigurationRepositoryProvider;
+         * both are set in initialize, so calling this before initialize throws a NullPointerException.
          */
         private PaymentConfigUseCase getPaymentConfigUseCase() {
-            return PaymentsUseCaseFactory.providePaymentsUseCase(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), localRiderConfigurationRepositoryProvider.get());
+            return paymentConfigUseCaseProvider.get();
         }
 
         /**
@@ -1414,9 +1415,9 @@ public final class DaggerRiderComponent {
             this.deleteAccountRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
             this.currentLocationSuggestionDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
 
-            // paymentsUseCaseProvider takes index 75. Index 74 is assigned in initialize4, so the indices
+            // paymentConfigUseCaseProvider takes index 75. Index 74 is assigned in initialize4, so the indices
             // are split across stages.
-            this.paymentsUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
+            this.paymentConfigUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
         }
 
         /**
@@ -2338,7 +2339,7 @@ public final class DaggerRiderComponent {
                         return (T) TokenManagerFactory.provideTokenManager(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 21:
                         // The HeartBeatManager gathers account, heartbeat storage, background state, location
-                        // and network dependencies. The HeartBeatRequestMapper is created fresh on each call
+                        // and network dependencies. The HeartbeatResponseMapper is created fresh on each call
                         // here, not taken from a provider.
                         return (T) HeartbeatManagerFactory.provideHeartbeatManager(singletonCImpl.appModule, singletonCImpl.accountDataManagerProvider.get(), singletonCImpl.heartbeatInfoRepositoryProvider.get(), singletonCImpl.backgroundManagerProvider.get(), singletonCImpl.viaLocationProvider2Provider.get(), new HeartbeatResponseMapper(), singletonCImpl.heartBeatApiProvider.get());
                     case 22:
@@ -2359,8 +2360,8 @@ public final class DaggerRiderComponent {
                         // Its result is not stored in any provider field.
                         return (T) RetrofitFactory.provideRetrofit(singletonCImpl.networkModule2, singletonCImpl.okHttpClientProvider.get(), singletonCImpl.objectMapperProvider.get(), singletonCImpl.appStateManagerProvider.get());
                     case 28:
-                        // Both the OkHttpClient and Retrofit (id 27) take the ServerManager. Server selection
-                        // therefore reaches both the HTTP client and the Retrofit setup.
+                        // Both the OkHttpClient and Retrofit (id 27) take the AppStateManager. Its settings
+                        // therefore reach both the HTTP client and the Retrofit setup.
                         return (T) OkHttpClientFactory.provideOkHttpClient(singletonCImpl.networkModule2, singletonCImpl.getHeadersInterceptor(), singletonCImpl.whoAmIPostInterceptor(), singletonCImpl.appStateManagerProvider.get());
                     case 29:
                         // Cases 29 to 34 return factories whose workers need only the context and
@@ -2419,7 +2420,7 @@ public final class DaggerRiderComponent {
                             }
                         };
                     case 36:
-                        // The repository gets its own SharedPreferences from the storage context (id 37),
+                        // The repository gets its own SharedPreferences (id 37), made through the encrypted preferences factory,
                         // separate from the shared preferences used by ids 5 and 79.
                         return (T) singletonCImpl.appModule.provideFlexityReaderConfigRepository(singletonCImpl.flexityReaderPreferencesProvider.get(), singletonCImpl.objectMapperProvider.get(), singletonCImpl.flexityReaderApiProvider.get());
                     case 37:
@@ -2478,7 +2479,7 @@ public final class DaggerRiderComponent {
                     case 59:
                         return (T) singletonCImpl.serviceAreaProvidersModule.providePolygonsCacheDataSource(singletonCImpl.serviceAreaPreferencesProvider.get(), singletonCImpl.gsonProvider.get(), singletonCImpl.subServiceRepositoryProvider.get(), singletonCImpl.accountDataManagerProvider.get());
                     case 60:
-                        // Service-area data uses its own preferences from the storage context. Both id 59 and
+                        // Service-area data uses its own preferences from the encrypted preferences factory. Both id 59 and
                         // id 62 read this same provider.
                         return (T) SharedPreferencesFactory.provideSharedPreferences(singletonCImpl.appModule, singletonCImpl.getSharedPreferencesWrapper());
                     case 61:
@@ -2521,8 +2522,7 @@ public final class DaggerRiderComponent {
                         return (T) PaymentMethodsManagerFactory.provide((AccountDataManager) singletonCImpl.accountDataManagerProvider.get(), (PaymentsUseCase) singletonCImpl.paymentsUseCaseProvider.get(),
                                 (PaymentsRepository) singletonCImpl.paymentsRepositoryProvider.get());
                     case 75:
-                        return (T) PaymentsUseCaseFactory.provide(singletonCImpl.paymentMethodsModule,
-                                (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+                        return (T) PaymentsUseCaseFactory.providePaymentsUseCase(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.localRiderConfigurationRepositoryProvider.get());
                     case 76:
                         return (T) PaymentsRepositoryFactory.provide(singletonCImpl.paymentMethodsModule,
                                 (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (ClientUtil) singletonCImpl.clientUtilProvider.get(),
