@@ -250,7 +250,6 @@ import via.rider.features.payments.providers.BraintreePaymentClient;
 import via.rider.features.payments.providers.CreditGuardPaymentClient;
 import via.rider.features.payments.providers.PaymentClient;
 import via.rider.features.payments.providers.PaymentClientF;
-import via.rider.features.payments.providers.PaymentClientSelector;
 import via.rider.features.payments.providers.WebPaymentClient;
 import via.rider.features.payments.repository.PaymentMethodsRepository;
 import via.rider.features.payments.repository.PaymentsRepository;
@@ -3917,12 +3916,11 @@ public final class DaggerRiderComponent {
 
         private Provider<CreditGuardPaymentClient> creditGuardPaymentClientProvider;
 
-        private Provider<PaymentClientSelector> paymentClientProvider;
-
         /**
          * This is the provider read by BasePaymentMethodsActivity. The numbered variants below feed
          * other screens.
          */
+        private Provider<PaymentClient> paymentClientProvider;
 
         /**
          * The second pair feeds both EditPaymentMethodsActivity and EditPaymentMethodsActivityKt.
@@ -3971,13 +3969,13 @@ public final class DaggerRiderComponent {
 
         private final via.rider.features.map.di.MapModule mapModule;
 
-        private Provider<via.rider.features.payments.providers.AdyenPaymentProvider> alternativePaymentClientProvider;
+        private Provider<via.rider.features.payments.providers.AlternativePaymentClient> alternativePaymentClientProvider;
 
-        private Provider<via.rider.features.payments.providers.WebPaymentProvider> activityPaymentClientProvider;
+        private Provider<via.rider.features.payments.providers.ActivityPaymentClient> activityPaymentClientProvider;
 
-        private Provider<via.rider.features.payments.providers.CreditGuardPaymentProvider> additionalPaymentClientProvider;
+        private Provider<via.rider.features.payments.providers.AdditionalPaymentClient> additionalPaymentClientProvider;
 
-        private Provider<via.rider.features.payments.providers.PaymentProviderFactory> extraPaymentClientProvider;
+        private Provider<via.rider.features.payments.providers.ExtraPaymentClient> extraPaymentClientProvider;
 
         /**
          * The fields are assigned before initialize runs, so any provider created there finds the
