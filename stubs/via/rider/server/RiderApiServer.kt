@@ -74,7 +74,7 @@ class RiderApiServer {
                 putArray("shareConfigurations").addObject().put("channel", "sms")
             }
             "/ops/rider/service_area/get" -> serviceArea(request.path("cityId").asLong())
-            else -> return send(exchange, 404, error("NotFound", "No such path $path", null))
+            else -> addressAnswer(path, request) ?: return send(exchange, 404, error("NotFound", "No such path $path", null))
         }
         send(exchange, 200, mapper.writeValueAsString(answer))
     }
@@ -124,6 +124,21 @@ class RiderApiServer {
         val code = (1000 + Math.floorMod(phone.hashCode(), 9000)).toString()
         verificationCodes[phone] = code
         return mapper.createObjectNode().put("phone", phone).put("verificationType", request.path("verificationType").asText())
+    }
+
+    /** Address search paths (geocoding); null for a path they do not serve. */
+    private fun addressAnswer(path: String, request: JsonNode): JsonNode? = when (path) {
+        "/ops/rider/geocode/address_of_location/get" -> {
+            val (lat, lng) = request.path("latlng").asText().split(",").map { it.trim().toDouble() }
+            // A street per hundredth of a degree of longitude, a house number per thousandth of latitude.
+            val street = "Avenue ${Math.floorMod(Math.round(lng * 100), 90) + 1}"
+            val number = Math.floorMod(Math.round(lat * 1000), 900) + 1
+            mapper.createObjectNode().put("name", street).put("shortAddress", "$number $street")
+                .put("formattedAddress", "$number $street, City ${cityFor(mapper.createObjectNode().put("lat", lat).put("lng", lng), null).path("cityInfo").path("cityId").asLong()}")
+        }
+        // The polygons of a city, as the service-area helper's branch also answers them (drop on merge).
+        "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
+        else -> null
     }
 
     private fun error(name: String, message: String, errorMessage: String?): String =

@@ -4,6 +4,20 @@ package via.rider.model;
 public class AddressEntity {
     private String proposalAddress;
     private String defaultAddress;
+    private String shortAddress;
+    private String shortName;
+    private String fullAddress;
+
+    public AddressEntity() {
+    }
+
+    /** The address of a saved place. */
+    public AddressEntity(SerializableAddress address) {
+        shortAddress = address.getShortAddress();
+        shortName = address.getName();
+        fullAddress = address.getFullAddress();
+        defaultAddress = address.getShortAddress();
+    }
 
     public String getProposalAddress() {
         return proposalAddress;
@@ -19,5 +33,29 @@ public class AddressEntity {
 
     public void setDefaultAddress(String defaultAddress) {
         this.defaultAddress = defaultAddress;
+    }
+
+    public String getShortAddress() {
+        return shortAddress;
+    }
+
+    public void setShortAddress(String shortAddress) {
+        this.shortAddress = shortAddress;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    public void setShortName(String shortName) {
+        this.shortName = shortName;
+    }
+
+    public String getFullAddress() {
+        return fullAddress;
+    }
+
+    public void setFullAddress(String fullAddress) {
+        this.fullAddress = fullAddress;
     }
 }

@@ -1,9 +1,32 @@
 package via.rider.model;
 
+import via.rider.frontend.entity.location.ViaLatLng;
+
 /** A saved (favorite) address. */
 public class SerializableAddress {
     private String desc;
     private String name;
+    private double lat;
+    private double lng;
+    private String shortAddress;
+    private String fullAddress;
+
+    public SerializableAddress() {
+    }
+
+    public SerializableAddress(double lat, double lng, String shortAddress, String name, String fullAddress, String desc) {
+        this.lat = lat;
+        this.lng = lng;
+        this.shortAddress = shortAddress;
+        this.name = name;
+        this.fullAddress = fullAddress;
+        this.desc = desc;
+    }
+
+    public SerializableAddress(AddressEntity address, ViaLatLng latLng) {
+        this(latLng.getLat(), latLng.getLng(), address.getShortAddress(), address.getShortName(),
+                address.getFullAddress(), address.getShortAddress());
+    }
 
     public String getDesc() {
         return desc;
@@ -19,5 +42,17 @@ public class SerializableAddress {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public ViaLatLng getLatLng() {
+        return new ViaLatLng(lat, lng);
+    }
+
+    public String getShortAddress() {
+        return shortAddress;
+    }
+
+    public String getFullAddress() {
+        return fullAddress;
     }
 }

@@ -1,5 +1,6 @@
 package via.rider.statemachine.events.idle
 
+import via.rider.features.home_search_screen.model.PickupDropoffPayload
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.model.SerializableSuggestion
 import via.rider.statemachine.payload.ClickSetOriginEventPayload
@@ -35,6 +36,7 @@ import via.rider.statemachine.states.idle.suggestions.UpdatePermittedAreasAfterS
 import via.rider.statemachine.states.idle.suggestions.UpdatePermittedAreasInClickToEditOriginAddressState
 import via.rider.statemachine.states.idle.suggestions.UpdatePermittedAreasInEditOriginAddressState
 import via.rider.statemachine.states.proposal.preschedule.StartPrescheduleFlowState
+import via.rider.util.address.finder.GeocodeResult
 import via.statemachine.Event
 import via.statemachine.State
 
@@ -104,7 +106,7 @@ class ClickManualSelectionDestinationListDialogCloseButtonEvent : Event<Any?>(
 )
 
 /** The pickup and drop-off of the home search were set (the payload): the drop-off screen shows. */
-class PickupDropoffBottomStateInitEvent : Event<Any?>(SetDestinationState::class.java, IdleState::class.java)
+class PickupDropoffBottomStateInitEvent : Event<PickupDropoffPayload?>(SetDestinationState::class.java, IdleState::class.java)
 
 /** The rider tapped the pickup address: editing it starts once the permitted areas are updated. */
 class ClickOriginAddressViewEvent : Event<Any?>(
@@ -262,7 +264,7 @@ class SwapOriginAndDestinationFinishedEvent :
     Event<Any?>(EditOriginAddressState::class.java, SwappingAddressesState::class.java)
 
 /** The pickup's address was found for its location (the payload). */
-class OriginAddressResponseEvent : Event<Any?>(null, IdleState::class.java)
+class OriginAddressResponseEvent : Event<GeocodeResult>(null, IdleState::class.java)
 
 /** The drop-off's address was found for its location (the payload). */
 class DestinationGeocodeAddressResponseEvent : Event<Any?>(null, IdleState::class.java)

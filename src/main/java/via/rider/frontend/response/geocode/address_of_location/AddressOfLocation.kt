@@ -1,0 +1,12 @@
+package via.rider.frontend.response.geocode.address_of_location
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import via.rider.infra.frontend.response.BaseResponse
+
+/** The server's reverse-geocoded address of a location. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+class AddressOfLocation(
+    var name: String? = null,
+    var shortAddress: String? = null,
+    var formattedAddress: String? = null,
+) : BaseResponse()
