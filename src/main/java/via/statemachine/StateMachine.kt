@@ -15,9 +15,10 @@ import via.statemachine.serialization.JacksonStateSerializer
  * Events dispatched while another is being handled (from a listener, or another thread) are
  * queued and handled after it.
  */
-abstract class StateMachine(private val initialStateClass: Class<out State<*>>) {
-
-    protected val serializer = JacksonStateSerializer()
+abstract class StateMachine(
+    private val initialStateClass: Class<out State<*>>,
+    protected val serializer: JacksonStateSerializer = JacksonStateSerializer(),
+) {
     private val listeners = CopyOnWriteArrayList<Pair<Class<*>, SpecificStateChangeListener>>()
     private val savedStates = ConcurrentHashMap<String, Pair<Class<out State<*>>, String>>()
     private val queue = ArrayDeque<Event<*>>()

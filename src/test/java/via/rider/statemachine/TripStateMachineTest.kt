@@ -1,5 +1,6 @@
 package via.rider.statemachine
 
+import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenResetEventsUseCase
+import via.rider.features.service_area.model.ServicePolygon
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.statemachine.events.idle.ClickIdleAddPassengerEvent
 import via.rider.statemachine.events.idle.ClickSetDestinationEvent
@@ -46,8 +48,11 @@ class TripStateMachineTest {
     @Test
     fun restoresSavedStateByKey() {
         machine.dispatch(Event.Builder(ClickIdleAddPassengerEvent::class.java))
+        val polygon = ServicePolygon(7, 1, listOf(LatLng(1.5, 2.5)), false, null, true, "T1", true, null)
+        (machine.state as SetOriginState).payload.corePayload.originManuallySelectedPolygon = polygon
         machine.savePreviousState("key", machine.state)
         setOrigin()
+        assertEquals(polygon, (machine.state as SetDestinationState).payload.originManuallySelectedPolygon)
         val restored = machine.popSavedPreviousStateByKey("key") as SetOriginState
         assertEquals(2, restored.payload.passengersCount)
         assertNull(machine.getSavedPreviousStateByKey("key"))

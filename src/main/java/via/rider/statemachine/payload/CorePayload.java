@@ -1,5 +1,6 @@
 package via.rider.statemachine.payload;
 
+import via.rider.features.service_area.model.ServicePolygon;
 import via.rider.frontend.entity.location.ViaLatLng;
 import via.rider.model.AddressEntity;
 import via.rider.model.SerializableSuggestion;
@@ -15,6 +16,8 @@ public class CorePayload {
     private int bottomSheetState = 4;
     private SerializableSuggestion selectedOriginSuggestion;
     private SerializableSuggestion selectedDestinationSuggestion;
+    private ServicePolygon originManuallySelectedPolygon;
+    private ServicePolygon destinationManuallySelectedPolygon;
 
     public ViaLatLng getOriginLatLng() {
         return originLatLng;
@@ -87,5 +90,21 @@ public class CorePayload {
 
     public void setSelectedDestinationSuggestion(SerializableSuggestion selectedDestinationSuggestion) {
         this.selectedDestinationSuggestion = selectedDestinationSuggestion;
+    }
+
+    public ServicePolygon getOriginManuallySelectedPolygon() {
+        return originManuallySelectedPolygon;
+    }
+
+    public void setOriginManuallySelectedPolygon(ServicePolygon originManuallySelectedPolygon) {
+        this.originManuallySelectedPolygon = originManuallySelectedPolygon;
+    }
+
+    public ServicePolygon getDestinationManuallySelectedPolygon() {
+        return destinationManuallySelectedPolygon;
+    }
+
+    public void setDestinationManuallySelectedPolygon(ServicePolygon destinationManuallySelectedPolygon) {
+        this.destinationManuallySelectedPolygon = destinationManuallySelectedPolygon;
     }
 }

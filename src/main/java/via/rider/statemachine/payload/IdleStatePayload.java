@@ -1,6 +1,7 @@
 package via.rider.statemachine.payload;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import via.rider.features.service_area.model.ServicePolygon;
 import via.rider.frontend.entity.location.ViaLatLng;
 import via.rider.interfaces.CorePayloadHolder;
 import via.rider.interfaces.PaymentViewPayloadHolder;
@@ -140,4 +141,14 @@ public class IdleStatePayload implements CorePayloadHolder, PaymentViewPayloadHo
         return corePayload.getDestinationAddress();
     }
 
+
+    @JsonIgnore
+    public ServicePolygon getOriginManuallySelectedPolygon() {
+        return corePayload.getOriginManuallySelectedPolygon();
+    }
+
+    @JsonIgnore
+    public ServicePolygon getDestinationSelectedPolygon() {
+        return corePayload.getDestinationManuallySelectedPolygon();
+    }
 }
