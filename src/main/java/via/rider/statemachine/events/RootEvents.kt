@@ -1,5 +1,6 @@
 package via.rider.statemachine.events
 
+import via.rider.frontend.response.GetCityResponse
 import via.rider.statemachine.payload.RequestingTimeslotsMethodsStatePayload
 import via.rider.statemachine.payload.RequestingTimeslotsStatePayload
 import via.rider.statemachine.states.AuthErrorState
@@ -12,9 +13,9 @@ import via.statemachine.State
 /** The server refused the rider's credentials; the payload is the error. */
 class AuthErrorEvent : Event<Throwable?>(AuthErrorState::class.java, BaseRiderTripState::class.java)
 
-/** The city of the origin arrived while timeslots are requested: their request goes on. */
+/** The city of the origin (the payload) arrived while timeslots are requested: their request goes on. */
 class GetCityResponseEvent :
-    Event<Any?>(null, RequestingTimeslotsMethodsState::class.java, RequestingTimeslotsState::class.java) {
+    Event<GetCityResponse?>(null, RequestingTimeslotsMethodsState::class.java, RequestingTimeslotsState::class.java) {
     override fun updateNextState(previousState: State<*>, nextState: State<*>) {
         when (val payload = nextState.payload) {
             is RequestingTimeslotsMethodsStatePayload ->

@@ -1,4 +1,8 @@
 package via.rider.statemachine.payload
 
-/** The preschedule payload while the rider picks a timeslot. */
-class TimeslotsStatePayload : PrescheduleStatePayload()
+import via.rider.frontend.response.PrescheduledTimeslotsResponse
+
+/** The preschedule payload while the rider picks a timeslot: the timeslots by timeslot method. */
+class TimeslotsStatePayload : PrescheduleStatePayload() {
+    var timeslotsResponses: HashMap<String, PrescheduledTimeslotsResponse>? = null
+}

@@ -1,7 +1,9 @@
 package via.rider.statemachine.events.proposal.preschedule
 
+import via.rider.frontend.response.PrescheduledTimeslotsResponse
 import via.rider.statemachine.payload.PrescheduleStatePayload
 import via.rider.statemachine.payload.RequestingTimeslotsStatePayload
+import via.rider.statemachine.payload.TimeslotsStatePayload
 import via.rider.statemachine.states.proposal.preschedule.PrescheduleProposalsListState
 import via.rider.statemachine.states.proposal.preschedule.PrescheduleTimeslotsState
 import via.rider.statemachine.states.proposal.preschedule.ProcessingValidatePrescheduleRideResponseState
@@ -24,10 +26,16 @@ class PrescheduleTimeslotsMethodsResponseEvent :
     }
 }
 
-/** Timeslots of one method arrived: the rider picks one. */
-class PrescheduleTimeslotsResponseEvent : Event<Any?>(
+/** Timeslots of one method (the payload) arrived: they join the others and the rider picks one. */
+class PrescheduleTimeslotsResponseEvent : Event<PrescheduledTimeslotsResponse>(
     PrescheduleTimeslotsState::class.java, RequestingTimeslotsState::class.java, PrescheduleTimeslotsState::class.java
-)
+) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        val timeslots = nextState.payload as TimeslotsStatePayload
+        timeslots.timeslotsResponses = (timeslots.timeslotsResponses ?: HashMap())
+            .apply { put(payload.timeSlotMethod.orEmpty(), payload) }
+    }
+}
 
 /** The validated ride's answer is processed: its proposals are listed, with the zoom timer on. */
 class ValidatePrescheduledRideResponseProcessedEvent : Event<Any?>(
