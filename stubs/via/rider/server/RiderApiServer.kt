@@ -59,6 +59,19 @@ class RiderApiServer {
             "/account/rider/verification/send" -> verificationSent(request)
             "/account/rider/get" -> riderId?.let { mapper.createObjectNode().put("riderId", it) }
                 ?: return send(exchange, 401, error("AuthError", "No session", "Please log in"))
+            "/account/rider/configuration" -> mapper.createObjectNode().apply {
+                putObject("signUpConfigurations").put("signUpType", if (riderId == null) "otp" else "email_password")
+                putArray("menu").apply { if (riderId != null) add("profile"); add("ride_history"); add("help") }
+            }
+            "/ops/rider/feature_toggles/get" -> request.path("cityId").asLong().let { cityId ->
+                mapper.createObjectNode().put("plusOneTypesEnabled", true).put("plusOneTypesItemsEnabled", cityId % 2 == 0L)
+                    .put("maxAllowedPassengersCount", 4 + (cityId % 3).toInt()).put("maxAllowedItemsCount", 2)
+                    .put("pickupAndDropoffNotesEnabled", true)
+            }
+            "/ops/rider/share_configurations/get" -> mapper.createObjectNode()
+                .put("shareText", "Ride with me in city ${request.path("cityId").asLong()}")
+                .put("shareUrl", "${baseUrl}share/${riderId ?: 0}")
+            "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
             "/ops/rider/flexity_reader/config/get" -> mapper.createObjectNode().apply {
                 putObject("readerConfig").put("cityId", riderId?.let { riderCities[it] } ?: request.path("cityId").asLong())
                 putObject("readerInfo").put("riderId", riderId ?: 0)
@@ -77,6 +90,19 @@ class RiderApiServer {
         return mapper.createObjectNode().apply {
             putObject("cityInfo").put("cityId", cityId)
                 .putObject("cityCenter").put("lat", lat + 0.5).put("lng", lng + 0.5)
+        }
+    }
+
+    /** The service area of a city is its whole one-degree cell. */
+    private fun serviceArea(cityId: Long): ObjectNode = mapper.createObjectNode().apply {
+        val lat = (cityId - 1) / 360 - 90.0
+        val lng = (cityId - 1) % 360 - 180.0
+        val corners = listOf(lat to lng, lat to lng + 1, lat + 1 to lng + 1, lat + 1 to lng)
+        put("city_id", cityId)
+        for (key in listOf("polygons", "merged_polygons")) {
+            putArray(key).addObject().put("id", cityId).putArray("points").apply {
+                corners.forEach { (a, b) -> addArray().add(a).add(b) }
+            }
         }
     }
 

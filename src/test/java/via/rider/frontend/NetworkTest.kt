@@ -5,6 +5,10 @@ import android.os.Looper
 import com.google.gson.Gson
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import org.junit.After
@@ -48,6 +52,19 @@ import via.rider.repository.AuthErrorRepositoryEntryPoint
 import via.rider.repository.CredentialsRepository
 import via.rider.server.RiderApiServer
 import via.rider.util.ClientUtil
+import via.rider.util.ConfigurationLoader
+import org.greenrobot.eventbus.EventBus
+import via.rider.features.city.usecase.CityUseCase
+import via.rider.features.service_area.module.PolygonsUpdateDelegateModule
+import via.rider.features.service_area.module.ServiceAreaMapperModule
+import via.rider.features.splash.usecase.cache.FeatureTogglesCache
+import via.rider.frontend.response.FeatureTogglesResponse
+import via.rider.frontend.response.GetRiderConfigurationResponse
+import via.rider.frontend.response.GetShareConfigurationsResponse
+import via.rider.frontend.response.ServiceAreaResponse
+import via.rider.repository.LocalFeatureToggleRepository
+import via.rider.repository.LocalRiderConfigurationRepository
+import via.rider.repository.ShareConfigurationRepository
 
 class NetTestApp : Application(), GeneratedComponentManager<Any> {
     private val component = object : AuthErrorRepositoryEntryPoint, GeneratedComponent {
@@ -58,6 +75,7 @@ class NetTestApp : Application(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = component
 }
 
+@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NetTestApp::class)
 class NetworkTest {
@@ -132,6 +150,45 @@ class NetworkTest {
         val retrofit = NetworkModule2().provideRetrofit(NetworkModule.okHttpClient, NetworkModule.objectMapper, AppStateManager.getInstance(app))
         val config = retrofit.create(FlexityReaderApi::class.java).getConfig(FlexityConfigRequest())
         assertEquals(9, config.readerInfo!!["riderId"])
+    }
+
+    @Test
+    fun fetchedCityLoadsItsConfigurations() {
+        credentials.save(WhoAmI(3, server.createSession(3)))
+        val toggles = LocalFeatureToggleRepository(FeatureTogglesCache(app.getSharedPreferences("toggles", 0), Gson()))
+        val configuration = LocalRiderConfigurationRepository(app)
+        var changed = 0
+        configuration.addListener { changed++ }
+        val delegate = PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate()
+        val useCase = CityUseCase(configuration, toggles, credentials, ShareConfigurationRepository(app), cityManager, delegate,
+            ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), ClientUtil(app), EventBus())
+        val city = CoroutineScope(Dispatchers.Unconfined).async { useCase.fetchCity(ViaLatLng(40.7, -74.0)) }
+        repeat(500) { if (delegate.serviceAreaFlow.value == null || changed == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+
+        val cityId = city.getCompleted().cityInfo!!.cityId
+        assertEquals(cityId, cityManager.cityId)
+        assertEquals(4 + (cityId % 3).toInt(), toggles.maxAllowedPassengersCount)
+        assertTrue(configuration.isMenuExists)
+        assertEquals(cityId.toInt(), delegate.serviceAreaFlow.value!!.polygons.single().id)
+    }
+
+    @Test
+    fun configurationRetriedOnlyWithoutMenu() {
+        credentials.save(WhoAmI(4, "revoked"))
+        val finished = mutableListOf<Boolean>()
+        var complete = false
+        val listener = object : ConfigurationLoader.ConfigurationListener {
+            override fun onShareConfigurationsLoaded(response: GetShareConfigurationsResponse) = Unit
+            override fun onRiderConfigurationLoaded(response: GetRiderConfigurationResponse) = Unit
+            override fun onError(apiError: APIError?) = Unit
+            override fun onAccountLoaded(response: GetAccountResponse) = Unit
+            override fun onServiceAreaLoaded(response: ServiceAreaResponse) = Unit
+            override fun onFeatureTogglesLoaded(response: FeatureTogglesResponse) = Unit
+            override fun onConfigurationFailed(apiError: APIError) { finished += apiError.isFinishedRetries }
+        }
+        ConfigurationLoader.loadConfigurations(credentials.credentials.get(), ClientUtil(app).clientDetails, 7, null, listener, false, false) { complete = true }
+        repeat(500) { if (!complete) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals(listOf(false, false, true), finished)
     }
 
     enum class Size { S, L; override fun toString() = name.lowercase() }

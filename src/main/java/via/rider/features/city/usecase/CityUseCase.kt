@@ -84,7 +84,7 @@ class CityUseCase(
                 }
 
                 override fun onServiceAreaLoaded(response: ServiceAreaResponse) {
-                    polygonsUpdateDelegate.serviceAreas.value = serviceAreaMapper.invoke(response)
+                    polygonsUpdateDelegate.serviceAreaFlow.value = serviceAreaMapper.invoke(response)
                     listener?.onServiceAreaLoaded(response)
                 }
 
@@ -114,7 +114,7 @@ class CityUseCase(
      */
     suspend fun fetchCity(location: ViaLatLng): GetCityResponse {
         return suspendCancellableCoroutine { continuation ->
-            val cityId: Long = cityRepository.currentCityId
+            val cityId: Long = cityRepository.cityId
 
             GetCityRequest(
                 location,

@@ -1,0 +1,4 @@
+package via.rider.frontend.response
+
+/** What the rider's share-a-ride message says and links to. */
+class GetShareConfigurationsResponse(var shareText: String? = null, var shareUrl: String? = null)

@@ -1,0 +1,25 @@
+package via.rider.repository
+
+import android.content.Context
+import dagger.hilt.EntryPoint
+import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import via.rider.infra.frontend.NetworkModule
+
+/**
+ * Hilt entry point that lets non-injected code reach the singleton LocalRiderConfigurationRepository.
+ */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface LocalRiderConfigurationRepositoryEntrypoint {
+
+    fun localRiderConfigurationRepository(): LocalRiderConfigurationRepository
+
+    companion object {
+        @JvmStatic
+        fun get(context: Context = NetworkModule.context): LocalRiderConfigurationRepository =
+            EntryPoints.get(context, LocalRiderConfigurationRepositoryEntrypoint::class.java)
+                .localRiderConfigurationRepository()
+    }
+}

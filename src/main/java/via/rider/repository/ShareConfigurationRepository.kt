@@ -1,0 +1,24 @@
+package via.rider.repository
+
+import android.content.Context
+import com.google.gson.Gson
+import via.rider.frontend.response.GetShareConfigurationsResponse
+
+/**
+ * The share-a-ride configuration the server last answered, kept in SharedPreferences.
+ */
+class ShareConfigurationRepository(appContext: Context) {
+    private val preferences = appContext.getSharedPreferences("share_configuration", Context.MODE_PRIVATE)
+    private val gson = Gson()
+
+    val shareConfigurations: GetShareConfigurationsResponse?
+        get() = preferences.getString(KEY, null)?.let { gson.fromJson(it, GetShareConfigurationsResponse::class.java) }
+
+    fun save(response: GetShareConfigurationsResponse) {
+        preferences.edit().putString(KEY, gson.toJson(response)).apply()
+    }
+
+    private companion object {
+        const val KEY = "share_configuration"
+    }
+}
