@@ -1,0 +1,71 @@
+package via.rider.repository.repository;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import via.rider.features.city.CityManager;
+import via.rider.features.city.CityManagerImpl;
+import via.rider.features.splash.usecase.cache.CityDataCache;
+import via.rider.features.splash.usecase.cache.FeatureTogglesCache;
+import via.rider.repository.CredentialsRepository;
+import via.rider.repository.LocalFeatureToggleRepository;
+import via.rider.repository.LocalRiderConfigurationRepository;
+import via.rider.repository.ShareConfigurationRepository;
+import via.rider.util.ClientUtil;
+
+/**
+ * Hands the app's repositories to code that is not injected. init(Context) must run first (the
+ * Application does it in onCreate). Their state lives in SharedPreferences, so these instances see
+ * what the injected ones save.
+ */
+public class RepositoriesContainer {
+    private static final RepositoriesContainer INSTANCE = new RepositoriesContainer();
+
+    private CredentialsRepository credentialsRepository;
+    private CityManager cityRepository;
+    private LocalRiderConfigurationRepository riderConfigurationRepository;
+    private LocalFeatureToggleRepository featureToggleRepository;
+    private ShareConfigurationRepository shareConfigurationRepository;
+    private ClientUtil clientUtil;
+
+    public static RepositoriesContainer getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Context context) {
+        Context app = context.getApplicationContext();
+        Gson gson = new Gson();
+        credentialsRepository = new CredentialsRepository(app);
+        cityRepository = new CityManagerImpl(new CityDataCache(app.getSharedPreferences("splash_cache", Context.MODE_PRIVATE), gson, app));
+        riderConfigurationRepository = new LocalRiderConfigurationRepository((Application) app);
+        featureToggleRepository = new LocalFeatureToggleRepository(new FeatureTogglesCache(app.getSharedPreferences("splash_cache", Context.MODE_PRIVATE), gson));
+        shareConfigurationRepository = new ShareConfigurationRepository(app);
+        clientUtil = new ClientUtil(app);
+    }
+
+    public CredentialsRepository getCredentialsRepository() {
+        return credentialsRepository;
+    }
+
+    public CityManager getCityRepository() {
+        return cityRepository;
+    }
+
+    public LocalRiderConfigurationRepository getRiderConfigurationRepository() {
+        return riderConfigurationRepository;
+    }
+
+    public LocalFeatureToggleRepository getFeatureToggleRepository() {
+        return featureToggleRepository;
+    }
+
+    public ShareConfigurationRepository getShareConfigurationRepository() {
+        return shareConfigurationRepository;
+    }
+
+    public ClientUtil getClientUtil() {
+        return clientUtil;
+    }
+}
