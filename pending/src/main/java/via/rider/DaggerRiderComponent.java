@@ -19,8 +19,6 @@ import androidx.work.WorkerParameters;
 import com.braintreepayments.api.ClientTokenProvider;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableSet;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -31,23 +29,20 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import retrofit2.w;
 import via.rider.PaymentsUseCaseFactory;
-import via.rider.account.AccountDataManagerFactory;
 import via.rider.account.AccountModule;
-import via.rider.account.AccountRepositoryFactory;
-import via.rider.account.AccountSessionFactory;
 import via.rider.account.data_manager.AccountDataManager;
 import via.rider.account.use_case.LogOutUseCase;
 import via.rider.activities.BaseActivity;
-import via.rider.activities.BaseActivityMembersInjector;
 import via.rider.activities.BaseActivityMembersInjector;
 import via.rider.activities.BasePaymentMethodsActivity;
 import via.rider.activities.BasePaymentMethodsActivityMembersInjector;
@@ -70,7 +65,6 @@ import via.rider.activities.MapActivity;
 import via.rider.activities.MapActivityKt;
 import via.rider.activities.MapActivityKtMembersInjector;
 import via.rider.activities.MapActivityMembersInjector;
-import via.rider.activities.MapActivityMembersInjector;
 import via.rider.activities.ProfileActivity;
 import via.rider.activities.ProfileActivityMembersInjector;
 import via.rider.activities.RideCreditActivity;
@@ -89,7 +83,6 @@ import via.rider.activities.multileg.TripDetailsViewModel;
 import via.rider.activities.multileg.usecase.GetTripRouteDetailsFromLegacyMultiLegApi;
 import via.rider.activities.multileg.usecase.GetTripRouteDetailsFromMultiLegApi;
 import via.rider.activities.multileg.usecase.MultilegResetUseCase;
-import via.rider.activities.multileg.usecase.MultilegUseCase;
 import via.rider.activities.nextrides.MyNextJourneysActivity;
 import via.rider.activities.nextrides.NextJourneysMembersInjector;
 import via.rider.activities.nextrides.NextRidesViewModel;
@@ -107,10 +100,8 @@ import via.rider.activities.support.use_case.GetClientSupportUrlUseCase;
 import via.rider.activities.tickets.RemoteTicketsActivity;
 import via.rider.activities.tickets.RemoteTicketsMembersInjector;
 import via.rider.analytics.AnalyticsLogFactory;
-import via.rider.analytics.AnalyticsManager;
 import via.rider.analytics.RiderAnalyticsTracker;
 import via.rider.analytics.SingleRiderAnalyticsLogManager;
-import via.rider.analytics.leanplum.LeanplumAnalytics;
 import via.rider.analytics.leanplum.LeanplumAttributesTracker;
 import via.rider.analytics.leanplum.LeanplumCredentialsSource;
 import via.rider.analytics.leanplum.LeanplumEventTracker;
@@ -119,11 +110,10 @@ import via.rider.analytics.leanplum.LeanplumInitializer;
 import via.rider.analytics.leanplum.LeanplumUserTracker;
 import via.rider.analytics.usecase.UpdateMParticleUserAttributesUseCase;
 import via.rider.background.manager.BackgroundManager;
-import via.rider.background.manager.BackgroundStateManager;
 import via.rider.common.monitoring.PerformanceMonitor;
+import via.rider.common.sharedpreferences.EncryptedSharedPrefsFactory;
 import via.rider.components.components.homescreen_passengers.HomeScreenPassengersViewModel;
 import via.rider.components.components.select_location_date_cta.SchedulerButtonViewModel;
-import via.rider.components.components.select_location_date_cta.SelectLocationDateCta;
 import via.rider.components.components.select_location_date_cta.SelectLocationDateCtaMapper;
 import via.rider.components.details.BookingDetailsViewModel;
 import via.rider.components.passengers.ExtraPassengersViewModel;
@@ -133,14 +123,12 @@ import via.rider.controllers.RiderController;
 import via.rider.eventbus.EventBus;
 import via.rider.features.accept_proposals.usecase.AcceptProposalNotesUseCase;
 import via.rider.features.accept_proposals.usecase.AcceptProposalUseCase;
-import via.rider.features.accept_proposals.usecase.AcceptProposalsUseCase;
 import via.rider.features.accept_proposals.viewmodel.AcceptProposalViewModel;
 import via.rider.features.alternative_lines.AlternativeLinesViewModel;
 import via.rider.features.analytics.FeatureAnalytics;
 import via.rider.features.authentication.AuthenticationClient;
 import via.rider.features.authentication.login.LoginVerifier;
 import via.rider.features.booking_flow.BookingFlowNavigator;
-import via.rider.features.booking_flow.di.BookingFlowModule;
 import via.rider.features.booking_flow.di.BookingFlowNavigatorFactory;
 import via.rider.features.booking_flow.usecases.BookingFlowUseCase;
 import via.rider.features.booking_flow.usecases.BookingPassengerSelectionViewModelDelegate;
@@ -190,19 +178,16 @@ import via.rider.features.flexity_reader.networking.FlexityReaderApi;
 import via.rider.features.flexity_reader.usecase.GetGrowthBookFeatureToggleUseCase;
 import via.rider.features.flexity_reader.usecase.GetProposalOptionUseCase;
 import via.rider.features.heartbeat.FastHeartbeatUntilRideStatusChangeUseCase;
-import via.rider.features.heartbeat.HeartBeatLocalDataSource;
 import via.rider.features.heartbeat.HeartBeatManager;
-import via.rider.features.heartbeat.HeartBeatRepository;
 import via.rider.features.heartbeat.HeartbeatInfoRepository;
 import via.rider.features.heartbeat.HeartbeatInfoRepositoryImpl;
-import via.rider.features.heartbeat.mapper.HeartBeatRequestMapper;
+import via.rider.features.heartbeat.mapper.HeartbeatResponseMapper;
 import via.rider.features.heartbeat.network.HeartBeatApi;
 import via.rider.features.history.GetHistoryEventLogoInfoUseCase;
 import via.rider.features.history.HistoryListUseCaseFactory;
 import via.rider.features.history.HistoryModule;
 import via.rider.features.history.details.HistoryDetailsMembersInjector;
 import via.rider.features.history.details.RideHistoryDetailsActivity;
-import via.rider.features.history.list.domain.HistoryListDomain;
 import via.rider.features.history.list.domain.HistoryListUseCase;
 import via.rider.features.history.list.presentation.HistoryActivity;
 import via.rider.features.history.list.presentation.HistoryActivityMembersInjector;
@@ -221,9 +206,7 @@ import via.rider.features.home_search_screen.usecase.ResetDataSourcesUseCase;
 import via.rider.features.home_search_screen.usecase.data_sources.AddressQueryDataSource;
 import via.rider.features.home_search_screen.usecase.data_sources.CurrentLocationSuggestionDataSource;
 import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSource;
-import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchScreenDataSource;
 import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchStateDataSource;
-import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchSuggestionsDataSource;
 import via.rider.features.home_search_screen.usecase.data_sources.SelectedSuggestionFlowDataSource;
 import via.rider.features.home_search_screen.usecase.state_machine.ApplicationStateUseCase;
 import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenEditableStateUseCase;
@@ -234,24 +217,18 @@ import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenR
 import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenResetToInitialEventUseCase;
 import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenToMapLocationChangesUseCase;
 import via.rider.features.home_search_screen.usecase.state_machine.LegacyMapMarkerSelectedUseCase;
-import via.rider.features.home_search_screen.usecase.state_machine.SearchStateMachine;
 import via.rider.features.home_search_screen.usecase.state_machine.SearchStateMachineUseCase;
 import via.rider.features.home_search_screen.usecase.state_machine.StateChangeUseCase;
-import via.rider.features.home_search_screen.usecase.state_machine.StateMachineEngine;
-import via.rider.features.home_search_screen.usecase.state_machine.StateMachineHandler;
 import via.rider.features.home_search_screen.usecase.state_machine.StateMachineMapper;
 import via.rider.features.home_search_screen.usecase.state_machine.StateUpdateUseCase;
 import via.rider.features.home_search_screen.viewmodel.FocusedFieldViewModel;
 import via.rider.features.home_search_screen.viewmodel.HomeSearchSuggestionsViewModel;
 import via.rider.features.home_search_screen.viewmodel.HomeSearchViewModel;
-import via.rider.features.home_search_screen.viewmodel.HomeSearchViewModelDelegate;
 import via.rider.features.home_search_screen.viewmodel.InteractionsViewModel;
 import via.rider.features.home_search_screen.viewmodel.SuggestionsListViewModel;
 import via.rider.features.idle.IdleNavigator;
 import via.rider.features.idle.di.IdleNavigatorFactory;
 import via.rider.features.im_late.di.ImLateModule;
-import via.rider.features.im_late.mapper.ImLateMapper;
-import via.rider.features.im_late.repo.ImLateRepository;
 import via.rider.features.im_late.viewmodel.ImLateViewModel;
 import via.rider.features.intermodal.viewmodel.InterModalBannerViewModel;
 import via.rider.features.map.di.MapModule;
@@ -263,27 +240,17 @@ import via.rider.features.notifications.NotificationsManager;
 import via.rider.features.payment_methods.PaymentMethodsManagerFactory;
 import via.rider.features.payment_methods.PaymentMethodsModule;
 import via.rider.features.payment_methods.PaymentsRepositoryFactory;
-import via.rider.features.payment_methods.mapper.PaymentMethodMapper;
 import via.rider.features.payment_methods.usecase.GetCurrentPaymentMethodUseCase;
 import via.rider.features.payment_methods.usecase.GetPaymentMethodsUseCase;
 import via.rider.features.payment_methods.viewmodel.CurrentPaymentMethodViewModel;
 import via.rider.features.payments.di.PaymentsModule;
 import via.rider.features.payments.di.ThirdPaymentClientsModule_ProvideBraintreePaymentClientFactory;
-import via.rider.features.payments.providers.AdyenClientAdapter;
 import via.rider.features.payments.providers.AdyenPaymentClient;
 import via.rider.features.payments.providers.BraintreePaymentClient;
-import via.rider.features.payments.providers.CreditGuardClientAdapter;
 import via.rider.features.payments.providers.CreditGuardPaymentClient;
 import via.rider.features.payments.providers.PaymentClient;
 import via.rider.features.payments.providers.PaymentClientF;
-import via.rider.features.payments.providers.PaymentClientManager;
 import via.rider.features.payments.providers.PaymentClientSelector;
-import via.rider.features.payments.providers.PaymentProvider;
-import via.rider.features.payments.providers.PaymentProviderB;
-import via.rider.features.payments.providers.PaymentProviderC;
-import via.rider.features.payments.providers.PaymentProviderG;
-import via.rider.features.payments.providers.PaymentProviderH;
-import via.rider.features.payments.providers.WebClientAdapter;
 import via.rider.features.payments.providers.WebPaymentClient;
 import via.rider.features.payments.repository.PaymentMethodsRepository;
 import via.rider.features.payments.repository.PaymentsRepository;
@@ -317,34 +284,19 @@ import via.rider.features.proposal_terms_and_conditions.repository.ProposalTerms
 import via.rider.features.proposal_terms_and_conditions.usecase.ShouldAcceptProposalTermsAndConditionsUseCase;
 import via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsAndConditionsViewModel;
 import via.rider.features.ride_capping.di.RideCappingModule;
-import via.rider.features.ride_capping.repository.RideCappingRepository;
-import via.rider.features.ride_capping.usecase.RideCappingAccountUseCase;
 import via.rider.features.ride_capping.usecase.RideCappingBannerStateProviderUseCase;
-import via.rider.features.ride_capping.usecase.RideCappingBannerUseCase;
 import via.rider.features.ride_capping.usecase.RideCappingReloadAccountListenerUseCase;
 import via.rider.features.ride_capping.usecase.RideCappingReloadAccountTriggerUseCase;
-import via.rider.features.ride_capping.usecase.RideCappingReloadUseCase;
 import via.rider.features.ride_capping.usecase.RideCappingServiceModelProviderUseCase;
-import via.rider.features.ride_capping.usecase.RideCappingStatusUseCase;
-import via.rider.features.ride_capping.usecase.RideCappingUseCase;
 import via.rider.features.ride_capping.usecase.data_source.RideCappingDataSource;
 import via.rider.features.ride_capping.view_model.RideCappingBannerViewModel;
 import via.rider.features.ride_capping.view_model.RideCappingServicesListViewModel;
-import via.rider.features.service_area.module.LocalPolygonsRepositoryFactory;
-import via.rider.features.service_area.module.PolygonsCacheDataSourceFactory;
-import via.rider.features.service_area.module.PolygonsRepositoryFactory;
-import via.rider.features.service_area.module.ServiceAreaCheckerFactory;
-import via.rider.features.service_area.module.ServiceAreaListenerFactory;
 import via.rider.features.service_area.module.ServiceAreaLoaderFactory;
 import via.rider.features.service_area.module.ServiceAreaProvidersModule;
-import via.rider.features.service_area.module.ServiceAreaRepositoryFactory;
-import via.rider.features.service_area.module.ServiceAreaStateHolderFactory;
 import via.rider.features.service_area.repo.ServiceAreaCache;
-import via.rider.features.service_area.repo.ServiceAreaRepository;
 import via.rider.features.service_area.repo.polygons.LocalAutoSelectorPolygonsRepository;
 import via.rider.features.service_area.repo.polygons.LocalPolygonsRepository;
 import via.rider.features.service_area.repo.polygons.PolygonsCacheDataSource;
-import via.rider.features.service_area.repo.polygons.PolygonsRepository;
 import via.rider.features.service_area.repo.polygons.RemotePolygonsRepository;
 import via.rider.features.service_area.usecase.GetPolygonsForAutoSelectorUseCase;
 import via.rider.features.service_area.usecase.GetPolygonsUseCase;
@@ -377,11 +329,9 @@ import via.rider.features.splash.usecase.StartMapActivityFromSplashUseCase;
 import via.rider.features.splash.usecase.WaitForSplashToCompleteUseCase;
 import via.rider.features.splash.usecase.WorkerTriggerUseCase;
 import via.rider.features.splash.usecase.cache.CityDataCache;
-import via.rider.features.splash.usecase.cache.SplashCache;
 import via.rider.features.splash.usecase.data.GetAccountForSplashUseCase;
 import via.rider.features.splash.usecase.data.GetCityForSplashUseCase;
 import via.rider.features.splash.usecase.data.GetFlexityReaderConfigForSplashUseCase;
-import via.rider.features.splash.usecase.data.GetPoiTypesForSplashUseCase;
 import via.rider.features.splash.usecase.workers.GetAccountWorker;
 import via.rider.features.splash.usecase.workers.GetCityWorker;
 import via.rider.features.splash.usecase.workers.GetFeatureTogglesWorker;
@@ -395,7 +345,6 @@ import via.rider.features.subservices.module.SubServicesDataSourceFactory;
 import via.rider.features.subservices.module.SubServicesModule;
 import via.rider.features.subservices.module.SubServicesStateFactory;
 import via.rider.features.subservices.module.SubServicesUseCaseFactory;
-import via.rider.features.subservices.module.SubservicesModule;
 import via.rider.features.subservices.repository.SubServiceRepository;
 import via.rider.features.subservices.repository.SubServicesDataSource;
 import via.rider.features.subservices.usecase.IsUserSubServicingUseCase;
@@ -407,15 +356,12 @@ import via.rider.features.timeslots.di.TimeslotsModule;
 import via.rider.features.timeslots.di.TimeslotsNavigatorFactory;
 import via.rider.features.timeslots.navigator.TimeslotsNavigator;
 import via.rider.features.timeslots.repo.TimeslotsRepository;
-import via.rider.features.timeslots.repo.TimeslotsRepositoryA;
 import via.rider.features.timeslots.viewmodel.HomePrescheduleTimeslotsViewModel;
 import via.rider.features.timeslots.viewmodel.PrescheduleTimeslotsViewModel;
 import via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModel;
 import via.rider.features.trip_details.di.TripDetailsHandleZoomUseCaseFactory;
 import via.rider.features.trip_details.di.ZoomOnFirstStopAndLocationFactory;
-import via.rider.features.trip_details.mapper.TripDetailsMapper;
 import via.rider.features.trip_details.usecase.zoom_handling.TripDetailsHandleZoomUseCase;
-import via.rider.features.trip_details.usecase.zoom_handling.ZoomHandlingUseCase;
 import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnDestination;
 import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnFirstStopAndLocation;
 import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnOrigin;
@@ -431,15 +377,14 @@ import via.rider.features.zoom_button.LegacyTripDetailsZoomButtonViewModel;
 import via.rider.features.zoom_button.ZoomButtonManager;
 import via.rider.features.zoom_button.di.ZoomButtonModule;
 import via.rider.fragments.NavigationDrawerFragment;
-import via.rider.frontend.interceptors.HeadersInterceptor;
 import via.rider.frontend.interceptors.HeadersInterceptorAnalyticsHandler;
+import via.rider.frontend.interceptors.NetworkInterceptor;
 import via.rider.frontend.interceptors.WhoAmIPostInterceptor;
 import via.rider.frontend.network.manager.UserAgentManager;
 import via.rider.infra.exception.ExceptionHandlerWrapper;
 import via.rider.managers.AppSessionManager;
 import via.rider.managers.AppSettingsManager;
 import via.rider.managers.AppStateManager;
-import via.rider.managers.ServerManager;
 import via.rider.model.viewModel.BaseViewModel;
 import via.rider.model.viewModel.GoogleSignInViewModel;
 import via.rider.model.viewModel.ViewModelMembersInjector;
@@ -470,11 +415,9 @@ import via.rider.repository.SuggestedPoisModule_ProvidePredefinedSuggestedPoisRe
 import via.rider.repository.TravelReasonRepository;
 import via.rider.repository.UserHelpInfoRepository;
 import via.rider.repository.UserPhotoRepository;
-import via.rider.services.ServiceViewModel;
 import via.rider.services.ServicesViewModel;
 import via.rider.statemachine.TripStateMachine;
 import via.rider.util.ClientUtil;
-import via.rider.util.RequestHelper;
 import via.rider.util.ViaLocationProvider2;
 import via.rider.util.leanplum.LeanplumVariablesWorker;
 import via.rider.viewmodel.FloatingPinViewModel;
@@ -551,9 +494,9 @@ public final class DaggerRiderComponent {
     }
 
     /**
-      * This is a view component nested under a fragment. It carries the fragment parent in addition
-      * to the activity chain.
-      */
+     * This is a view component nested under a fragment. It carries the fragment parent in addition
+     * to the activity chain.
+     */
     private static final class ViewWithFragmentComponentImpl extends ViewComponent {
         private final ViewWithFragmentComponentImpl viewWithFragmentCImpl = this;
 
@@ -566,8 +509,8 @@ public final class DaggerRiderComponent {
         private final FragmentComponentImpl fragmentCImpl;
 
         /**
-          * The view is accepted but not stored, just as in ViewComponentImpl.
-          */
+         * The view is accepted but not stored, just as in ViewComponentImpl.
+         */
         private ViewWithFragmentComponentImpl(SingletonComponentImpl singletonCImpl,
                 ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl,
                 FragmentComponentImpl fragmentCImpl, View view) {
@@ -579,8 +522,8 @@ public final class DaggerRiderComponent {
     }
 
     /**
-      * This builder is the fragment-scoped counterpart of ViewComponentBuilder.
-      */
+     * This builder is the fragment-scoped counterpart of ViewComponentBuilder.
+     */
     private static final class ViewWithFragmentComponentBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         private View view;
 
@@ -593,9 +536,9 @@ public final class DaggerRiderComponent {
         private final FragmentComponentImpl fragmentCImpl;
 
         /**
-          * As in ViewComponentBuilder, the view must have been set first. The fragment parent is passed
-          * through unchanged.
-          */
+         * As in ViewComponentBuilder, the view must have been set first. The fragment parent is passed
+         * through unchanged.
+         */
         @Override
         public ViewComponent build() {
             Preconditions.checkBuilderRequirement(view, View.class);
@@ -684,9 +627,9 @@ public final class DaggerRiderComponent {
     }
 
     /**
-      * This builder for the view model component requires both a SavedStateHandle and a
-      * ViewModelLifecycle before build().
-      */
+     * This builder for the view model component requires both a SavedStateHandle and a
+     * ViewModelLifecycle before build().
+     */
     private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private SavedStateHandle savedStateHandle;
 
@@ -697,9 +640,9 @@ public final class DaggerRiderComponent {
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
         /**
-          * build() fails with an exception if either setter was never called. New module instances are
-          * created on every build, so no module state is shared between view model components.
-          */
+         * build() fails with an exception if either setter was never called. New module instances are
+         * created on every build, so no module state is shared between view model components.
+         */
         @Override
         public ViewModelLifecycleComponent build() {
             // The checks run in order, so a missing SavedStateHandle is reported before a missing
@@ -712,9 +655,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * A null handle is rejected immediately with an exception instead of at build time. Calling
-          * the setter again replaces the earlier value.
-          */
+         * A null handle is rejected immediately with an exception instead of at build time. Calling
+         * the setter again replaces the earlier value.
+         */
         @Override
         public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
             this.savedStateHandle = Preconditions.checkNotNull(handle);
@@ -729,9 +672,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * The parent components are fixed at creation. Only the per-instance inputs are set
-          * afterwards.
-          */
+         * The parent components are fixed at creation. Only the per-instance inputs are set
+         * afterwards.
+         */
         private ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl,
                 ActivityRetainedComponentImpl activityRetainedCImpl) {
             this.singletonCImpl = singletonCImpl;
@@ -740,7 +683,7 @@ public final class DaggerRiderComponent {
     }
 
     private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
-        private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
+        private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
         private final SingletonComponentImpl singletonCImpl;
 
@@ -749,19 +692,19 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public ActivityRetainedComponentBuilder a(dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager) {
-            this.componentManager = dagger.internal.Preconditions.checkNotNull(componentManager);
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = dagger.internal.Preconditions.checkNotNull(savedStateHandleHolder);
             return this;
         }
 
         /**
-          * A component manager must be set before build. Each build creates a new instance of every
-          * listed module, so module state is not carried over from one build to the next.
-          */
+         * A saved-state handle holder must be set before build. Each build creates a new instance of every
+         * listed module, so module state is not carried over from one build to the next.
+         */
         @Override
         public ServiceComponent build() {
-            dagger.internal.Preconditions.checkBuilderRequirement(componentManager, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
-            return new ActivityRetainedComponentImpl(singletonCImpl, new via.rider.features.booking_flow.di.BookingFlowModule(), new via.rider.features.dialogs.DialogsModule(), new via.rider.features.home_search_screen.di.HomeSearchScreenModule(), new via.rider.features.idle.di.IdleModule(), new via.rider.features.proposal.di.ProposalModule(), new via.rider.activities.searchingfordriver.di.SearchingForDriverModule(), new via.rider.features.timeslots.di.TimeslotsModule(), componentManager);
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
+            return new ActivityRetainedComponentImpl(singletonCImpl, new via.rider.features.booking_flow.di.BookingFlowModule(), new via.rider.features.dialogs.DialogsModule(), new via.rider.features.home_search_screen.di.HomeSearchModule(), new via.rider.features.idle.di.IdleModule(), new via.rider.features.proposal.di.ProposalModule(), new via.rider.activities.searchingfordriver.di.SearchingForDriverModule(), new via.rider.features.timeslots.di.TimeslotsModule(), savedStateHandleHolder);
         }
     }
     /**
@@ -1043,18 +986,26 @@ public final class DaggerRiderComponent {
         private dagger.internal.Provider<Object> imLateNavigatorProvider;
         private dagger.internal.Provider<via.rider.features.debug.settings.repository.DebugSettingsRepository> debugSettingsRepositoryProvider;
         private dagger.internal.Provider<Object> addPaymentMethodUseCaseProvider;
+        private dagger.internal.Provider<via.rider.analytics.AnalyticsLogger> analyticsLoggerProvider;
+        private dagger.internal.Provider<AppSettingsManager> appSettingsManagerProvider;
+        private dagger.internal.Provider<via.rider.features.authentication.AuthenticationRepository> authenticationRepositoryProvider;
         private dagger.internal.Provider<Object> bookingPassengerSelectionDelegateProvider;
         private dagger.internal.Provider<Object> cancelRideUseCaseProvider;
         private dagger.internal.Provider<via.rider.features.common.repository.CommonRepository> commonRepositoryProvider;
         private dagger.internal.Provider<ConfirmPaymentUseCase> confirmPaymentUseCaseProvider;
         private dagger.internal.Provider<via.rider.features.analytics.FeatureAnalyticsRepository> featureAnalyticsRepositoryProvider;
         private dagger.internal.Provider<Object> feedbackSubmitterProvider;
+        private dagger.internal.Provider<via.rider.features.heartbeat.HeartbeatUseCase> heartbeatUseCaseProvider;
         private dagger.internal.Provider<HomeSearchStateDataSource> homeSearchStateDataSourceProvider;
         private dagger.internal.Provider<via.rider.features.im_late.mapper.ImLateMapper> imLateMapperProvider;
         private dagger.internal.Provider<via.rider.analytics.leanplum.LeanplumAnalyticsRepository> leanplumAnalyticsRepositoryProvider;
         private dagger.internal.Provider<LeanplumInboxManager> leanplumInboxManagerProvider;
+        private dagger.internal.Provider<LeanplumInitializer> leanplumInitializerProvider;
+        private dagger.internal.Provider<via.rider.analytics.leanplum.LeanplumManager> leanplumManagerProvider;
+        private dagger.internal.Provider<Object> mapStateRepositoryProvider;
         private dagger.internal.Provider<via.rider.features.notifications.NotificationsRepository> notificationsRepositoryProvider;
         private dagger.internal.Provider<Object> paymentMethodNavigatorProvider;
+        private dagger.internal.Provider<via.rider.features.poi.repository.PoiSearchRepository> poiSearchRepositoryProvider;
         private dagger.internal.Provider<Object> rideCappingStatusUseCaseProvider;
         private dagger.internal.Provider<Object> rideFeedbackRepositoryProvider;
         private dagger.internal.Provider<RiderController> riderControllerProvider;
@@ -1062,8 +1013,11 @@ public final class DaggerRiderComponent {
         private dagger.internal.Provider<Object> riderUtilProvider;
         private dagger.internal.Provider<Object> searchFieldsDataSourceProvider;
         private dagger.internal.Provider<Object> selectPaymentMethodUseCaseProvider;
+        private dagger.internal.Provider<Object> splashCacheSerializerProvider;
+        private dagger.internal.Provider<Object> splashCacheStoreProvider;
         private dagger.internal.Provider<Object> suggestionsDataSourceProvider;
         private dagger.internal.Provider<Object> timeslotSelectionRepositoryProvider;
+        private dagger.internal.Provider<Object> userRepositoryProvider;
         private dagger.internal.Provider<via.rider.features.payments.repository.WebPaymentRepository> webPaymentRepositoryProvider;
 
         private final via.rider.features.common.accessibility.di.AccessibilityModule accessibilityModule;
@@ -1120,7 +1074,7 @@ public final class DaggerRiderComponent {
                 NetworkModule2 networkModule2,
                 ManagerModule managerModule) {
             // Every module reference is stored before any initialize step runs, because the providers
-            // and accessors created there read these fields rather than the constructor arguments.
+            // created there read these fields rather than the constructor arguments.
             this.appModule = appModule;
             this.applicationContextModule = applicationContextModule;
             this.accountModule = accountModule;
@@ -1192,7 +1146,7 @@ public final class DaggerRiderComponent {
          * the providers and from createSplashFlowUseCase().
          */
         private GetPolygonsForAutoSelectorUseCase createPolygonsForAutoSelectorUseCase() {
-            return new GetPolygonsForAutoSelectorUseCase(getRemotePolygonsRepository(), localAutoSelectorPolygonsRepositoryProvider.get(), createSplashFlowUseCase(), accountDataManagerProvider.get());
+            return new GetPolygonsForAutoSelectorUseCase(remotePolygonsRepository(), localAutoSelectorPolygonsRepositoryProvider.get(), createSplashFlowUseCase(), accountDataManagerProvider.get());
         }
 
         /**
@@ -1231,20 +1185,20 @@ public final class DaggerRiderComponent {
         }
 
         /**
-         * This reads cityManager, credentialsRepository, headersInterceptorAnalyticsHandler and
-         * authenticationManager through get(). All four fields must already be set by initialize,
+         * This reads cityManagerProvider, credentialsRepositoryProvider, headersInterceptorAnalyticsHandlerProvider and
+         * authenticationClientProvider through get(). All four fields must already be set by initialize,
          * or the call fails with a NullPointerException. A new HeadersInterceptor is returned on
          * every call.
          */
-        private HeadersInterceptor getHeadersInterceptor() {
-            return HeadersInterceptorFactory.provideHeadersInterceptor(networkModule2, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), cityManagerProvider.get(), getTenantProvider(), credentialsRepositoryProvider.get(), getUserAgentManager(), headersInterceptorAnalyticsHandlerProvider.get(), authenticationClientProvider.get());
+        private NetworkInterceptor getHeadersInterceptor() {
+            return networkModule2.createHeadersInterceptor(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), cityManagerProvider.get(), managerModule.createTenantManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), credentialsRepositoryProvider.get(), userAgentManager(), headersInterceptorAnalyticsHandlerProvider.get(), authenticationClientProvider.get());
         }
 
         /**
          * A new HiltWorkerFactory is built on every call from the current map of worker providers.
          */
         private HiltWorkerFactory getHiltWorkerFactory() {
-            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOf());
+            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
         }
 
         /**
@@ -1256,7 +1210,7 @@ public final class DaggerRiderComponent {
         }
 
         /**
-         * This needs localRiderConfigurationRepository to be assigned first. It is set in
+         * This needs localRiderConfigurationRepositoryProvider to be assigned first. It is set in
          * initialize, so calling this before initialize throws a NullPointerException.
          */
         private PaymentConfigUseCase getPaymentConfigUseCase() {
@@ -1264,17 +1218,17 @@ public final class DaggerRiderComponent {
         }
 
         /**
-         * This reads credentialsRepository and riderManager, and both are assigned in initialize.
-         * Unlike the other getters here, it passes the application context module through the d
-         * helper rather than e.
+         * This reads credentialsRepositoryProvider and appStateManagerProvider, and both are assigned in initialize.
+         * Unlike the other getters here, it passes the application context module through
+         * provideApplication rather than provideContext.
          */
         private PerformanceMonitor getPerformanceMonitor() {
-            return PerformanceMonitor_Factory.newInstance(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), credentialsRepositoryProvider.get(), appStateManagerProvider.get(), AppModuleMonitoringFactory.provide(appModule));
+            return appModule.provideSentryMonitoring(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), credentialsRepositoryProvider.get(), appStateManagerProvider.get(), appModule.provideSetSentryUserUseCase());
         }
 
         /**
-         * A new SubServicesUseCase is created on every call. The subServiceRepository field it
-         * reads is assigned only in initialize2, and analyticsTracker only in initialize3. Both
+         * A new SubServicesUseCase is created on every call. The subServiceRepositoryProvider field it
+         * reads is assigned only in initialize2, and riderAnalyticsTrackerProvider only in initialize3. Both
          * must have run before this is used.
          */
         private SubServicesUseCase getSubServicesUseCase() {
@@ -1333,11 +1287,11 @@ public final class DaggerRiderComponent {
             this.deviceNameProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
             this.appNameProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
             this.headersInterceptorAnalyticsHandlerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
-            // riderManager (index 20) is assigned before authenticationManager (index 19). Index
-            // 19 must stay with authenticationManager.
+            // appStateManagerProvider (index 20) is assigned before authenticationClientProvider (index 19). Index
+            // 19 must stay with authenticationClientProvider.
             this.appStateManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
             this.authenticationClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
-            // heartBeatPolicy takes index 23 and heartBeatConfig takes index 22. Their order here
+            // heartbeatInfoRepositoryImplProvider takes index 23 and heartbeatInfoRepositoryProvider takes index 22. Their order here
             // is the reverse of their indices.
             this.heartbeatInfoRepositoryImplProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
             this.heartbeatInfoRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
@@ -1372,7 +1326,7 @@ public final class DaggerRiderComponent {
             this.retrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
             this.heartBeatApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
             this.heartBeatManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
-            // From here some fields use m.a instead of d.c to wrap their SwitchingProvider. Keep
+            // From here some fields use SingleCheck instead of DoubleCheck to wrap their SwitchingProvider. Keep
             // the same wrapper for each field when editing, since the two are not interchangeable
             // by name alone.
             this.getAccountWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
@@ -1386,11 +1340,11 @@ public final class DaggerRiderComponent {
             this.objectMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
             this.flexityReaderApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
             this.flexityReaderConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
-            // provider35 uses m.a while its neighbours use d.c. It is set after provider36 even
+            // refreshFlexityReaderConfigWorkerFactoryProvider uses SingleCheck while its neighbours use DoubleCheck. It is set after flexityReaderConfigRepositoryProvider even
             // though its index is lower.
             this.refreshFlexityReaderConfigWorkerFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
             this.subServicesDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
-            // subServiceRepository uses index 40 and is assigned after provider41.
+            // subServiceRepositoryProvider uses index 40 and is assigned after subServicesDataSourceProvider.
             // getSubServicesUseCase relies on this field.
             this.subServiceRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
             this.rideRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
@@ -1434,24 +1388,24 @@ public final class DaggerRiderComponent {
             this.tripStateMachineProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
             this.analyticsLogFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
             this.serviceAreaPreferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
-            // polygonsCacheDataSource (index 59) and localPolygonsRepository (index 58) are
-            // assigned after provider60. The static accessors for both return null until this
+            // polygonsCacheDataSourceProvider (index 59) and localPolygonsRepositoryProvider (index 58) are
+            // assigned after serviceAreaPreferencesProvider. Both stay null until this
             // stage has run.
             this.polygonsCacheDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
             this.localPolygonsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
 
-            // serviceAreaRepository takes index 62 and serviceAreaPolygonsRepository takes index
+            // serviceAreaCacheProvider takes index 62 and localAutoSelectorPolygonsRepositoryProvider takes index
             // 61. Keep each index with its field.
             this.serviceAreaCacheProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
             this.localAutoSelectorPolygonsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
             this.logOutUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
             this.leanplumAttributesTrackerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
-            // analyticsTracker is only set here, so any getter that reads it must be called after
+            // riderAnalyticsTrackerProvider is only set here, so any getter that reads it must be called after
             // this stage.
             this.riderAnalyticsTrackerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
             this.analyticsManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
             this.featureAnalyticsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
-            // drawerRouter (index 68) is assigned before accessibilityVisibilityHelper (index 67).
+            // drawerRouterProvider (index 68) is assigned before accessibilityVisibilityHelperProvider (index 67).
             this.drawerRouterProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
             this.accessibilityVisibilityHelperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
             this.timeslotsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
@@ -1460,7 +1414,7 @@ public final class DaggerRiderComponent {
             this.deleteAccountRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
             this.currentLocationSuggestionDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
 
-            // paymentsUseCase takes index 75. Index 74 is assigned in initialize4, so the indices
+            // paymentsUseCaseProvider takes index 75. Index 74 is assigned in initialize4, so the indices
             // are split across stages.
             this.paymentsUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
         }
@@ -1488,12 +1442,12 @@ public final class DaggerRiderComponent {
                 final AppModule appModuleParam, final NetworkModule2 networkModule2Param,
                 final ManagerModule managerModuleParam) {
             this.paymentsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
-            // provider74 is assigned here after provider76. That fills the index gap left at the
+            // paymentMethodsUseCaseProvider is assigned here after paymentsRepositoryProvider. That fills the index gap left at the
             // end of initialize3.
             this.paymentMethodsUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
             this.poiTypesRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
             this.poiRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
-            // poiRepositoryProvider2 uses index 78 and poiRepositoryProvider uses index 79. The
+            // poiTypesRepository2Provider uses index 78 and poiRepositoryProvider uses index 79. The
             // field names do not follow the index order.
             this.poiTypesRepository2Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
             this.subServicesUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
@@ -1515,8 +1469,8 @@ public final class DaggerRiderComponent {
             this.predefinedSuggestedPoisRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 95));
             this.analyticsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
             this.loginEmailRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
-            // newViaPassRepository is set only in this last stage. accessNewViaPassRepository
-            // returns null if it is called earlier.
+            // newViaPassRepositoryProvider is set only in this last stage. It is null
+            // until this stage has run.
             this.newViaPassRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
             this.plusOneTypeRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
         }
@@ -1572,10 +1526,10 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This continues the work of initialize5. The initialize methods split the provider setup so
-          * no single method grows too large. All of them must run before any provider is asked for a
-          * value.
-          */
+         * This continues the work of initialize5. The initialize methods split the provider setup so
+         * no single method grows too large. All of them must run before any provider is asked for a
+         * value.
+         */
         private void initialize6(AccessibilityModule accessibilityModuleParam, AccountModule accountModuleParam,
                 ApplicationContextModule applicationContextModuleParam, DrawerModule drawerModuleParam,
                 FeedbackModule feedbackModuleParam, ImLateModule imLateModuleParam,
@@ -1599,8 +1553,7 @@ public final class DaggerRiderComponent {
             rideCappingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
             rideCappingBannerStateProviderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
             rideCappingFlowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 132));
-            // From here on, fields are set that are not declared in the field list of this class part.
-            // Each one still follows the pattern of one cached provider per id, 133 to 137.
+            // Each one follows the pattern of one cached provider per id, 133 to 138.
             rideCappingServiceModelProviderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
             resetBookingFlowSelectionsOnSubserviceChangeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 134));
             tripDetailsMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 135));
@@ -1610,87 +1563,82 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This returns the same application it was given so the call can be chained; callers may
-          * ignore the result.
-          */
+         * This returns the same application it was given so the call can be chained; callers may
+         * ignore the result.
+         */
         @CanIgnoreReturnValue
         private ViaRiderApplication injectViaRiderApplication(ViaRiderApplication application) {
             // Injection order follows the calls below, one after another. Fields backed by a provider
-            // reuse the cached singleton, while methods such as headerInterceptor() or
-            // heartBeatManager() may build a new object on each call.
-            ViaRiderApplicationMembersInjector.injectAppLifecycleObserver(application, appLifecycleObserverProvider.get());
-            ViaRiderApplicationMembersInjector.injectActivityLifecycleCallbacks(application, activityLifecycleCallbacksProvider.get());
-            ViaRiderApplicationMembersInjector.injectAuthenticationManager(application, authenticationManagerProvider.get());
-            ViaRiderApplicationMembersInjector.injectCityManager(application, cityManagerProvider.get());
+            // reuse the cached singleton, while methods such as getHeadersInterceptor() or
+            // getPerformanceMonitor() build a new object on each call.
+            ViaRiderApplicationMembersInjector.injectDataManager(application, accountDataManagerProvider.get());
+            ViaRiderApplicationMembersInjector.injectPolygonsFetcher(application, serviceAreaProvidersModule.provideGetDestinationPolygonsUseCase());
+            ViaRiderApplicationMembersInjector.injectPolygonsRepository(application, serviceAreaProvidersModule.provideGetOriginPolygonsUseCase());
+            ViaRiderApplicationMembersInjector.injectNetworkInterceptor(application, getHeadersInterceptor());
+            ViaRiderApplicationMembersInjector.injectHeartBeatManager(application, heartBeatManagerProvider.get());
+            ViaRiderApplicationMembersInjector.injectPaymentsUseCase(application, getPaymentConfigUseCase());
+            ViaRiderApplicationMembersInjector.injectLeanplumInitializer(application, leanplumInitializerProvider.get());
+            ViaRiderApplicationMembersInjector.injectLeanplumEventTracker(application, leanplumEventTrackerProvider.get());
+            ViaRiderApplicationMembersInjector.injectPerformanceMonitor(application, getPerformanceMonitor());
+            ViaRiderApplicationMembersInjector.injectFeatureToggleRepository(application, localFeatureToggleRepositoryProvider.get());
+            ViaRiderApplicationMembersInjector.injectConfigurationRepository(application, localRiderConfigurationRepositoryProvider.get());
             // getRiderConsentStatusRepository() is called here and again inside
-            // registerConsentStatusUseCase() on the next lines. Whether both get the same instance
+            // registerConsentStatusUseCase() on the line before. Whether both get the same instance
             // depends on how that method is scoped.
-            ViaRiderApplicationMembersInjector.injectRiderConsentStatusRepository(application, getRiderConsentStatusRepository());
-            ViaRiderApplicationMembersInjector.injectHeaderInterceptor(application, headerInterceptor());
-            ViaRiderApplicationMembersInjector.injectRegisterConsentStatusUseCase(application, registerConsentStatusUseCase());
-            ViaRiderApplicationMembersInjector.injectCrashReporter(application, crashReporterProvider.get());
-            ViaRiderApplicationMembersInjector.injectFeatureToggleManager(application, featureToggleManagerProvider.get());
-            ViaRiderApplicationMembersInjector.injectLocaleManager(application, localeManagerProvider.get());
-            ViaRiderApplicationMembersInjector.injectWorkerFactory(application, hiltWorkerFactory());
-            ViaRiderApplicationMembersInjector.injectHeartBeatManager(application, heartBeatManager());
-            ViaRiderApplicationMembersInjector.injectRiderConfigurationManager(application, riderConfigurationManagerProvider.get());
-            ViaRiderApplicationMembersInjector.injectAccountManager(application, accountManagerProvider.get());
-            ViaRiderApplicationMembersInjector.injectHeartBeatScheduler(application, heartBeatScheduler());
-            // The four service-area values come straight from module factory methods with no DoubleCheck
-            // cache around them. Each of these calls asks the module again, so any sharing between them
-            // is up to the module.
-            ViaRiderApplicationMembersInjector.injectServiceAreaListener(application,
-                    ServiceAreaListenerFactory.provideServiceAreaListener(serviceAreaModule));
-            ViaRiderApplicationMembersInjector.injectServiceAreaChecker(application,
-                    ServiceAreaCheckerFactory.provideServiceAreaChecker(serviceAreaModule));
-            ViaRiderApplicationMembersInjector.injectServiceAreaRepository(application,
-                    ServiceAreaRepositoryFactory.provideServiceAreaRepository(serviceAreaModule));
-            ViaRiderApplicationMembersInjector.injectServiceAreaStateHolder(application,
-                    ServiceAreaStateHolderFactory.provideServiceAreaStateHolder(serviceAreaModule));
+            ViaRiderApplicationMembersInjector.injectRegisterConsentUseCase(application, registerConsentStatusUseCase());
+            ViaRiderApplicationMembersInjector.injectConsentRepository(application, getRiderConsentStatusRepository());
+            ViaRiderApplicationMembersInjector.injectMParticleUseCase(application, updateMParticleUserAttributesUseCaseProvider.get());
+            // The two service-area values come straight from module methods with no DoubleCheck
+            // cache around them, so any sharing between them is up to the module.
+            ViaRiderApplicationMembersInjector.injectServiceAreaMapper(application, serviceAreaProvidersModule.providePolygonsFromServiceAreaMapper());
+            ViaRiderApplicationMembersInjector.injectServiceAreaPolygonsUseCase(application, serviceAreaProvidersModule.providePolygonsGeometryHelper());
+            ViaRiderApplicationMembersInjector.injectUtilManager(application, appStateManagerProvider.get());
+            ViaRiderApplicationMembersInjector.injectSubServiceRepository(application, subServiceRepositoryProvider.get());
+            ViaRiderApplicationMembersInjector.injectWorkerFactory(application, getHiltWorkerFactory());
             return application;
         }
 
         /**
-          * This is not cached, so each call builds a new use case over the shared singleton repository
-          * and manager.
-          */
+         * This is not cached, so each call builds a new use case over the shared singleton repository
+         * and manager.
+         */
         private IsUserSubServicingUseCase isUserSubServicingUseCase() {
-            return new IsUserSubServicingUseCase(subservicesRepositoryProvider.get(), riderConfigurationManagerProvider.get());
+            return new IsUserSubServicingUseCase(subServiceRepositoryProvider.get(), localRiderConfigurationRepositoryProvider.get());
         }
 
         /**
-          * This builds a new use case on each call. The nested featureTogglesUseCase() and
-          * getPoiTypesUseCase() are also called fresh each time, while the repository arguments come
-          * from cached providers.
-          */
+         * This builds a new use case on each call. The nested featureTogglesUseCase() and
+         * getPoiTypesUseCase() are also called fresh each time, while the repository arguments come
+         * from cached providers.
+         */
         private LoadAppFeaturesUseCase loadAppFeaturesUseCase() {
-            return new LoadAppFeaturesUseCase(accountRepositoryProvider.get(), cityRepositoryProvider.get(),
-                    featureTogglesRepositoryProvider.get(), poiRepositoryProvider.get(), polygonsRepositoryProvider.get(),
-                    riderConfigurationRepositoryProvider.get(), flexityReaderConfigRepositoryProvider.get(),
+            return new LoadAppFeaturesUseCase(accountDataManagerProvider.get(), cityManagerProvider.get(),
+                    localFeatureToggleRepositoryProvider.get(), poiRepositoryProvider.get(), localAutoSelectorPolygonsRepositoryProvider.get(),
+                    localRiderConfigurationRepositoryProvider.get(), flexityReaderConfigRepositoryProvider.get(),
                     featureTogglesUseCase(), getPoiTypesUseCase());
         }
 
         /**
-          * A fresh instance is built per call. It calls loadAppFeaturesUseCase(), so that use case's
-          * whole chain of objects is rebuilt along with it.
-          */
+         * A fresh instance is built per call. It calls loadAppFeaturesUseCase(), so that use case's
+         * whole chain of objects is rebuilt along with it.
+         */
         private LoadLoggedInUserDataUseCase loadLoggedInUserDataUseCase() {
             return new LoadLoggedInUserDataUseCase(
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                     loadAppFeaturesUseCase(), getRiderProfileUseCase(), getHomeAddressesUseCase(),
-                    accountManagerProvider.get(), homeRepository(),
-                    ServiceAreaLoaderFactory.provideServiceAreaLoader(serviceAreaModule), userRepositoryProvider.get(),
+                    accountDataManagerProvider.get(), homeRepository(),
+                    ServiceAreaLoaderFactory.provideServiceAreaLoader(serviceAreaProvidersModule), userRepositoryProvider.get(),
                     credentialsRepositoryProvider.get());
         }
 
         /**
-          * The verifier is made by the application module's factory on every call, from the singleton
-          * credential and token repositories and the authentication manager.
-          */
+         * The verifier is made by the application module's factory on every call, from the singleton
+         * credentials, city, client, configuration and authentication bindings.
+         */
         private LoginVerifier loginVerifier() {
-            return LoginVerifierFactory.provideLoginVerifier(applicationModule, credentialsRepositoryProvider.get(),
-                    accessTokenRepositoryProvider.get(), refreshTokenRepositoryProvider.get(),
-                    authenticationManagerProvider.get(), loginAnalyticsProvider.get());
+            return LoginUseCaseFactory.provideLoginUseCase(appModule, credentialsRepositoryProvider.get(),
+                    cityManagerProvider.get(), clientUtilProvider.get(), localRiderConfigurationRepositoryProvider.get(),
+                    authenticationClientProvider.get());
         }
 
         // Worker class names mapped to the factories that create them.
@@ -1699,8 +1647,8 @@ public final class DaggerRiderComponent {
             // The keys are fully qualified worker class names, and WorkManager looks up the worker
             // factory by that exact string. A renamed or moved worker class that keeps its old key here
             // is never found and never built. The expected size of 7 matches the seven entries;
-            // ImmutableMap rejects a duplicate key when build() is called.
-            return ImmutableMap.<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>>builderWithExpectedSize(7)
+            // MapBuilder keeps the last value put under a key.
+            return MapBuilder.<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(7)
                     .put("via.rider.features.splash.usecase.workers.GetAccountWorker", (Provider) getAccountWorkerFactoryProvider)
                     .put("via.rider.features.splash.usecase.workers.GetCityWorker", (Provider) getCityWorkerFactoryProvider)
                     .put("via.rider.features.splash.usecase.workers.GetFeatureTogglesWorker", (Provider) getFeatureTogglesWorkerFactoryProvider)
@@ -1717,111 +1665,109 @@ public final class DaggerRiderComponent {
         }
 
         private ReportMapActivityBrowseEventUseCase reportMapActivityBrowseEventUseCase() {
-            return new ReportMapActivityBrowseEventUseCase(accountManagerProvider.get(),
-                    riderConfigurationManagerProvider.get(), cityManagerProvider.get(), analyticsManagerProvider.get(),
-                    getRiderConsentStatusRepository(), mapStateRepositoryProvider.get(), locationManagerProvider.get());
+            return new ReportMapActivityBrowseEventUseCase(accountDataManagerProvider.get(),
+                    localRiderConfigurationRepositoryProvider.get(), cityManagerProvider.get(), analyticsManagerProvider.get(),
+                    getRiderConsentStatusRepository(), mapStateRepositoryProvider.get(), getLocationManager());
         }
 
         /**
-          * Tenant configuration is derived from the application context on every call and is not cached
-          * in a field.
-          */
+         * Tenant configuration is derived from the application context on every call and is not cached
+         * in a field.
+         */
         private TenantConfig tenantConfig() {
-            return TenantConfigFactory.provideTenantConfig(tenantModule,
+            return TenantConfigFactory.provideTenantConfig(managerModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         /**
-          * A new manager is built per call. Its five info inputs come from cached providers.
-          */
+         * A new manager is built per call. Its five info inputs come from cached providers.
+         */
         private UserAgentManager userAgentManager() {
-            return new UserAgentManager(buildInfoProvider.get(), deviceInfoProvider.get(), localeInfoProvider.get(),
-                    tenantInfoProvider.get(), sdkVersionInfoProvider.get());
+            return new UserAgentManager(appVersionAndBuildProvider.get(), deviceNameProvider.get(), okHttpVersionProvider.get(),
+                    appNameProvider.get(), sdkVersionProvider.get());
         }
 
         /**
-          * The ViaRiderApplication is obtained through AppModule from the Application that Hilt
-          * supplies.
-          */
+         * The ViaRiderApplication is obtained through AppModule from the Application that Hilt
+         * supplies.
+         */
         private ViaRiderApplication viaRiderApplication() {
-            return ViaRiderApplicationFactory.provideViaRiderApplication(applicationModule,
-                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+            return appModule.provideViaRiderApplication(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
         }
 
         /**
-          * Resources come from the application context, not from an Activity, so they carry the
-          * app-level configuration.
-          */
+         * Resources come from the application context, not from an Activity, so they carry the
+         * app-level configuration.
+         */
         private Resources viaRiderResources() {
-            return ResourcesFactory.provideResources(applicationModule,
+            return ResourcesFactory.create(appModule,
                     ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         private WhoAmIPostInterceptor whoAmIPostInterceptor() {
-            // The same module instance supplies both the base URL and the interceptor, so the
-            // interceptor always targets that module's base URL.
-            NetworkModule2 module = networkModule;
-            return WhoAmIPostInterceptorFactory.provideWhoAmIPostInterceptor(module, BaseUrlFactory.provideBaseUrl(module),
-                    credentialsRepositoryProvider.get(), accountManagerProvider.get(), refreshTokenRepositoryProvider.get(),
-                    accessTokenRepositoryProvider.get());
+            // The network module and the singleton object mapper, credentials, account, client and
+            // city bindings make the interceptor.
+            NetworkModule2 module = networkModule2;
+            return WhoAmIPostInterceptorFactory.provideWhoAmIPostInterceptor(module, objectMapperProvider.get(),
+                    credentialsRepositoryProvider.get(), accountDataManagerProvider.get(), clientUtilProvider.get(),
+                    cityManagerProvider.get());
         }
 
         /**
-          * A new trigger is built per call around whatever workManager() returns.
-          */
+         * A new trigger is built per call around whatever workManager() returns.
+         */
         private WorkerTriggerUseCase workerTriggerUseCase() {
             return new WorkerTriggerUseCase(workManager());
         }
 
         /**
-          * Component details are rebuilt per call from the current client, credentials and city values.
-          * A change in any of them shows up on the next call, not in an object already handed out.
-          */
+         * Component details are rebuilt per call from the current client, credentials and city values.
+         * A change in any of them shows up on the next call, not in an object already handed out.
+         */
         private via.rider.components.details.ComponentDetails componentDetails() {
-            return ApplicationModule_ProvideComponentDetailsFactory.provideComponentDetails(
+            return ComponentDetailsFactory.provideComponentDetails(
                     appModule, clientUtilProvider.get(), credentialsRepositoryProvider.get(), cityManagerProvider.get());
         }
 
         /**
-          * The connectivity manager is looked up through the application context module on every call
-          * and is not cached here.
-          */
+         * The connectivity manager is looked up through the application context module on every call
+         * and is not cached here.
+         */
         private ConnectivityManager getConnectivityManager() {
-            return ApplicationModule_ProvideConnectivityManagerFactory.provideConnectivityManager(
+            return ConnectivityManagerFactory.provideConnectivityManager(
                     appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         /**
-          * A new wrapper is produced on every call; callers that need one shared instance must keep
-          * their own reference.
-          */
-        private via.rider.common.sharedpreferences.SharedPreferencesWrapper getSharedPreferencesWrapper() {
-            return ApplicationModule_ProvideSharedPreferencesWrapperFactory.provideSharedPreferencesWrapper(
+         * A new wrapper is produced on every call; callers that need one shared instance must keep
+         * their own reference.
+         */
+        private EncryptedSharedPrefsFactory getSharedPreferencesWrapper() {
+            return SharedPreferencesWrapperFactory.provideSharedPreferencesWrapper(
                     appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
         }
 
         /**
-          * Built per call, so the support URL use case reads the config, account and credentials state
-          * current at the time of the call.
-          */
+         * Built per call, so the support URL use case reads the config, account and credentials state
+         * current at the time of the call.
+         */
         private GetClientSupportUrlUseCase getClientSupportUrlUseCase() {
-            return ApplicationModule_ProvideGetClientSupportUrlUseCaseFactory.provideGetClientSupportUrlUseCase(
+            return GetClientSupportUrlUseCaseFactory.create(
                     appModule, flexityReaderConfigRepositoryProvider.get(), accountDataManagerProvider.get(),
                     credentialsRepositoryProvider.get());
         }
 
         private via.rider.features.booking_flow.usecases.BookingFlowUseCase getBookingFlowUseCase() {
-            return ApplicationModule_ProvideBookingFlowUseCaseFactory.provideBookingFlowUseCase(
+            return AppModule_ProvideBookingFlowUseCaseFactory.provideBookingFlowUseCase(
                     appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                     localFeatureToggleRepositoryProvider.get());
         }
 
         /**
-          * Each call also creates a new proposal option use case for the logo info use case.
-          */
+         * Each call also creates a new proposal option use case for the logo info use case.
+         */
         private GetHistoryEventLogoInfoUseCase getHistoryEventLogoInfoUseCase() {
-            return ApplicationModule_ProvideGetHistoryEventLogoInfoUseCaseFactory.provideGetHistoryEventLogoInfoUseCase(
-                    appModule, createProposalOptionUseCase());
+            return appModule.provideGetHistoryEventLogoInfoUseCase(createProposalOptionUseCase());
         }
 
         private via.rider.features.splash.usecase.data.SplashDataUseCase getSplashDataUseCase() {
@@ -1830,12 +1776,12 @@ public final class DaggerRiderComponent {
         }
 
         private via.rider.common.CommonUseCase getCommonUseCase() {
-            return ApplicationModule_ProvideCommonUseCaseFactory.provideCommonUseCase(appModule,
-                    provideResources(), localRiderConfigurationRepositoryProvider.get());
+            return AppModule_ProvideCommonUseCaseFactory.provideCommonUseCase(appModule,
+                    viaRiderResources(), localRiderConfigurationRepositoryProvider.get());
         }
 
         private GetPlusOnePassengersSelectUseCase getPlusOnePassengersSelectUseCase() {
-            return ApplicationModule_ProvideGetPlusOnePassengersSelectUseCaseFactory.provideGetPlusOnePassengersSelectUseCase(
+            return GetPlusOnePassengersSelectUseCaseFactory.create(
                     appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                     cityManagerProvider.get(), credentialsRepositoryProvider.get(), clientUtilProvider.get());
         }
@@ -1883,8 +1829,7 @@ public final class DaggerRiderComponent {
         public WorkManager workManager() {
             // The work manager is fetched through the application module each time, using the
             // application context.
-            return ApplicationModule_ProvideWorkManagerFactory.provideWorkManager(appModule,
-                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+            return appModule.provideWorkManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         @Override
@@ -1904,8 +1849,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public GetGrowthBookFeatureToggleUseCase getGrowthBookFeatureToggleUseCase() {
-            return ApplicationModule_ProvideGetGrowthBookFeatureToggleUseCaseFactory.provideGetGrowthBookFeatureToggleUseCase(
-                    appModule, flexityReaderConfigRepositoryProvider.get());
+            return appModule.provideGetGrowthBookFeatureToggleUseCase(flexityReaderConfigRepositoryProvider.get());
         }
 
         @Override
@@ -1928,7 +1872,7 @@ public final class DaggerRiderComponent {
             return via.rider.features.common.di.CommonModule_ProvideListenForInitialMapActivityBrowseEventUseCaseFactory
                     .provideListenForInitialMapActivityBrowseEventUseCase(commonModule,
                             timeslotsRepositoryProvider.get(),
-                            ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(appModule),
+                            AppModule_ProvideLocationManagerFactory.provideLocationManager(appModule),
                             localPolygonsRepositoryProvider.get(), mapBrowseEventSource());
         }
 
@@ -1950,23 +1894,23 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * No Boolean values are contributed to this set, so callers always get an empty, immutable
-          * set. Adding to it throws.
-          */
+         * No Boolean values are contributed to this set, so callers always get an empty, immutable
+         * set. Adding to it throws.
+         */
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
-            return ImmutableSet.of();
+            return Collections.<Boolean>emptySet();
         }
 
         @Override
         public via.rider.features.common.repository.CommonRepository commonRepository() {
-            return ApplicationModule_ProvideCommonRepositoryFactory.provideCommonRepository(
+            return AppModule_ProvideCommonRepositoryFactory.provideCommonRepository(
                     appModule, credentialsRepositoryProvider.get(), cityManagerProvider.get(), clientUtilProvider.get());
         }
 
         @Override
         public via.rider.features.city.CityManager cityManager() {
-            // cityManager() and getCityManager() both read one provider and must keep doing so.
+            // cityManagerProvider() and getCityManager() both read one provider and must keep doing so.
             return cityManagerProvider.get();
         }
 
@@ -2010,7 +1954,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public LocalFeatureToggleRepository getLocalFeatureToggleRepository() {
-            // Same provider as localFeatureToggleRepository().
+            // Same provider as localFeatureToggleRepositoryProvider().
             return localFeatureToggleRepositoryProvider.get();
         }
 
@@ -2092,7 +2036,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.analytics.AnalyticsLogger analyticsLogger() {
-            return analyticsLogger.get();
+            return analyticsLoggerProvider.get();
         }
 
         @Override
@@ -2100,7 +2044,7 @@ public final class DaggerRiderComponent {
             // A new event bus is created for each trip details use case. Two use cases made by separate
             // calls do not share a bus.
             return via.rider.features.trip_details.TripDetailsModule_ProvideTripDetailsUseCaseFactory
-                    .provideTripDetailsUseCase(tripDetailsModule, createEventBus(), drawerRouterProvider.get(),
+                    .provideTripDetailsUseCase(tripDetailsModule, getEventBus(), drawerRouterProvider.get(),
                             vanRouteRepositoryProvider.get());
         }
 
@@ -2115,7 +2059,7 @@ public final class DaggerRiderComponent {
             // Consent storage and both splash loaders are created per call, while credentials,
             // authentication and rider configuration come from providers.
             return new LoadSplashUseCase(consentStatusStorage(), credentialsRepositoryProvider.get(),
-                    splashConfigurationLoader(), splashUserDataLoader(), authenticationRepository.get(),
+                    splashConfigurationLoader(), splashUserDataLoader(), authenticationRepositoryProvider.get(),
                     localRiderConfigurationRepositoryProvider.get());
         }
 
@@ -2131,7 +2075,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.features.heartbeat.HeartbeatUseCase getHeartbeatUseCase() {
-            return heartbeatUseCase.get();
+            return heartbeatUseCaseProvider.get();
         }
 
         @Override
@@ -2141,13 +2085,13 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.frontend.network.LegacyNetworking legacyNetworkingDI() {
-            return ApplicationModule_ProvideLegacyNetworkingFactory.provideLegacyNetworking(
+            return AppModule_ProvideLegacyNetworkingFactory.provideLegacyNetworking(
                     appModule, credentialsRepositoryProvider.get(), cityManagerProvider.get(), clientUtilProvider.get());
         }
 
         @Override
         public via.rider.features.authentication.AuthenticationRepository authenticationRepository() {
-            return authenticationRepository.get();
+            return authenticationRepositoryProvider.get();
         }
 
         @Override
@@ -2183,12 +2127,12 @@ public final class DaggerRiderComponent {
             // clock affect every use case created afterwards.
             return new via.rider.features.timeslots.usecase.TimeslotsUseCase(cityManagerProvider.get(),
                     timeslotsDataSourceProvider.get(), timeslotsRepositoryProvider.get(), localFeatureToggleRepositoryProvider.get(),
-                    ApplicationModule_ProvideClockFactory.provideClock(appModule));
+                    AppModule_ProvideClockFactory.provideClock(appModule));
         }
 
         @Override
         public via.rider.managers.LocationManager getLocationManager() {
-            return ApplicationModule_ProvideLocationManagerFactory.provideLocationManager(appModule);
+            return AppModule_ProvideLocationManagerFactory.provideLocationManager(appModule);
         }
 
         @Override
@@ -2225,12 +2169,12 @@ public final class DaggerRiderComponent {
                             .provideServiceAreaRepository(serviceAreaProvidersModule),
                     via.rider.features.service_area.module.ServiceAreaModule_ProvidePolygonMatcherFactory
                             .providePolygonMatcher(serviceAreaProvidersModule),
-                    clientUtilProvider.get(), createEventBus());
+                    clientUtilProvider.get(), getEventBus());
         }
 
         @Override
         public AppSettingsManager getAppSettingsManager() {
-            return appSettingsManager.get();
+            return appSettingsManagerProvider.get();
         }
 
         @Override
@@ -2242,8 +2186,8 @@ public final class DaggerRiderComponent {
         public via.rider.features.splash.usecase.cache.SplashCacheRepository splashCacheRepository() {
             // The cache repository and splashCacheDataSource() are built from the same serializer and
             // store providers. Both read and write the same stored splash data.
-            return ApplicationModule_ProvideSplashCacheRepositoryFactory.provideSplashCacheRepository(
-                    appModule, splashCacheSerializer.get(), splashCacheStore.get());
+            return AppModule_ProvideSplashCacheRepositoryFactory.provideSplashCacheRepository(
+                    appModule, splashCacheSerializerProvider.get(), splashCacheStoreProvider.get());
         }
 
         @Override
@@ -2275,27 +2219,26 @@ public final class DaggerRiderComponent {
         public via.rider.features.splash.usecase.cache.SplashCacheDataSource splashCacheDataSource() {
             // Shares the serializer and store with splashCacheRepository(), so the two views of the
             // cache stay consistent.
-            return ApplicationModule_ProvideSplashCacheDataSourceFactory.provideSplashCacheDataSource(
-                    appModule, splashCacheSerializer.get(), splashCacheStore.get());
+            return AppModule_ProvideSplashCacheDataSourceFactory.provideSplashCacheDataSource(
+                    appModule, splashCacheSerializerProvider.get(), splashCacheStoreProvider.get());
         }
 
         @Override
         public FastHeartbeatUntilRideStatusChangeUseCase fastHeartbeatUntilRideStatusChangeUseCase() {
             // Built per call around the provider-backed heartbeat repository, so every instance works
             // against the same repository source.
-            return ApplicationModule_ProvideFastHeartbeatUntilRideStatusChangeUseCaseFactory
-                    .provideFastHeartbeatUntilRideStatusChangeUseCase(appModule,
+            return FastHeartbeatUseCaseFactory.provideFastHeartbeatUntilRideStatusChangeUseCase(appModule,
                             heartbeatInfoRepositoryProvider.get());
         }
 
         @Override
         public via.rider.features.poi.repository.PoiSearchRepository poiSearchRepository() {
-            return poiSearchRepository.get();
+            return poiSearchRepositoryProvider.get();
         }
 
         @Override
         public via.rider.features.service_area.repo.polygons.PolygonsCacheRepository polygonsCacheRepository() {
-            return polygonsCacheRepository.get();
+            return localAutoSelectorPolygonsRepositoryProvider.get();
         }
 
         @Override
@@ -2305,7 +2248,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.features.common.repository.CommonRemoteRepository commonRemoteRepository() {
-            return ApplicationModule_ProvideCommonRemoteRepositoryFactory.provideCommonRemoteRepository(
+            return AppModule_ProvideCommonRemoteRepositoryFactory.provideCommonRemoteRepository(
                     appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                     cityManagerProvider.get(), credentialsRepositoryProvider.get());
         }
@@ -2317,7 +2260,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public via.rider.analytics.leanplum.LeanplumManager leanplumManager() {
-            return leanplumManager.get();
+            return leanplumManagerProvider.get();
         }
 
         @Override
@@ -2330,8 +2273,8 @@ public final class DaggerRiderComponent {
         private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
             private final SingletonComponentImpl singletonCImpl;
             /**
-              * Fixed at construction. The same provider object always yields the same binding.
-              */
+             * Fixed at construction. The same provider object always yields the same binding.
+             */
             private final int id;
 
             SwitchingProvider(SingletonComponentImpl singletonCImpl, int id) {
@@ -2340,9 +2283,9 @@ public final class DaggerRiderComponent {
             }
 
             /**
-              * Handles ids 0 to 99. Any other id reaches the default branch and throws, so an id outside
-              * the shown cases fails loudly and never returns null.
-              */
+             * Handles ids 0 to 99. Any other id reaches the default branch and throws, so an id outside
+             * the shown cases fails loudly and never returns null.
+             */
             private T createBelow100() {
                 switch (id) {
                     case 0:
@@ -2376,7 +2319,7 @@ public final class DaggerRiderComponent {
                     case 11:
                         return (T) LocalRiderConfigurationRepositoryFactory.provideLocalRiderConfigurationRepository(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
                     case 12:
-                        return (T) LocalFeatureToggleRepositoryFactory.provideLocalFeatureToggleRepository(singletonCImpl.appModule, singletonCImpl.featureTogglesCache());
+                        return (T) LocalFeatureToggleRepositoryFactory.provideLocalFeatureToggleRepository(singletonCImpl.appModule, singletonCImpl.appModule.provideFeatureTogglesCache(singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.gsonProvider.get()));
                     case 13:
                         return (T) ApplicationStringFactory.create(singletonCImpl.appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 14:
@@ -2418,7 +2361,7 @@ public final class DaggerRiderComponent {
                     case 28:
                         // Both the OkHttpClient and Retrofit (id 27) take the ServerManager. Server selection
                         // therefore reaches both the HTTP client and the Retrofit setup.
-                        return (T) OkHttpClientFactory.provideOkHttpClient(singletonCImpl.networkModule2, singletonCImpl.networkInterceptor(), singletonCImpl.whoAmIPostInterceptor(), singletonCImpl.appStateManagerProvider.get());
+                        return (T) OkHttpClientFactory.provideOkHttpClient(singletonCImpl.networkModule2, singletonCImpl.getHeadersInterceptor(), singletonCImpl.whoAmIPostInterceptor(), singletonCImpl.appStateManagerProvider.get());
                     case 29:
                         // Cases 29 to 34 return factories whose workers need only the context and
                         // WorkerParameters that WorkManager passes in. No injected dependencies are read when
@@ -2480,7 +2423,7 @@ public final class DaggerRiderComponent {
                         // separate from the shared preferences used by ids 5 and 79.
                         return (T) singletonCImpl.appModule.provideFlexityReaderConfigRepository(singletonCImpl.flexityReaderPreferencesProvider.get(), singletonCImpl.objectMapperProvider.get(), singletonCImpl.flexityReaderApiProvider.get());
                     case 37:
-                        return (T) singletonCImpl.appModule.provideFlexityReaderSharedPreferences(singletonCImpl.encryptedSharedPrefsFactory());
+                        return (T) singletonCImpl.appModule.provideFlexityReaderSharedPreferences(singletonCImpl.getSharedPreferencesWrapper());
                     case 38:
                         return (T) ObjectMapperFactory.create(singletonCImpl.networkModule2);
                     case 39:
@@ -2537,7 +2480,7 @@ public final class DaggerRiderComponent {
                     case 60:
                         // Service-area data uses its own preferences from the storage context. Both id 59 and
                         // id 62 read this same provider.
-                        return (T) SharedPreferencesFactory.provideSharedPreferences(singletonCImpl.appModule, singletonCImpl.encryptedSharedPrefsFactory());
+                        return (T) SharedPreferencesFactory.provideSharedPreferences(singletonCImpl.appModule, singletonCImpl.getSharedPreferencesWrapper());
                     case 61:
                         return (T) singletonCImpl.serviceAreaProvidersModule.providePolygonsCacheRepository(singletonCImpl.serviceAreaCacheProvider.get());
                     case 62:
@@ -2559,7 +2502,7 @@ public final class DaggerRiderComponent {
                         return (T) DrawerRouterFactory.provide(singletonCImpl.drawerModule);
                     case 69:
                         return (T) TimeSlotsRepositoryFactory.provide(singletonCImpl.timeslotsModule,
-                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (RequestHelper) singletonCImpl.clientUtilProvider.get(),
+                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (ClientUtil) singletonCImpl.clientUtilProvider.get(),
                                 TimeSlotsDependencyFactory.provide(singletonCImpl.appModule));
                     case 70:
                         // AnalyticsDependencyFactory.provide(...) is called inline here and in case 55. Each
@@ -2582,7 +2525,7 @@ public final class DaggerRiderComponent {
                                 (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
                     case 76:
                         return (T) PaymentsRepositoryFactory.provide(singletonCImpl.paymentMethodsModule,
-                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (RequestHelper) singletonCImpl.clientUtilProvider.get(),
+                                (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (ClientUtil) singletonCImpl.clientUtilProvider.get(),
                                 (CityManager) singletonCImpl.cityManagerProvider.get());
                     case 77:
                         return (T) PoiRemoteRepositoryFactory.provide(singletonCImpl.poiModule, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(),
@@ -2635,7 +2578,7 @@ public final class DaggerRiderComponent {
                         return (T) VanRouteRepositoryFactory.provide(singletonCImpl.vanRouteModule,
                                 dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
                                 (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (CityManager) singletonCImpl.cityManagerProvider.get(),
-                                (RequestHelper) singletonCImpl.clientUtilProvider.get());
+                                (ClientUtil) singletonCImpl.clientUtilProvider.get());
                     case 93:
                         return (T) singletonCImpl.appModule.provideABTestingRepository(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 94:
@@ -2940,18 +2883,18 @@ public final class DaggerRiderComponent {
         private BookingFlowUseCase bookingFlowUseCase() {
             return via.rider.features.booking_flow.di.BookingFlowUseCaseFactory.provideBookingFlowUseCase(
                     bookingFlowModule, singletonCImpl.poiRepository(),
-                    singletonCImpl.isRoutePermittedUseCaseImpl(),
+                    singletonCImpl.isRoutePermittedUseCase(),
                     (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get(),
                     (via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository) singletonCImpl.extraPassengersRepositoryProvider.get(),
                     (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(),
-                    (via.rider.features.timeslots.repo.TimeslotRepository) singletonCImpl.timeslotsRepositoryProvider.get());
+                    (TimeslotsRepository) singletonCImpl.timeslotsRepositoryProvider.get());
         }
 
         private via.rider.features.booking_flow.usecases.BookingSelectionUseCase bookingSelectionUseCase() {
             return via.rider.features.booking_flow.di.BookingSelectionUseCaseFactory.provideBookingSelectionUseCase(
                     bookingFlowModule,
                     (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(),
-                    singletonCImpl.details(),
+                    singletonCImpl.componentDetails(),
                     (NotesRepository) singletonCImpl.notesRepositoryProvider.get());
         }
 
@@ -3011,35 +2954,11 @@ public final class DaggerRiderComponent {
             proposalTermsAndConditionsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 11));
         }
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
         @Override
         public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             // A new builder is returned on every call. Builders share the singleton and retained
             // components but hold no state from earlier builds.
-            return new DaggerRiderComponent.ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+            return new ActivityComponentBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
         @Override
@@ -3193,11 +3112,10 @@ public final class DaggerRiderComponent {
         private final HistoryModule historyModule;
         private final via.rider.features.trip_details.di.TripDetailsModule tripDetailsModule;
 
-
         /**
-          * The two modules are stored because the factory methods of this component may need them after
-          * construction.
-          */
+         * The two modules are stored because the factory methods of this component may need them after
+         * construction.
+         */
         private ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
                 ActivityRetainedComponentImpl activityRetainedCImpl, HistoryModule historyModuleParam,
                 via.rider.features.trip_details.di.TripDetailsModule tripDetailsModuleParam, SavedStateHandle savedStateHandleParam,
@@ -3206,7 +3124,6 @@ public final class DaggerRiderComponent {
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.historyModule = historyModuleParam;
             this.tripDetailsModule = tripDetailsModuleParam;
-
 
             // Provider setup is split into two methods, probably to keep each method under the JVM limit
             // on method size. The first call must run before the second, in case a provider in the
@@ -3462,35 +3379,15 @@ public final class DaggerRiderComponent {
         }
 
         /**
-         * The static access* methods let other nested classes reach this component's private
-         * factories through a given instance. Each simply forwards the call.
+         * Static accessors let SwitchingProvider, a static nested class, call this component's private
+         * factory methods. Every call builds a new instance; nothing is cached here.
          */
 
-
-
-
-
-
         /**
-          * Static accessors let SwitchingProvider, a static nested class, call this component's private
-          * factory methods. Every call builds a new instance; nothing is cached here.
-          */
-
-
-
-
-
-
-
-
-
-
-
-        /**
-          * Each create* method builds a new use case on every call. Dependencies from the singleton
-          * scope come from that scope's providers, so they are shared, while the use case built around
-          * them is not.
-          */
+         * Each create* method builds a new use case on every call. Dependencies from the singleton
+         * scope come from that scope's providers, so they are shared, while the use case built around
+         * them is not.
+         */
         private GetAvailablePaymentMethodsToAddUseCase createAvailablePaymentMethodsUseCase() {
             return new GetAvailablePaymentMethodsToAddUseCase((CityManager) singletonCImpl.cityManagerProvider.get(), (PaymentMethodsRepository) singletonCImpl.paymentMethodsRepositoryProvider.get(), (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (ClientUtil) singletonCImpl.clientUtilProvider.get());
         }
@@ -3498,17 +3395,17 @@ public final class DaggerRiderComponent {
         private GetCityIdFromLocationUseCase createCityIdFromLocationUseCase() {
             // Mixes a scoped provider with a direct factory on the singleton component, so the
             // repository from getCommonRepositoryImpl() may be a new object on each call.
-            return new GetCityIdFromLocationUseCase((LocalPolygonsRepository) singletonCImpl.localPolygonsRepositoryProvider.get(), singletonCImpl.getCommonRepositoryImpl());
+            return new GetCityIdFromLocationUseCase((LocalPolygonsRepository) singletonCImpl.localPolygonsRepositoryProvider.get(), singletonCImpl.commonRepository());
         }
 
         private GetCurrentLocationSuggestionUseCase createCurrentLocationSuggestionUseCase() {
-            return new GetCurrentLocationSuggestionUseCase((GoogleAddressesRepository) singletonCImpl.googleAddressesRepositoryProvider.get(), (ViaLocationProvider2) singletonCImpl.viaLocationProvider2Provider.get(), singletonCImpl.getIsRoutePermittedUseCaseImpl(), (CityManager) singletonCImpl.cityManagerProvider.get(), (CurrentLocationSuggestionDataSource) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
+            return new GetCurrentLocationSuggestionUseCase((GoogleAddressesRepository) singletonCImpl.googleAddressesRepositoryProvider.get(), (ViaLocationProvider2) singletonCImpl.viaLocationProvider2Provider.get(), singletonCImpl.isRoutePermittedUseCase(), (CityManager) singletonCImpl.cityManagerProvider.get(), (CurrentLocationSuggestionDataSource) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
         }
 
         private GetFavoriteSuggestionsUseCase createFavoriteSuggestionsUseCase() {
             // The favorites repository is taken from the activity-retained scope, so it survives
             // configuration changes while this use case does not.
-            return new GetFavoriteSuggestionsUseCase(activityRetainedCImpl.homeScreenFavoritesRepository(), singletonCImpl.getIsRoutePermittedUseCaseImpl());
+            return new GetFavoriteSuggestionsUseCase(activityRetainedCImpl.homeScreenFavoritesRepository(), singletonCImpl.isRoutePermittedUseCase());
         }
 
         private GetGoogleSuggestionsUseCase createGoogleSuggestionsUseCase() {
@@ -3528,32 +3425,32 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Hilt's ViewModel factory looks up ViewModels in this map. Keys are class-name strings from
-          * ViewModelKeys, and LazyClassKeyMap resolves them to classes only on lookup, which avoids
-          * loading every ViewModel class up front. A ViewModel with no entry here cannot be created
-          * through Hilt. A key added twice makes ImmutableMap.Builder.build() throw
-          * IllegalArgumentException.
-          */
+         * Hilt's ViewModel factory looks up ViewModels in this map. Keys are class-name strings from
+         * ViewModelKeys, and LazyClassKeyMap resolves them to classes only on lookup, which avoids
+         * loading every ViewModel class up front. A ViewModel with no entry here cannot be created
+         * through Hilt. A key added twice makes ImmutableMap.Builder.build() throw
+         * IllegalArgumentException.
+         */
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // 47 is only a sizing hint for the builder. If the real count differs the map still works,
             // but it may have to resize.
-            return dagger.internal.LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(47).put(ViewModelKeys.ACCEPT_PROPOSAL_VIEW_MODEL, ((dagger.internal.Provider) (acceptProposalViewModelProvider))).put(ViewModelKeys.ADD_PAYMENT_METHOD_ON_SIGNUP_VIEW_MODEL, ((dagger.internal.Provider) (addPaymentMethodOnSignupViewModelProvider))).put(ViewModelKeys.ADD_PAYMENT_METHOD_VIEW_MODEL, ((dagger.internal.Provider) (addPaymentMethodViewModelProvider))).put(ViewModelKeys.ALTERNATIVE_LINES_VIEW_MODEL, ((dagger.internal.Provider) (alternativeLinesViewModelProvider))).put(ViewModelKeys.SERVICES_VIEW_MODEL, ((dagger.internal.Provider) (serviceViewModelProvider))).put(ViewModelKeys.BASE_VIEW_MODEL, ((dagger.internal.Provider) (baseViewModelProvider))).put(ViewModelKeys.BOOKING_DETAILS_VIEW_MODEL, ((dagger.internal.Provider) (bookingDetailsViewModelProvider))).put(ViewModelKeys.BOOKING_FLOW_VIEW_MODEL, ((dagger.internal.Provider) (bookingFlowViewModelProvider))).put(ViewModelKeys.CITY_VIEW_MODEL, ((dagger.internal.Provider) (cityViewModelProvider))).put(ViewModelKeys.TRIP_DETAILS_SUB_VIEW_MODEL, ((dagger.internal.Provider) (tripDetailsProvider))).put(ViewModelKeys.CURRENT_PAYMENT_METHOD_VIEW_MODEL, ((dagger.internal.Provider) (currentPaymentMethodViewModelProvider))).put(ViewModelKeys.EXTRA_PASSENGERS_VIEW_MODEL, ((dagger.internal.Provider) (extraPassengersViewModelProvider))).put(ViewModelKeys.FAVORITE_PICKER_VIEW_MODEL, ((dagger.internal.Provider) (favoritePickerViewModelProvider))).put(ViewModelKeys.FEEDBACK_VIEW_MODEL, ((dagger.internal.Provider) (feedbackViewModelProvider))).put(ViewModelKeys.FLOATING_PIN_VIEW_MODEL, ((dagger.internal.Provider) (floatingPinViewModelProvider))).put(ViewModelKeys.FOCUSED_FIELD_VIEW_MODEL, ((dagger.internal.Provider) (focusedFieldViewModelProvider))).put(ViewModelKeys.GOOGLE_SIGN_IN_VIEW_MODEL, ((dagger.internal.Provider) (googleSignInViewModelProvider))).put(ViewModelKeys.HISTORY_LIST_VIEW_MODEL, ((dagger.internal.Provider) (historyListViewModelProvider))).put(ViewModelKeys.HOME_PRESCHEDULE_TIMESLOTS_VIEW_MODEL, ((dagger.internal.Provider) (homePrescheduleTimeslotsViewModelProvider))).put(ViewModelKeys.HOME_SCREEN_PASSENGERS_VIEW_MODEL, ((dagger.internal.Provider) (homeScreenPassengersViewModelProvider))).put(ViewModelKeys.IM_LATE_VIEW_MODEL, ((dagger.internal.Provider) (imLateViewModelProvider))).put(ViewModelKeys.INFO_VIEWS_VIEW_MODEL, ((dagger.internal.Provider) (infoViewsViewModelProvider))).put(ViewModelKeys.INTER_MODAL_BANNER_VIEW_MODEL, ((dagger.internal.Provider) (interModalBannerViewModelProvider))).put(ViewModelKeys.INTERACTIONS_VIEW_MODEL, ((dagger.internal.Provider) (interactionsViewModelProvider))).put(ViewModelKeys.LEGACY_TRIP_DETAILS_ZOOM_BUTTON_VIEW_MODEL, ((dagger.internal.Provider) (legacyTripDetailsZoomButtonViewModelProvider))).put(ViewModelKeys.NEXT_RIDES_VIEW_MODEL, ((dagger.internal.Provider) (nextRidesViewModelProvider))).put(ViewModelKeys.POI_VIEW_MODEL, ((dagger.internal.Provider) (poiViewModelProvider))).put(ViewModelKeys.PRESCHEDULE_TIMESLOTS_VIEW_MODEL, ((dagger.internal.Provider) (prescheduleTimeslotsViewModelProvider))).put(ViewModelKeys.PRESCHEDULE_VIEW_MODEL, ((dagger.internal.Provider) (prescheduleViewModelProvider))).put(ViewModelKeys.PROPOSAL_VIEW_MODEL, ((dagger.internal.Provider) (proposalViewModelProvider))).put(ViewModelKeys.PROPOSAL_UI_VIEW_MODEL, ((dagger.internal.Provider) (proposalUiProvider))).put(ViewModelKeys.RESELECT_TIMESLOT_VIEW_MODEL, ((dagger.internal.Provider) (reselectTimeslotViewModelProvider))).put(ViewModelKeys.RIDE_CAPPING_BANNER_VIEW_MODEL, ((dagger.internal.Provider) (rideCappingBannerViewModelProvider))).put(ViewModelKeys.RIDE_CAPPING_SERVICES_LIST_VIEW_MODEL, ((dagger.internal.Provider) (rideCappingServicesListViewModelProvider))).put(ViewModelKeys.SCHEDULER_BUTTON_VIEW_MODEL, ((dagger.internal.Provider) (schedulerButtonViewModelProvider))).put(ViewModelKeys.SEARCHING_FOR_DRIVER_VIEW_MODEL, ((dagger.internal.Provider) (searchingForDriverViewModelProvider))).put(ViewModelKeys.DEBUG_SETTINGS_VIEW_MODEL, ((dagger.internal.Provider) (debugSettingsProvider))).put(ViewModelKeys.SHARE_MY_RIDE_VIEW_MODEL, ((dagger.internal.Provider) (shareMyRideProvider))).put(ViewModelKeys.SPLASH_VIEW_MODEL, ((dagger.internal.Provider) (splashViewModelProvider))).put(ViewModelKeys.SUB_SERVICES_VIEW_MODEL, ((dagger.internal.Provider) (subServicesViewModelProvider))).put(ViewModelKeys.SUGGESTIONS_LIST_VIEW_MODEL, ((dagger.internal.Provider) (suggestionsListViewModelProvider))).put(ViewModelKeys.TOOLBAR_VIEW_MODEL, ((dagger.internal.Provider) (toolbarViewModelProvider))).put(ViewModelKeys.TRIP_BROKERING_TERMS_VIEW_MODEL, ((dagger.internal.Provider) (tripBrokeringTermsViewModelProvider))).put(ViewModelKeys.TRIP_DETAILS_VIEW_MODEL, ((dagger.internal.Provider) (tripDetailsViewModelProvider))).put(ViewModelKeys.TRIP_GLOBAL_VIEW_MODEL, ((dagger.internal.Provider) (tripGlobalViewModelProvider))).put(ViewModelKeys.TUTORIAL_OVERLAY_VIEW_MODEL, ((dagger.internal.Provider) (tutorialOverlayViewModelProvider))).put(ViewModelKeys.MAP_DEBUG_VIEW_MODEL, ((dagger.internal.Provider) (mapDebugViewModelProvider))).build());
+            return dagger.internal.LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(47).put(ViewModelClassNames.acceptProposalViewModelName, ((dagger.internal.Provider) (acceptProposalViewModelProvider))).put(ViewModelClassNames.addPaymentMethodOnSignupViewModelName, ((dagger.internal.Provider) (addPaymentMethodOnSignupViewModelProvider))).put(ViewModelClassNames.addPaymentMethodViewModelName, ((dagger.internal.Provider) (addPaymentMethodViewModelProvider))).put(ViewModelClassNames.alternativeLinesViewModelName, ((dagger.internal.Provider) (alternativeLinesViewModelProvider))).put(ViewModelClassNames.servicesViewModelName, ((dagger.internal.Provider) (serviceViewModelProvider))).put(ViewModelClassNames.riderModelViewModelName, ((dagger.internal.Provider) (baseViewModelProvider))).put(ViewModelClassNames.bookingDetailsViewModelName, ((dagger.internal.Provider) (bookingDetailsViewModelProvider))).put(ViewModelClassNames.bookingFlowViewModelName, ((dagger.internal.Provider) (bookingFlowViewModelProvider))).put(ViewModelClassNames.cityViewModelName, ((dagger.internal.Provider) (cityViewModelProvider))).put(ViewModelClassNames.tripDetailsViewModelName, ((dagger.internal.Provider) (tripDetailsProvider))).put(ViewModelClassNames.currentPaymentMethodViewModelName, ((dagger.internal.Provider) (currentPaymentMethodViewModelProvider))).put(ViewModelClassNames.extraPassengersViewModelName, ((dagger.internal.Provider) (extraPassengersViewModelProvider))).put(ViewModelClassNames.favoritePickerViewModelName, ((dagger.internal.Provider) (favoritePickerViewModelProvider))).put(ViewModelClassNames.feedbackViewModelName, ((dagger.internal.Provider) (feedbackViewModelProvider))).put(ViewModelClassNames.floatingPinViewModelName, ((dagger.internal.Provider) (floatingPinViewModelProvider))).put(ViewModelClassNames.focusedFieldViewModelName, ((dagger.internal.Provider) (focusedFieldViewModelProvider))).put(ViewModelClassNames.googleSignInViewModelName, ((dagger.internal.Provider) (googleSignInViewModelProvider))).put(ViewModelClassNames.historyListViewModelName, ((dagger.internal.Provider) (historyListViewModelProvider))).put(ViewModelClassNames.homePrescheduleTimeslotsViewModelName, ((dagger.internal.Provider) (homePrescheduleTimeslotsViewModelProvider))).put(ViewModelClassNames.homeScreenPassengersViewModelName, ((dagger.internal.Provider) (homeScreenPassengersViewModelProvider))).put(ViewModelClassNames.imLateViewModelName, ((dagger.internal.Provider) (imLateViewModelProvider))).put(ViewModelClassNames.infoViewsViewModelName, ((dagger.internal.Provider) (infoViewsViewModelProvider))).put(ViewModelClassNames.interModalBannerViewModelName, ((dagger.internal.Provider) (interModalBannerViewModelProvider))).put(ViewModelClassNames.interactionsViewModelName, ((dagger.internal.Provider) (interactionsViewModelProvider))).put(ViewModelClassNames.legacyTripDetailsZoomButtonViewModelName, ((dagger.internal.Provider) (legacyTripDetailsZoomButtonViewModelProvider))).put(ViewModelClassNames.nextRidesViewModelName, ((dagger.internal.Provider) (nextRidesViewModelProvider))).put(ViewModelClassNames.poiViewModelName, ((dagger.internal.Provider) (poiViewModelProvider))).put(ViewModelClassNames.prescheduleTimeslotsViewModelName, ((dagger.internal.Provider) (prescheduleTimeslotsViewModelProvider))).put(ViewModelClassNames.prescheduleViewModelName, ((dagger.internal.Provider) (prescheduleViewModelProvider))).put(ViewModelClassNames.proposalViewModelName, ((dagger.internal.Provider) (proposalViewModelProvider))).put(ViewModelClassNames.proposalUiViewModelName, ((dagger.internal.Provider) (proposalUiProvider))).put(ViewModelClassNames.reselectTimeslotViewModelName, ((dagger.internal.Provider) (reselectTimeslotViewModelProvider))).put(ViewModelClassNames.rideCappingBannerViewModelName, ((dagger.internal.Provider) (rideCappingBannerViewModelProvider))).put(ViewModelClassNames.rideCappingServicesListViewModelName, ((dagger.internal.Provider) (rideCappingServicesListViewModelProvider))).put(ViewModelClassNames.schedulerButtonViewModelName, ((dagger.internal.Provider) (schedulerButtonViewModelProvider))).put(ViewModelClassNames.searchingForDriverViewModelName, ((dagger.internal.Provider) (searchingForDriverViewModelProvider))).put(ViewModelClassNames.debugSettingsViewModelName, ((dagger.internal.Provider) (debugSettingsProvider))).put(ViewModelClassNames.shareMyRideViewModelName, ((dagger.internal.Provider) (shareMyRideProvider))).put(ViewModelClassNames.splashViewModelName, ((dagger.internal.Provider) (splashViewModelProvider))).put(ViewModelClassNames.subServicesViewModelName, ((dagger.internal.Provider) (subServicesViewModelProvider))).put(ViewModelClassNames.suggestionsListViewModelName, ((dagger.internal.Provider) (suggestionsListViewModelProvider))).put(ViewModelClassNames.toolbarViewModelName, ((dagger.internal.Provider) (toolbarViewModelProvider))).put(ViewModelClassNames.tripBrokeringTermsViewModelName, ((dagger.internal.Provider) (tripBrokeringTermsViewModelProvider))).put(ViewModelClassNames.multilegTripDetailsViewModelName, ((dagger.internal.Provider) (tripDetailsViewModelProvider))).put(ViewModelClassNames.tripGlobalViewModelName, ((dagger.internal.Provider) (tripGlobalViewModelProvider))).put(ViewModelClassNames.tutorialOverlayViewModelName, ((dagger.internal.Provider) (tutorialOverlayViewModelProvider))).put(ViewModelClassNames.mapDebugViewModelName, ((dagger.internal.Provider) (mapDebugViewModelProvider))).build());
         }
 
         /**
-          * No ViewModel in this graph uses assisted injection, so the assisted map is always empty.
-          */
+         * No ViewModel in this graph uses assisted injection, so the assisted map is always empty.
+         */
         @Override
         public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-            return ImmutableMap.of();
+            return Collections.<Class<?>, Object>emptyMap();
         }
 
         /**
-          * A single provider class that stands for many bindings. The int id selects what get() builds,
-          * which avoids generating one class per binding. The ids must stay unique within this
-          * component, or two bindings would resolve to the same object.
-          */
+         * A single provider class that stands for many bindings. The int id selects what get() builds,
+         * which avoids generating one class per binding. The ids must stay unique within this
+         * component, or two bindings would resolve to the same object.
+         */
         private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
             private final SingletonComponentImpl singletonCImpl;
 
@@ -3562,8 +3459,8 @@ public final class DaggerRiderComponent {
             private final ViewModelComponentImpl viewModelCImpl;
 
             /**
-              * The binding selector. Its value is fixed at construction and never changes.
-              */
+             * The binding selector. Its value is fixed at construction and never changes.
+             */
             private final int id;
 
             SwitchingProvider(SingletonComponentImpl singletonCImpl,
@@ -3612,7 +3509,7 @@ public final class DaggerRiderComponent {
                         return (T) new via.rider.features.alternative_lines.AlternativeLinesViewModel();
                     case 4:
                         // Unlike the other context-taking cases, this one passes its context
-                        // through e.a, not d.a. Keep that call as it stands if the constructor
+                        // through provideContext, not provideApplication. Keep that call as it stands if the constructor
                         // changes.
                         return (T) new via.rider.services.ServicesViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
                                 singletonCImpl.applicationContextModule));
@@ -3621,9 +3518,7 @@ public final class DaggerRiderComponent {
                         // injectBaseViewModelFromLocator, so its members are filled after
                         // construction. Skipping that call would hand out an instance with those
                         // members unset.
-                        return (T) ViewModelComponentImpl.injectBaseViewModelFromLocator(viewModelCImpl,
-                                via.rider.model.viewModel.BaseViewModelFactory.create(dagger.hilt.android.internal.modules.d
-                                        .a(singletonCImpl.applicationContextModule)));
+                        return (T) viewModelCImpl.injectBaseViewModel(via.rider.model.viewModel.BaseViewModelFactory.create(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
                     case 6:
                         return (T) new BookingDetailsViewModel(singletonCImpl.bookingDetailsMapper(),
                                 singletonCImpl.credentialsRepositoryProvider.get());
@@ -3689,9 +3584,7 @@ public final class DaggerRiderComponent {
                         // Same two-step pattern as case 5: build with
                         // GoogleSignInViewModelFactory, then inject members through
                         // injectGoogleSignInFromLocator before returning.
-                        return (T) ViewModelComponentImpl.injectGoogleSignInFromLocator(viewModelCImpl,
-                                via.rider.model.viewModel.GoogleSignInViewModelFactory.create(dagger.hilt.android.internal.modules.d
-                                        .a(singletonCImpl.applicationContextModule)));
+                        return (T) viewModelCImpl.injectGoogleSignInViewModel(via.rider.model.viewModel.GoogleSignInViewModelFactory.create(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
                     case 17:
                         return (T) new HistoryListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 singletonCImpl.applicationContextModule),
@@ -3858,7 +3751,7 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.localFeatureToggleRepositoryProvider.get());
                     case 38:
                         // splashRepository() is reached as an instance method on singletonCImpl,
-                        // not through a static provider accessor like the credentials repository.
+                        // not through a provider field like the credentials repository.
                         return (T) new SplashViewModel(singletonCImpl.splashRepository(),
                                 singletonCImpl.credentialsRepositoryProvider.get());
                     case 39:
@@ -3945,26 +3838,26 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * These are fully qualified class names kept as plain strings, one per view model this
-          * component knows by name. They are ordinary mutable static fields, not constants. Reassigning
-          * one changes the lookup for every later use in the process.
-          */
+         * These are fully qualified class names kept as plain strings, one per view model this
+         * component knows by name. They are ordinary mutable static fields, not constants. Reassigning
+         * one changes the lookup for every later use in the process.
+         */
         private static final class ViewModelClassNames {
             /**
-              * Some entries name classes whose simple name is a single letter. The strings are matched as
-              * they stand, so they must equal the class's runtime name exactly. If a referenced class is
-              * renamed or moved and the string is not updated, that view model is not found by name.
-              */
-            static String alternativeLinesViewModelName = "via.rider.features.alternative_lines.a";
+             * Some entries name classes whose simple name is a single letter. The strings are matched as
+             * they stand, so they must equal the class's runtime name exactly. If a referenced class is
+             * renamed or moved and the string is not updated, that view model is not found by name.
+             */
+            static String alternativeLinesViewModelName = "via.rider.features.alternative_lines.AlternativeLinesViewModel";
             static String rideCappingBannerViewModelName = "via.rider.features.ride_capping.view_model.RideCappingBannerViewModel";
             static String tripBrokeringTermsViewModelName = "via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsAndConditionsViewModel";
-            static String debugSettingsViewModelName = "via.rider.features.debug.settings.a";
+            static String debugSettingsViewModelName = "via.rider.features.debug.settings.SettingsViewModel";
             static String infoViewsViewModelName = "via.rider.viewmodel.InfoViewsViewModel";
-            static String servicesViewModelName = "via.rider.services.a";
+            static String servicesViewModelName = "via.rider.services.ServicesViewModel";
             static String schedulerButtonViewModelName = "via.rider.components.components.select_location_date_cta.SchedulerButtonViewModel";
             static String multilegTripDetailsViewModelName = "via.rider.activities.multileg.TripDetailsViewModel";
             static String tutorialOverlayViewModelName = "via.rider.features.tutorial.viewmodel.TutorialOverlayViewModel";
-            static String mapDebugViewModelName = "via.rider.features.map_debug.a";
+            static String mapDebugViewModelName = "via.rider.features.map_debug.MapDebugViewModel";
             static String historyListViewModelName = "via.rider.features.history.list.presentation.HistoryListViewModel";
             static String reselectTimeslotViewModelName = "via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModel";
             static String searchingForDriverViewModelName = "via.rider.activities.searchingfordriver.SearchingForDriverViewModel";
@@ -3986,11 +3879,11 @@ public final class DaggerRiderComponent {
             static String prescheduleTimeslotsViewModelName = "via.rider.features.timeslots.viewmodel.PrescheduleTimeslotsViewModel";
             static String legacyTripDetailsZoomButtonViewModelName = "via.rider.features.zoom_button.LegacyTripDetailsZoomButtonViewModel";
             static String prescheduleViewModelName = "via.rider.viewmodel.PrescheduleViewModel";
-            static String tripDetailsViewModelName = "via.rider.features.trip_details.viewmodel.a";
+            static String tripDetailsViewModelName = "via.rider.features.trip_details.viewmodel.TripDetailsSheetViewModel";
             static String currentPaymentMethodViewModelName = "via.rider.features.payment_methods.viewmodel.CurrentPaymentMethodViewModel";
             static String focusedFieldViewModelName = "via.rider.features.home_search_screen.viewmodel.FocusedFieldViewModel";
             static String imLateViewModelName = "via.rider.features.im_late.viewmodel.ImLateViewModel";
-            static String riderModelViewModelName = "via.rider.model.viewModel.n";
+            static String riderModelViewModelName = "via.rider.model.viewModel.BaseViewModel";
             static String tripGlobalViewModelName = "via.rider.viewmodel.TripGlobalViewModel";
             static String proposalViewModelName = "via.rider.viewmodel.ProposalViewModel";
             static String favoritePickerViewModelName = "via.rider.activities.favorite.search.FavoritePickerViewModel";
@@ -3998,19 +3891,19 @@ public final class DaggerRiderComponent {
             static String googleSignInViewModelName = "via.rider.model.viewModel.GoogleSignInViewModel";
             static String feedbackViewModelName = "via.rider.features.feedback.FeedbackViewModel";
             static String cityViewModelName = "via.rider.features.city.CityViewModel";
-            static String proposalUiViewModelName = "via.rider.features.proposal.ui.a";
-            static String shareMyRideViewModelName = "via.rider.features.share_my_ride.viewmodel.a";
+            static String proposalUiViewModelName = "via.rider.features.proposal.ui.RideProposalViewModel";
+            static String shareMyRideViewModelName = "via.rider.features.share_my_ride.viewmodel.ShareMyRideViewModel";
             static String poiViewModelName = "via.rider.features.poi.viewmodel.PoiViewModel";
             static String acceptProposalViewModelName = "via.rider.features.accept_proposals.viewmodel.AcceptProposalViewModel";
         }
     }
 
     /**
-      * This is the activity-scoped component. The payment providers are held as non-final fields. The
-      * numbered Braintree and PaymentClient pairs (second through fifth) are distinct provider
-      * instances. Which one a screen reads decides which wiring it receives, so they are not
-      * interchangeable.
-      */
+     * This is the activity-scoped component. The payment providers are held as non-final fields. The
+     * numbered Braintree and PaymentClient pairs (second through fifth) are distinct provider
+     * instances. Which one a screen reads decides which wiring it receives, so they are not
+     * interchangeable.
+     */
     private static final class ActivityComponentImpl extends ActivityComponent {
         private Provider<BraintreeClientTokenProviderRequestedUseCase> braintreeClientTokenProviderRequestedUseCaseProvider;
 
@@ -4020,23 +3913,20 @@ public final class DaggerRiderComponent {
 
         private Provider<AdyenPaymentClient> adyenPaymentClientProvider;
 
-
         private Provider<WebPaymentClient> webPaymentClientProvider;
 
-
         private Provider<CreditGuardPaymentClient> creditGuardPaymentClientProvider;
-
 
         private Provider<PaymentClientSelector> paymentClientProvider;
 
         /**
-          * This is the provider read by BasePaymentMethodsActivity. The numbered variants below feed
-          * other screens.
-          */
+         * This is the provider read by BasePaymentMethodsActivity. The numbered variants below feed
+         * other screens.
+         */
 
         /**
-          * The second pair feeds both EditPaymentMethodsActivity and EditPaymentMethodsActivityKt.
-          */
+         * The second pair feeds both EditPaymentMethodsActivity and EditPaymentMethodsActivityKt.
+         */
         private Provider<BraintreePaymentClient> firstModuleBraintreePaymentClientProvider;
 
         private Provider<PaymentClient> firstModulePaymentClientProvider;
@@ -4060,9 +3950,9 @@ public final class DaggerRiderComponent {
         private Provider<PaymentClient> fourthModulePaymentClientProvider;
 
         /**
-          * This is a self-reference captured at construction, so nested providers can reach this
-          * component.
-          */
+         * This is a self-reference captured at construction, so nested providers can reach this
+         * component.
+         */
         private final ActivityComponentImpl activityCImpl = this;
 
         private final SingletonComponentImpl singletonCImpl;
@@ -4081,35 +3971,18 @@ public final class DaggerRiderComponent {
 
         private final via.rider.features.map.di.MapModule mapModule;
 
-
-
-
-
-
-
-
-
-
         private Provider<via.rider.features.payments.providers.AdyenPaymentProvider> alternativePaymentClientProvider;
 
         private Provider<via.rider.features.payments.providers.WebPaymentProvider> activityPaymentClientProvider;
-
 
         private Provider<via.rider.features.payments.providers.CreditGuardPaymentProvider> additionalPaymentClientProvider;
 
         private Provider<via.rider.features.payments.providers.PaymentProviderFactory> extraPaymentClientProvider;
 
-
-
-
-
-
-
-
         /**
-          * The fields are assigned before initialize runs, so any provider created there finds the
-          * modules and the activity already set when it reads them through activityCImpl.
-          */
+         * The fields are assigned before initialize runs, so any provider created there finds the
+         * modules and the activity already set when it reads them through activityCImpl.
+         */
         private ActivityComponentImpl(SingletonComponentImpl singletonCImpl,
                 ActivityRetainedComponentImpl activityRetainedCImpl,
                 via.rider.features.zoom_button.di.ZoomButtonModule zoomButtonModule,
@@ -4129,12 +4002,12 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Injection order follows the base class first, then the subclass members. The returned
-          * instance is the same object that was passed in. Callers may ignore the return value, as the
-          * annotation allows.
-          */
+         * Injection order follows the base class first, then the subclass members. The returned
+         * instance is the same object that was passed in. Callers may ignore the return value, as the
+         * annotation allows.
+         */
         @CanIgnoreReturnValue
-        private BasePaymentMethodsActivity injectBasePaymentMethodsActivity(BasePaymentMethodsActivity instance) {
+        private BasePaymentMethodsActivity injectBasePaymentMethodsActivity2(BasePaymentMethodsActivity instance) {
             // Every base member below is pulled from a provider at injection time with get(). The cast
             // matches the declared parameter type of the injector method. A provider that yields a
             // different type fails here with ClassCastException.
@@ -4169,14 +4042,14 @@ public final class DaggerRiderComponent {
             // base-activity member, so the payment client is the last field filled in. It reads
             // paymentClientProvider, which is a different field from the second through fifth
             // PaymentClient providers used elsewhere.
-            BasePaymentMethodsActivityMembersInjector.injectPaymentClient(instance, paymentClientProvider.get());
+            BasePaymentMethodsActivityMembersInjector.injectPaymentProviderFactory(instance, paymentClientProvider.get());
             return instance;
         }
 
         /**
-          * RiderActivity receives only the base-activity members and nothing extra. Its list must stay
-          * identical to the first twenty lines of the other inject methods.
-          */
+         * RiderActivity receives only the base-activity members and nothing extra. Its list must stay
+         * identical to the first twenty lines of the other inject methods.
+         */
         @CanIgnoreReturnValue
         private RiderActivity injectRiderActivity(RiderActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -4203,11 +4076,11 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Support screens receive the base members plus the support feature, the heartbeat repository
-          * and the support helper, in that order.
-          */
+         * Support screens receive the base members plus the support feature, the heartbeat repository
+         * and the support helper, in that order.
+         */
         @CanIgnoreReturnValue
-        private BaseSupportActivity injectBaseSupportActivity(BaseSupportActivity instance) {
+        private BaseSupportActivity injectBaseSupportActivity2(BaseSupportActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
             BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
@@ -4237,76 +4110,20 @@ public final class DaggerRiderComponent {
             return instance;
         }
 
-        /**
-          * Account editing receives the base members plus the support pair, without the heartbeat
-          * repository.
-          */
-        @CanIgnoreReturnValue
-        private EditAccountInfoActivity injectEditAccountInfoActivity(EditAccountInfoActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            // EditAccountInfoActivity gets the same support feature and helper as BaseSupportActivity
-            // through its own injector, but not the heartbeat repository.
-            EditAccountInfoActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
-            EditAccountInfoActivityMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
-            return instance;
+        @Override
+        public void injectEditAccountInfoActivity(EditAccountInfoActivity activity) {
+            injectEditAccountInfoActivity2(activity);
+        }
+
+        @Override
+        public void injectEditPaymentMethodsActivity(EditPaymentMethodsActivity activity) {
+            injectEditPaymentMethodsActivity2(activity);
         }
 
         /**
-          * The payment editing screen receives the base members plus one payment client.
-          */
-        @CanIgnoreReturnValue
-        private EditPaymentMethodsActivity injectEditPaymentMethodsActivity(EditPaymentMethodsActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            // This activity takes its payment client from firstModulePaymentClientProvider, not from
-            // paymentClientProvider as BasePaymentMethodsActivity does. The two providers are separate
-            // fields, so the two screens can get differently wired clients. Keep each screen pointed at
-            // its own provider when rewiring payments.
-            EditPaymentMethodsActivityMembersInjector.injectPaymentClient(instance, firstModulePaymentClientProvider.get());
-            return instance;
-        }
-
-        /**
-          * This is the Kotlin payment editing screen. It receives everything EditPaymentMethodsActivity
-          * gets, plus an error-handling use case.
-          */
+         * This is the Kotlin payment editing screen. It receives everything EditPaymentMethodsActivity
+         * gets, plus an error-handling use case.
+         */
         @CanIgnoreReturnValue
         private EditPaymentMethodsActivityKt injectEditPaymentMethodsKt(EditPaymentMethodsActivityKt instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -4339,73 +4156,18 @@ public final class DaggerRiderComponent {
             return instance;
         }
 
-        // Each inject method sets the fields shared by all activities first, then the activity's own ones.
-        @CanIgnoreReturnValue
-        private FavoritePickerActivity injectFavoritePickerActivity(FavoritePickerActivity instance) {
-            // Every value in the shared block is resolved at injection time through the singleton or
-            // retained component. The casts are needed because those provider accessors return an
-            // untyped Provider.
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            // A new share use case is created on every injection, unlike the provider-backed fields
-            // around it.
-            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            // DialogManager comes from the activity-retained component rather than the singleton. It is
-            // shared with other components built on the same retained parent, not with the whole
-            // application.
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            // Called directly on the singleton instead of through a provider. The value is produced when
-            // this line runs.
-            FavoritePickerActivityMembersInjector.injectGetPolygonsUseCase(instance, singletonCImpl.getPolygonsUseCase());
-            return instance;
+        @Override
+        public void injectFavoritePickerActivity(FavoritePickerActivity activity) {
+            injectFavoritePickerActivity2(activity);
+        }
+
+        @Override
+        public void injectHistoryActivity(HistoryActivity activity) {
+            injectHistoryActivity2(activity);
         }
 
         @CanIgnoreReturnValue
-        private HistoryActivity injectHistoryActivity(HistoryActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            // Hands over the provider itself, not a value. The activity decides when, and how often, to
-            // call get().
-            HistoryActivityMembersInjector.injectHistoryDependency(instance, singletonCImpl.historyDependency());
-            return instance;
-        }
-
-        @CanIgnoreReturnValue
-        private MapActivity injectMapActivity(MapActivity instance) {
+        private MapActivity injectMapActivity2(MapActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
             BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
@@ -4435,7 +4197,7 @@ public final class DaggerRiderComponent {
             MapActivityMembersInjector.injectAccessibilityVisibilityHelper(instance, (AccessibilityVisibilityHelper) singletonCImpl.accessibilityVisibilityHelperProvider.get());
             // Built by this activity component, so the zoom actions come from this component's own
             // ZoomButtonModule.
-            MapActivityMembersInjector.injectZoomButtonCustomActions(instance, onCreateZoomButtonActions());
+            MapActivityMembersInjector.injectZoomButtonCustomActions(instance, createZoomButtonActions());
             MapActivityMembersInjector.injectMultiLegRepository(instance, (MultiLegRepository) singletonCImpl.multiLegRepositoryProvider.get());
             MapActivityMembersInjector.injectVanRouteRepository(instance, (VanRouteRepository) singletonCImpl.vanRouteRepositoryProvider.get());
             // Taken from this activity component's provider, not from the singleton. Different activity
@@ -4463,107 +4225,18 @@ public final class DaggerRiderComponent {
             return instance;
         }
 
-        /**
-          * Because MapActivityKt receives the full MapActivity set of fields, any field added to
-          * injectMapActivity must also be added here to keep the two in line.
-          */
-        @CanIgnoreReturnValue
-        private MapActivityKt injectMapActivityKt(MapActivityKt instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            MapActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
-            MapActivityMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
-            MapActivityMembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get());
-            MapActivityMembersInjector.injectDrawerRouter(instance, (DrawerRouter) singletonCImpl.drawerRouterProvider.get());
-            MapActivityMembersInjector.injectAccessibilityVisibilityHelper(instance, (AccessibilityVisibilityHelper) singletonCImpl.accessibilityVisibilityHelperProvider.get());
-            MapActivityMembersInjector.injectZoomButtonCustomActions(instance, onCreateZoomButtonActions());
-            MapActivityMembersInjector.injectMultiLegRepository(instance, (MultiLegRepository) singletonCImpl.multiLegRepositoryProvider.get());
-            MapActivityMembersInjector.injectVanRouteRepository(instance, (VanRouteRepository) singletonCImpl.vanRouteRepositoryProvider.get());
-            MapActivityMembersInjector.injectPaymentClientManager(instance, paymentClientProvider.get());
-            MapActivityMembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) singletonCImpl.confirmPaymentUseCaseProvider.get());
-            MapActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
-            MapActivityMembersInjector.injectHomeSearchDataSource(instance, (HomeSearchDataSource) singletonCImpl.homeSearchDataSourceProvider.get());
-            MapActivityMembersInjector.injectNavDrawerManager(instance, (NavDrawerManager) singletonCImpl.navDrawerManagerProvider.get());
-            MapActivityMembersInjector.injectNavigationBehavior(instance, NavigationBehaviorFactory.provide(navigationModule));
-            MapActivityMembersInjector.injectDialogsProxy(instance, DialogsFactory.provide(activityRetainedCImpl.dialogsModule));
-            MapActivityMembersInjector.injectStateMachineDrawerAdapter(instance, createStateMachineDrawerAdapter());
-            MapActivityMembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get());
-            MapActivityMembersInjector.injectAcceptProposalUseCase(instance, (AcceptProposalUseCase) activityRetainedCImpl.acceptProposalUseCaseProvider.get());
-            MapActivityMembersInjector.injectFeedbackDialogManager(instance, (FeedbackDialogManager) singletonCImpl.feedbackDialogManagerProvider.get());
-            MapActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
-            // The fields below are specific to MapActivityKt. They are set only after all BaseActivity
-            // and MapActivity fields have been filled.
-            MapActivityKtMembersInjector.injectProposalUseCase(instance, createProposalUseCase());
-            // This sets a second field with the same navigator through MapActivityKt's injector. Both
-            // receive whatever the retained component's provider returns.
-            MapActivityKtMembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get());
-            MapActivityKtMembersInjector.injectTimeslotsNavigator(instance, (TimeslotsNavigator) activityRetainedCImpl.timeslotsNavigatorProvider.get());
-            // Supplied by this activity component's provider, not by the singleton.
-            MapActivityKtMembersInjector.injectHomeSearchScreenDataSource(instance, homeSearchDataSourceProvider.get());
-            // The proposal dependency is rebuilt from the singleton's provider on every injection.
-            MapActivityKtMembersInjector.injectProposalDependency(instance, ProposalModuleFactory.provide(singletonCImpl.proposalDi()));
-            // Created fresh for each injection.
-            MapActivityKtMembersInjector.injectSubServiceMapBrowseUseCase(instance, createSubServiceMapBrowseUseCase());
-            MapActivityKtMembersInjector.injectRideCappingDataSource(instance, (RideCappingDataSource) singletonCImpl.rideCappingDataSourceProvider.get());
-            return instance;
+        @Override
+        public void injectMapActivityKt(MapActivityKt activity) {
+            injectMapActivityKt2(activity);
+        }
+
+        @Override
+        public void injectEnterVerificationCodeActivity(EnterVerificationCodeActivity activity) {
+            injectEnterVerificationCodeActivity2(activity);
         }
 
         @CanIgnoreReturnValue
-        private EnterVerificationCodeActivity injectEnterVerificationCodeActivity(EnterVerificationCodeActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            // As in LoginActivity, the activity receives the provider and calls get() itself, so the use
-            // case is resolved later, not during injection.
-            EnterVerificationCodeActivityMembersInjector.injectLoadLoggedInUserDataUseCase(instance, singletonCImpl.loadLoggedInUserDataUseCase());
-            // Created fresh for each injection.
-            EnterVerificationCodeActivityMembersInjector.injectSignupAccountCityUseCase(instance, createSignupAccountCityUseCase());
-            // The support feature and its helper are two separate objects, each built new for this
-            // injection.
-            EnterVerificationCodeActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
-            EnterVerificationCodeActivityMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
-            EnterVerificationCodeActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
-            EnterVerificationCodeActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
-            return instance;
-        }
-
-        @CanIgnoreReturnValue
-        private InboxActivity injectInboxActivity(InboxActivity instance) {
+        private InboxActivity injectInboxActivity2(InboxActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
             BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
@@ -4590,7 +4263,7 @@ public final class DaggerRiderComponent {
         }
 
         @CanIgnoreReturnValue
-        private LoginActivity injectLoginActivity(LoginActivity instance) {
+        private LoginActivity injectLoginActivity2(LoginActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
             BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
@@ -4622,10 +4295,10 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This injects the base activity fields only. MultilegRouteActivity receives no
-          * subclass-specific dependencies here. The method returns the same instance that was passed
-          * in.
-          */
+         * This injects the base activity fields only. MultilegRouteActivity receives no
+         * subclass-specific dependencies here. The method returns the same instance that was passed
+         * in.
+         */
         @CanIgnoreReturnValue
         private MultilegRouteActivity injectMultilegRouteActivity2(MultilegRouteActivity instance) {
             // Every value in this list is obtained with get() at injection time. A provider that fails
@@ -4659,11 +4332,11 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This injects the base activity fields, then the cancellation, heartbeat and dialog fields of
-          * MyNextJourneysActivity.
-          */
+         * This injects the base activity fields, then the cancellation, heartbeat and dialog fields of
+         * MyNextJourneysActivity.
+         */
         @CanIgnoreReturnValue
-        private MyNextJourneysActivity injectMyNextJourneysActivity(MyNextJourneysActivity instance) {
+        private MyNextJourneysActivity injectMyNextJourneysActivity2(MyNextJourneysActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
             BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
@@ -4697,9 +4370,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This injects the base fields plus the delete-account and heartbeat repositories for
-          * ProfileActivity.
-          */
+         * This injects the base fields plus the delete-account and heartbeat repositories for
+         * ProfileActivity.
+         */
         @CanIgnoreReturnValue
         private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -4730,11 +4403,11 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This injects the base fields plus the payment provider, the payment confirmation use case
-          * and a tickets navigator for RemoteTicketsActivity.
-          */
+         * This injects the base fields plus the payment provider, the payment confirmation use case
+         * and a tickets navigator for RemoteTicketsActivity.
+         */
         @CanIgnoreReturnValue
-        private RemoteTicketsActivity injectRemoteTicketsActivity(RemoteTicketsActivity instance) {
+        private RemoteTicketsActivity injectRemoteTicketsActivity2(RemoteTicketsActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
             BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
@@ -4768,14 +4441,14 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This static accessor exposes the activity to code outside this instance without widening the
-          * field's visibility.
-          */
+         * This static accessor exposes the activity to code outside this instance without widening the
+         * field's visibility.
+         */
 
         /**
-          * This injects the base fields plus a payment provider and the payment confirmation use case
-          * for RideCreditActivity.
-          */
+         * This injects the base fields plus a payment provider and the payment confirmation use case
+         * for RideCreditActivity.
+         */
         @CanIgnoreReturnValue
         private RideCreditActivity injectRideCreditActivity2(RideCreditActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -4807,14 +4480,14 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This is a static accessor for the per-activity MapModule instance created in
-          * ActivityComponentBuilder.build().
-          */
+         * This is a static accessor for the per-activity MapModule instance created in
+         * ActivityComponentBuilder.build().
+         */
 
         /**
-          * This injects the base fields, then the support fields, then the history use case. The order
-          * follows the class hierarchy, from base activity to support to history details.
-          */
+         * This injects the base fields, then the support fields, then the history use case. The order
+         * follows the class hierarchy, from base activity to support to history details.
+         */
         @CanIgnoreReturnValue
         private RideHistoryDetailsActivity injectRideHistoryDetailsActivity2(
                 RideHistoryDetailsActivity instance) {
@@ -4843,69 +4516,31 @@ public final class DaggerRiderComponent {
             SupportMembersInjector.injectSupportFeature(instance, createSupportFeature());
             SupportMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
             SupportMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
-            // This injector takes the use case itself from a static accessor, not a provider followed by
+            // This injector takes the use case itself from a singleton method, not a provider followed by
             // get().
             HistoryDetailsMembersInjector.injectHistoryEventLogoInfoUseCase(instance, singletonCImpl.getHistoryEventLogoInfoUseCase());
             return instance;
         }
 
         /**
-          * This is a static accessor for the PaymentsModule instance owned by this activity component.
-          */
+         * This is a static accessor for the PaymentsModule instance owned by this activity component.
+         */
 
-        /**
-          * This injects the base fields plus the repositories, heartbeat objects, event bus, exception
-          * wrapper and use case needed by SearchingForDriverActivity.
-          */
-        @CanIgnoreReturnValue
-        private SearchingForDriverActivity injectSearchingForDriverActivity(
-                SearchingForDriverActivity instance) {
-            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            SearchingForDriverMembersInjector.injectExtraPassengersRepository(instance,
-                    (ExtraPassengersRepository) singletonCImpl.extraPassengersRepositoryProvider.get());
-            SearchingForDriverMembersInjector.injectRideProposalRepository(instance, (RideProposalRepository) singletonCImpl.rideProposalRepositoryProvider.get());
-            SearchingForDriverMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
-            // This injector calls an instance method on the singleton component, unlike the static
-            // provider accessors used on the surrounding lines.
-            SearchingForDriverMembersInjector.injectFastHeartbeatUseCase(instance, singletonCImpl.getFastHeartbeatUseCase());
-            SearchingForDriverMembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get());
-            // The event bus is injected directly through a static accessor, with no provider lookup.
-            SearchingForDriverMembersInjector.injectEventBus(instance, singletonCImpl.getEventBus());
-            SearchingForDriverMembersInjector.injectExceptionHandlerWrapper(instance, (ExceptionHandlerWrapper) singletonCImpl.exceptionHandlerWrapperProvider.get());
-            // The searching-for-driver use case is built anew on each injection by this component.
-            SearchingForDriverMembersInjector.injectSearchingForDriverUseCase(instance, createSearchingForDriverUseCase());
-            return instance;
+        @Override
+        public void injectSearchingForDriverActivity(SearchingForDriverActivity activity) {
+            injectSearchingForDriverActivity2(activity);
         }
 
         /**
-          * This returns a raw Provider, so callers must cast the result of get() themselves.
-          */
+         * This returns a raw Provider, so callers must cast the result of get() themselves.
+         */
 
         /**
-          * This injects the base fields plus payment, city, consent, event tracking and user-data
-          * fields for SignUpActivity.
-          */
+         * This injects the base fields plus payment, city, consent, event tracking and user-data
+         * fields for SignUpActivity.
+         */
         @CanIgnoreReturnValue
-        private SignUpActivity injectSignUpActivity(SignUpActivity instance) {
+        private SignUpActivity injectSignUpActivity2(SignUpActivity instance) {
             BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
             BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
@@ -4940,57 +4575,19 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * This returns the first Braintree provider field, not firstModuleBraintreePaymentClientProvider. It is
-          * a raw Provider, as with the Adyen accessor.
-          */
+         * This returns the first Braintree provider field, not firstModuleBraintreePaymentClientProvider. It is
+         * a raw Provider, as with the Adyen accessor.
+         */
 
-        @CanIgnoreReturnValue
-        private SplashActivity injectSplashActivity(SplashActivity splashActivity) {
-            // The singleton getters return raw Provider instances, so each get() result is cast to the
-            // member type. If a provider binding changes type, the mismatch surfaces as a
-            // ClassCastException at injection time, not at compile time.
-            BaseActivityMembersInjector.injectCityFeature(splashActivity, (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(splashActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(splashActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(splashActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(splashActivity, (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(splashActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(splashActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(splashActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(splashActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(splashActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            // createShareUseCase() builds a new ShareUseCase on every call. Each injected activity gets
-            // its own instance, but it is backed by the shared singleton repositories.
-            BaseActivityMembersInjector.injectShareFeature(splashActivity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(splashActivity, (MainActionsRepository) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(splashActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(splashActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(splashActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(splashActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(splashActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(splashActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            // The DialogManager comes from the activity-retained component, not the singleton one.
-            // Activities in the same retained scope can share it, while other scopes get their own.
-            BaseActivityMembersInjector.injectDialogManager(splashActivity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(splashActivity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            // From here on, each call sets a SplashActivity-specific member. SplashUiStateUseCase and
-            // DeepLinkHandler are built with new on every injection and share no state with other
-            // activities.
-            SplashActivityMembersInjector.injectExceptionHandlerWrapper(splashActivity, (ExceptionHandlerWrapper) singletonCImpl.exceptionHandlerWrapperProvider.get());
-            SplashActivityMembersInjector.injectShowHomeScreenFromSplashUseCase(splashActivity, createShowHomeScreenUseCase());
-            // The session use case bundles a fresh DebugSettingsLocationUseCase. That object reads the
-            // same CredentialsRepository singleton that was injected into the base fields above.
-            SplashActivityMembersInjector.injectSplashSessionUseCase(splashActivity, createSplashSessionUseCase());
-            SplashActivityMembersInjector.injectSplashUiStateUseCase(splashActivity, new via.rider.features.splash.usecase.ui.SplashUiStateUseCase());
-            SplashActivityMembersInjector.injectCredentialsSplashUseCase(splashActivity, createCredentialsSplashUseCase());
-            SplashActivityMembersInjector.injectDeepLinkHandler(splashActivity, new via.rider.features.deeplinks.DeepLinkHandler());
-            return splashActivity;
+        @Override
+        public void injectSplashActivity(SplashActivity activity) {
+            injectSplashActivity2(activity);
         }
 
         /**
-          * These static accessors expose this component's provider fields to other nested classes. They
-          * return the field as currently assigned, which may be null if it was never set.
-          */
+         * These static accessors expose this component's provider fields to other nested classes. They
+         * return the field as currently assigned, which may be null if it was never set.
+         */
 
         @CanIgnoreReturnValue
         private SupportActionActivity injectSupportActionActivity2(
@@ -4999,17 +4596,17 @@ public final class DaggerRiderComponent {
             BaseActivityMembersInjector.injectRiderDataManager(supportActionActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(supportActionActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
             BaseActivityMembersInjector.injectRideRepository(supportActionActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(supportActionActivity, (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(supportActionActivity, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
             BaseActivityMembersInjector.injectNewViaPassRepository(supportActionActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
             BaseActivityMembersInjector.injectLocalFeatureToggleRepository(supportActionActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
             BaseActivityMembersInjector.injectRideDetailsRepository(supportActionActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
             BaseActivityMembersInjector.injectFavoritesRepository(supportActionActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
             BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(supportActionActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(supportActionActivity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(supportActionActivity, (MainActionsRepository) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
+            BaseActivityMembersInjector.injectMainActionsRepository(supportActionActivity, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
             BaseActivityMembersInjector.injectUserPhotoRepository(supportActionActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
             BaseActivityMembersInjector.injectUserHelpInfoRepository(supportActionActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(supportActionActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(supportActionActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
             BaseActivityMembersInjector.injectAnalyticsTracker(supportActionActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
             BaseActivityMembersInjector.injectAnalyticsLogFactory(supportActionActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
             BaseActivityMembersInjector.injectAccountManager(supportActionActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
@@ -5021,43 +4618,10 @@ public final class DaggerRiderComponent {
             return supportActionActivity;
         }
 
-
-        @CanIgnoreReturnValue
-        private SupportCenterActivity injectSupportCenterActivity(
-                SupportCenterActivity supportCenterActivity) {
-            BaseActivityMembersInjector.injectCityFeature(supportCenterActivity, (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
-            BaseActivityMembersInjector.injectRiderDataManager(supportCenterActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
-            BaseActivityMembersInjector.injectCredentialsRepository(supportCenterActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideRepository(supportCenterActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(supportCenterActivity, (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
-            BaseActivityMembersInjector.injectNewViaPassRepository(supportCenterActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(supportCenterActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
-            BaseActivityMembersInjector.injectRideDetailsRepository(supportCenterActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
-            BaseActivityMembersInjector.injectFavoritesRepository(supportCenterActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(supportCenterActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
-            BaseActivityMembersInjector.injectShareFeature(supportCenterActivity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(supportCenterActivity, (MainActionsRepository) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
-            BaseActivityMembersInjector.injectUserPhotoRepository(supportCenterActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectUserHelpInfoRepository(supportCenterActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(supportCenterActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsTracker(supportCenterActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
-            BaseActivityMembersInjector.injectAnalyticsLogFactory(supportCenterActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
-            BaseActivityMembersInjector.injectAccountManager(supportCenterActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
-            BaseActivityMembersInjector.injectDialogManager(supportCenterActivity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
-            BaseActivityMembersInjector.injectShareConfigurationRepository(supportCenterActivity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
-            // SupportCenterActivity is injected through both BaseSupportActivityMembersInjector and
-            // SupportCenterActivityMembersInjector. Each call builds its own SupportFeature and
-            // SupportFeatureHelper through the factory methods below.
-            via.rider.activities.support.BaseSupportActivityMembersInjector.injectSupportFeature(supportCenterActivity, createSupportFeature());
-            via.rider.activities.support.BaseSupportActivityMembersInjector.injectHeartbeatManager(supportCenterActivity, (via.rider.features.heartbeat.HeartbeatManager) singletonCImpl.drawerRouterProvider.get());
-            via.rider.activities.support.BaseSupportActivityMembersInjector.injectSupportFeatureHelper(supportCenterActivity, createSupportFeatureHelper());
-            via.rider.activities.support.SupportCenterActivityMembersInjector.injectSupportFeature(supportCenterActivity, createSupportFeature());
-            // The client support URL use case is passed as a direct instance from the singleton
-            // component, not as a Provider.get() result.
-            via.rider.activities.support.SupportCenterActivityMembersInjector.injectClientSupportUrlUseCase(supportCenterActivity, singletonCImpl.getClientSupportUrlUseCase());
-            return supportCenterActivity;
+        @Override
+        public void injectSupportCenterActivity(SupportCenterActivity activity) {
+            injectSupportCenterActivity2(activity);
         }
-
 
         @CanIgnoreReturnValue
         private ViaPassActivity injectViaPassActivity2(ViaPassActivity viaPassActivity) {
@@ -5065,17 +4629,17 @@ public final class DaggerRiderComponent {
             BaseActivityMembersInjector.injectRiderDataManager(viaPassActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(viaPassActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
             BaseActivityMembersInjector.injectRideRepository(viaPassActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(viaPassActivity, (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(viaPassActivity, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
             BaseActivityMembersInjector.injectNewViaPassRepository(viaPassActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
             BaseActivityMembersInjector.injectLocalFeatureToggleRepository(viaPassActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
             BaseActivityMembersInjector.injectRideDetailsRepository(viaPassActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
             BaseActivityMembersInjector.injectFavoritesRepository(viaPassActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
             BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(viaPassActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(viaPassActivity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(viaPassActivity, (MainActionsRepository) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
+            BaseActivityMembersInjector.injectMainActionsRepository(viaPassActivity, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
             BaseActivityMembersInjector.injectUserPhotoRepository(viaPassActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
             BaseActivityMembersInjector.injectUserHelpInfoRepository(viaPassActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(viaPassActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(viaPassActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
             BaseActivityMembersInjector.injectAnalyticsTracker(viaPassActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
             BaseActivityMembersInjector.injectAnalyticsLogFactory(viaPassActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
             BaseActivityMembersInjector.injectAccountManager(viaPassActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
@@ -5091,28 +4655,27 @@ public final class DaggerRiderComponent {
             return viaPassActivity;
         }
 
-
         /**
-          * This covers activities that need only the shared BaseActivity members. Subclasses with extra
-          * members use the dedicated inject methods above.
-          */
+         * This covers activities that need only the shared BaseActivity members. Subclasses with extra
+         * members use the dedicated inject methods above.
+         */
         @CanIgnoreReturnValue
         private BaseActivity injectBaseActivity(BaseActivity baseActivity) {
             BaseActivityMembersInjector.injectCityFeature(baseActivity, (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
             BaseActivityMembersInjector.injectRiderDataManager(baseActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
             BaseActivityMembersInjector.injectCredentialsRepository(baseActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
             BaseActivityMembersInjector.injectRideRepository(baseActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
-            BaseActivityMembersInjector.injectLoginEmailRepository(baseActivity, (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(baseActivity, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
             BaseActivityMembersInjector.injectNewViaPassRepository(baseActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
             BaseActivityMembersInjector.injectLocalFeatureToggleRepository(baseActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
             BaseActivityMembersInjector.injectRideDetailsRepository(baseActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
             BaseActivityMembersInjector.injectFavoritesRepository(baseActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
             BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(baseActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
             BaseActivityMembersInjector.injectShareFeature(baseActivity, createShareUseCase());
-            BaseActivityMembersInjector.injectMainActionsRepository(baseActivity, (MainActionsRepository) singletonCImpl.currentLocationSuggestionDataSourceProvider.get());
+            BaseActivityMembersInjector.injectMainActionsRepository(baseActivity, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
             BaseActivityMembersInjector.injectUserPhotoRepository(baseActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
             BaseActivityMembersInjector.injectUserHelpInfoRepository(baseActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
-            BaseActivityMembersInjector.injectMParticleUseCase(baseActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.rideCappingUseCaseProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(baseActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
             BaseActivityMembersInjector.injectAnalyticsTracker(baseActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
             BaseActivityMembersInjector.injectAnalyticsLogFactory(baseActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
             BaseActivityMembersInjector.injectAccountManager(baseActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
@@ -5121,89 +4684,80 @@ public final class DaggerRiderComponent {
             return baseActivity;
         }
 
-
         private ListenForSubServiceMapActivityBrowseEventUseCase createSubServiceMapBrowseUseCase() {
             return new ListenForSubServiceMapActivityBrowseEventUseCase((SubServiceRepository) singletonCImpl.subServiceRepositoryProvider.get(), singletonCImpl.reportMapActivityBrowseEventUseCase());
         }
-
 
         private via.rider.features.proposal.usecase.ShowProposalDialogUseCase createProposalDialogUseCase() {
             return new via.rider.features.proposal.usecase.ShowProposalDialogUseCase((ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get());
         }
 
-
-        private via.rider.features.splash.usecase.SplashSessionUseCase createSplashSessionUseCase() {
-            return new via.rider.features.splash.usecase.SplashSessionUseCase((CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get(), (AuthErrorRepository) singletonCImpl.authErrorRepositoryProvider.get(), createDebugSettingsLocationUseCase());
+        private via.rider.features.splash.usecase.RunSplashRelatedTasksUseCase createRunSplashRelatedTasksUseCase() {
+            return new via.rider.features.splash.usecase.RunSplashRelatedTasksUseCase((CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get(), (AuthErrorRepository) singletonCImpl.authErrorRepositoryProvider.get(), createDebugSettingsLocationUseCase());
         }
 
-
         /**
-          * A new SupportFeature is built on each call from supportModule, the activity held by this
-          * component, the application, a new helper and a new environment. No instance is reused
-          * between callers.
-          */
+         * A new SupportFeature is built on each call from supportModule, the activity held by this
+         * component, the application, a new helper and a new environment. No instance is reused
+         * between callers.
+         */
         private via.rider.features.support.SupportFeature createSupportFeature() {
             return via.rider.features.support.di.ProvideSupportFeatureFactory.provideSupportFeature(supportModule, activity, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), createSupportFeatureHelper(), createSupportEnvironment());
         }
-
 
         private via.rider.features.share.ShareUseCase createShareUseCase() {
             return new via.rider.features.share.ShareUseCase((LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get(), (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
         }
 
-
         private ShowHomeScreenFromSplashUseCase createShowHomeScreenUseCase() {
-            return new ShowHomeScreenFromSplashUseCase((via.rider.features.heartbeat.HeartbeatManager) singletonCImpl.drawerRouterProvider.get(), createStartMapActivityUseCase());
+            return new ShowHomeScreenFromSplashUseCase((HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get(), createStartMapActivityUseCase());
         }
-
 
         private StartMapActivityFromSplashUseCase createStartMapActivityUseCase() {
             return new StartMapActivityFromSplashUseCase(createMapActivityIntentUseCase());
         }
 
-
         private StateMachineDrawerAdapter createStateMachineDrawerAdapter() {
             // coroutineScopeProvider.get() is read at call time, so the adapter is bound to whatever
             // scope that provider holds when the adapter is built. HomeSearchStatesConfig is created new
             // on every call.
-            return new StateMachineDrawerAdapter((DrawerRouter) singletonCImpl.drawerRouterProvider.get(), (via.rider.features.heartbeat.HeartbeatManager) singletonCImpl.drawerRouterProvider.get(), (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(), new via.rider.features.home_search_screen.di.HomeSearchStatesConfig(), coroutineScopeProvider.get());
+            return new StateMachineDrawerAdapter((DrawerRouter) singletonCImpl.drawerRouterProvider.get(), (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get(), (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(), new via.rider.features.home_search_screen.di.HomeSearchStatesConfig(), coroutineScopeProvider.get());
         }
-
 
         private via.rider.activities.tickets.navigator.TicketsNavigator createTicketsNavigator() {
             return new via.rider.activities.tickets.navigator.TicketsNavigator((DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
         }
 
         /**
-          * Unlike the provider accessors, this builds and returns a new SupportFeatureHelper on every
-          * call.
-          */
+         * Unlike the provider accessors, this builds and returns a new SupportFeatureHelper on every
+         * call.
+         */
 
         private via.rider.features.poi.zoom.PoiZoomUseCase createPoiZoomUseCase() {
-            return new via.rider.features.poi.zoom.PoiZoomUseCase((via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
+            return new via.rider.features.poi.zoom.PoiZoomUseCase((via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.zoomButtonManagerProvider.get());
         }
 
         private via.rider.features.support.SupportEnvironment createSupportEnvironment() {
             // The application context is passed through the Hilt module helper before it reaches the
             // support environment factory.
-            return via.rider.features.support.di.ProvideSupportEnvironmentFactory.provideSupportEnvironment(supportModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+            return via.rider.features.support.di.ProvideSupportEnvironmentFactory.provideSupportEnvironment(supportModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
         }
 
         private via.rider.features.home_search_screen.usecase.HomeSearchZoomUseCase createZoomButtonUseCase() {
-            return via.rider.features.zoom_button.di.ProvideHomeSearchZoomUseCaseFactory.provideHomeSearchZoomUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
+            return via.rider.features.zoom_button.di.ProvideHomeSearchZoomUseCaseFactory.provideHomeSearchZoomUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.zoomButtonManagerProvider.get());
         }
 
         private CreateMapActivityIntentUseCase createMapActivityIntentUseCase() {
             // The intent use case reads the same AppStateManager, location provider, login email
             // repository and rider configuration singletons that are injected into BaseActivity. The
             // activity and this use case therefore observe one shared state.
-            return new CreateMapActivityIntentUseCase((AppStateManager) singletonCImpl.appStateManagerProvider.get(), (ViaLocationProvider2) singletonCImpl.localPolygonsRepositoryProvider.get(), (LoginEmailRepository) singletonCImpl.deleteAccountRepositoryProvider.get(), (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            return new CreateMapActivityIntentUseCase((AppStateManager) singletonCImpl.appStateManagerProvider.get(), (ViaLocationProvider2) singletonCImpl.viaLocationProvider2Provider.get(), (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get(), (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
         }
 
         private GetAccountAndCityAfterSignupUseCase createSignupAccountCityUseCase() {
             // The common repository comes from a method on the singleton component itself, not through a
             // raw Provider, so no cast is needed.
-            return new GetAccountAndCityAfterSignupUseCase((via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get(), singletonCImpl.getCommonRepositoryImpl());
+            return new GetAccountAndCityAfterSignupUseCase((via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get(), singletonCImpl.commonRepository());
         }
 
         private via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase createSearchingForDriverUseCase() {
@@ -5223,31 +4777,31 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Each padding use case is built from zoomButtonModule and the same ZoomButtonManager
-          * singleton. Only the factory used differs.
-          */
+         * Each padding use case is built from zoomButtonModule and the same ZoomButtonManager
+         * singleton. Only the factory used differs.
+         */
         private via.rider.features.trip_details.usecase.zoom_padding.GetTopZoomPaddingUseCase createZoomPaddingUseCaseB() {
-            return via.rider.features.zoom_button.di.ProvideTopZoomPaddingUseCaseFactory.provideTopZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
+            return via.rider.features.zoom_button.di.ProvideTopZoomPaddingUseCaseFactory.provideTopZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.zoomButtonManagerProvider.get());
         }
 
         private via.rider.features.trip_details.usecase.zoom_padding.GetBottomZoomPaddingUseCase createZoomPaddingUseCaseC() {
-            return via.rider.features.zoom_button.di.ProvideBottomZoomPaddingUseCaseFactory.provideBottomZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
+            return via.rider.features.zoom_button.di.ProvideBottomZoomPaddingUseCaseFactory.provideBottomZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.zoomButtonManagerProvider.get());
         }
 
         private via.rider.features.trip_details.usecase.zoom_padding.GetStartZoomPaddingUseCase createZoomPaddingUseCaseD() {
-            return via.rider.features.zoom_button.di.ProvideStartZoomPaddingUseCaseFactory.provideStartZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
+            return via.rider.features.zoom_button.di.ProvideStartZoomPaddingUseCaseFactory.provideStartZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.zoomButtonManagerProvider.get());
         }
 
         private via.rider.features.trip_details.usecase.zoom_padding.GetEndZoomPaddingUseCase createZoomPaddingUseCaseE() {
-            return via.rider.features.zoom_button.di.ProvideEndZoomPaddingUseCaseFactory.provideEndZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.paymentsUseCaseProvider.get());
+            return via.rider.features.zoom_button.di.ProvideEndZoomPaddingUseCaseFactory.provideEndZoomPaddingUseCase(zoomButtonModule, (via.rider.features.zoom_button.ZoomButtonManager) singletonCImpl.zoomButtonManagerProvider.get());
         }
 
         private via.rider.features.splash.usecase.DebugSettingsLocationUseCase createDebugSettingsLocationUseCase() {
-            return new via.rider.features.splash.usecase.DebugSettingsLocationUseCase((via.rider.features.debug.settings.repository.DebugSettingsRepository) singletonCImpl.debugSettingsRepositoryProvider.get(), (ViaLocationProvider2) singletonCImpl.localPolygonsRepositoryProvider.get(), (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            return new via.rider.features.splash.usecase.DebugSettingsLocationUseCase((via.rider.features.debug.settings.repository.DebugSettingsRepository) singletonCImpl.debugSettingsRepositoryProvider.get(), (ViaLocationProvider2) singletonCImpl.viaLocationProvider2Provider.get(), (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
         }
 
-        private via.rider.features.splash.usecase.CredentialsSplashUseCase createCredentialsSplashUseCase() {
-            return new via.rider.features.splash.usecase.CredentialsSplashUseCase((CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+        private via.rider.features.splash.usecase.HandleSplashDeeplinkError createHandleSplashDeeplinkError() {
+            return new via.rider.features.splash.usecase.HandleSplashDeeplinkError((CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
         }
 
         // Each provider is backed by a SwitchingProvider selected by its index.
@@ -5288,10 +4842,10 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Fills the base-activity fields first, then the signup-specific ones. Singleton providers
-          * return shared instances, and the dialog manager comes from the retained component, so it
-          * survives configuration changes.
-          */
+         * Fills the base-activity fields first, then the signup-specific ones. Singleton providers
+         * return shared instances, and the dialog manager comes from the retained component, so it
+         * survives configuration changes.
+         */
         @CanIgnoreReturnValue
         private AddPaymentMethodOnSignupActivity injectAddPaymentMethodOnSignupActivity2(
                 AddPaymentMethodOnSignupActivity activity) {
@@ -5329,9 +4883,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Same sequence as the non-Kt signup injector, plus the error-handling use case at the end.
-          * Keep both in step when base or signup fields change.
-          */
+         * Same sequence as the non-Kt signup injector, plus the error-handling use case at the end.
+         * Keep both in step when base or signup fields change.
+         */
         @CanIgnoreReturnValue
         private AddPaymentMethodOnSignupActivityKt injectAddPaymentMethodOnSignupActivityKt2(
                 AddPaymentMethodOnSignupActivityKt activity) {
@@ -5366,8 +4920,8 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Base-activity fields plus the polygons use case that map activities need.
-          */
+         * Base-activity fields plus the polygons use case that map activities need.
+         */
         @CanIgnoreReturnValue
         private CommonBaseMapActivity injectCommonBaseMapActivity2(CommonBaseMapActivity activity) {
             BaseActivityMembersInjector.injectCityFeature(activity, (CityManager) singletonCImpl.cityManagerProvider.get());
@@ -5402,55 +4956,87 @@ public final class DaggerRiderComponent {
         // Keys of the view models that Hilt can create for this activity.
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            // The 47 is only a size hint and matches the current entry count. ImmutableMap's build()
-            // throws if two entries share a key.
-            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(47)
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.acceptProposalsViewModel, Boolean.valueOf(via.rider.features.accept_proposals.viewmodel.AcceptProposalsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.signupViewModel, Boolean.valueOf(via.rider.features.signup.viemodel.SignupViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.paymentsViewModel, Boolean.valueOf(via.rider.features.payments.viewmodel.PaymentsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.alternativeLinesViewModel, Boolean.valueOf(via.rider.features.alternative_lines.AlternativeLinesViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.servicesViewModel, Boolean.valueOf(via.rider.services.ServicesViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.modelViewModel, Boolean.valueOf(via.rider.model.viewModel.ModelViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.detailsViewModel, Boolean.valueOf(via.rider.components.details.DetailsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.bookingFlowViewModel, Boolean.valueOf(via.rider.features.booking_flow.viewmodel.BookingFlowViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.cityViewModel, Boolean.valueOf(via.rider.features.city.CityViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.tripDetailsViewModel, Boolean.valueOf(via.rider.features.trip_details.viewmodel.TripDetailsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.paymentMethodsViewModel, Boolean.valueOf(via.rider.features.payment_methods.viewmodel.PaymentMethodsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.passengersViewModel, Boolean.valueOf(via.rider.components.passengers.PassengersViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.favoriteSearchViewModel, Boolean.valueOf(via.rider.activities.favorite.search.FavoriteSearchViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.feedbackViewModel, Boolean.valueOf(via.rider.features.feedback.FeedbackViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.floatingPinViewModel, Boolean.valueOf(via.rider.viewmodel.FloatingPinViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.homeSearchViewModel, Boolean.valueOf(via.rider.features.home_search_screen.viewmodel.HomeSearchViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.googleSignInViewModel, Boolean.valueOf(via.rider.model.viewModel.GoogleSignInViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.historyListViewModel, Boolean.valueOf(via.rider.features.history.list.presentation.HistoryListViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.timeslotsViewModel, Boolean.valueOf(via.rider.features.timeslots.viewmodel.TimeslotsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.homeScreenPassengersViewModel, Boolean.valueOf(via.rider.components.components.homescreen_passengers.HomeScreenPassengersViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.imLateViewModel, Boolean.valueOf(via.rider.features.im_late.viewmodel.ImLateViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.infoViewsViewModel, Boolean.valueOf(via.rider.viewmodel.InfoViewsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.intermodalViewModel, Boolean.valueOf(via.rider.features.intermodal.viewmodel.IntermodalViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.interactionsViewModel, Boolean.valueOf(via.rider.features.home_search_screen.viewmodel.InteractionsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.zoomButtonViewModel, Boolean.valueOf(via.rider.features.zoom_button.ZoomButtonViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.nextRidesViewModel, Boolean.valueOf(via.rider.activities.nextrides.NextRidesViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.poiViewModel, Boolean.valueOf(via.rider.features.poi.viewmodel.PoiViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.prescheduleTimeslotsViewModel, Boolean.valueOf(via.rider.features.timeslots.viewmodel.PrescheduleTimeslotsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.prescheduleViewModel, Boolean.valueOf(PrescheduleViewModelHelper.provide())).put(ActivityComponentImpl.LazyClassKeyProvider.proposalViewModel, Boolean.valueOf(ProposalViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.proposalUiViewModel, Boolean.valueOf(via.rider.features.proposal.ui.ProposalUiViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.reselectTimeslotViewModel, Boolean.valueOf(via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.rideCappingBannerViewModel, Boolean.valueOf(via.rider.features.ride_capping.view_model.RideCappingBannerViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.rideCappingServicesListViewModel, Boolean.valueOf(via.rider.features.ride_capping.view_model.RideCappingServicesListViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.schedulerButtonViewModel, Boolean.valueOf(via.rider.components.components.select_location_date_cta.SchedulerButtonViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.searchingForDriverViewModel, Boolean.valueOf(via.rider.activities.searchingfordriver.SearchingForDriverViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.debugSettingsViewModel, Boolean.valueOf(via.rider.features.debug.settings.DebugSettingsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.shareMyRideViewModel, Boolean.valueOf(via.rider.features.share_my_ride.viewmodel.ShareMyRideViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.splashViewModel, Boolean.valueOf(SplashViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.subServicesViewModel, Boolean.valueOf(via.rider.features.subservices.SubServicesViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.suggestionsListViewModel, Boolean.valueOf(via.rider.features.home_search_screen.viewmodel.SuggestionsListViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.toolbarViewModel, Boolean.valueOf(ToolbarViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.tripBrokeringTermsViewModel, Boolean.valueOf(via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.multilegTripDetailsViewModel, Boolean.valueOf(via.rider.activities.multileg.MultilegTripDetailsViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.tripGlobalViewModel, Boolean.valueOf(TripGlobalViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.tutorialOverlayViewModel, Boolean.valueOf(via.rider.features.tutorial.viewmodel.TutorialOverlayViewModelHelper.provide()))
-                    .put(ActivityComponentImpl.LazyClassKeyProvider.mapDebugViewModel, Boolean.valueOf(via.rider.features.map_debug.MapDebugViewModelHelper.provide())).build());
+            // The 47 is only a size hint and matches the current entry count. The map keeps the last value put under a key.
+            return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(47)
+                    .put(ViewModelComponentImpl.ViewModelClassNames.acceptProposalViewModelName, Boolean.valueOf(via.rider.features.accept_proposals.viewmodel.AcceptProposalsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.addPaymentMethodOnSignupViewModelName, Boolean.valueOf(via.rider.features.signup.viemodel.SignupViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.addPaymentMethodViewModelName, Boolean.valueOf(via.rider.features.payments.viewmodel.PaymentsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.alternativeLinesViewModelName, Boolean.valueOf(via.rider.features.alternative_lines.AlternativeLinesViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.servicesViewModelName, Boolean.valueOf(via.rider.services.ServicesViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.riderModelViewModelName, Boolean.valueOf(via.rider.model.viewModel.ModelViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.bookingDetailsViewModelName, Boolean.valueOf(via.rider.components.details.DetailsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.bookingFlowViewModelName, Boolean.valueOf(via.rider.features.booking_flow.viewmodel.BookingFlowViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.cityViewModelName, Boolean.valueOf(via.rider.features.city.CityViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.tripDetailsViewModelName, Boolean.valueOf(via.rider.features.trip_details.viewmodel.TripDetailsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.currentPaymentMethodViewModelName, Boolean.valueOf(via.rider.features.payment_methods.viewmodel.PaymentMethodsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.extraPassengersViewModelName, Boolean.valueOf(via.rider.components.passengers.PassengersViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.favoritePickerViewModelName, Boolean.valueOf(via.rider.activities.favorite.search.FavoriteSearchViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.feedbackViewModelName, Boolean.valueOf(via.rider.features.feedback.FeedbackViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.floatingPinViewModelName, Boolean.valueOf(via.rider.viewmodel.FloatingPinViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.focusedFieldViewModelName, Boolean.valueOf(via.rider.features.home_search_screen.viewmodel.HomeSearchViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.googleSignInViewModelName, Boolean.valueOf(via.rider.model.viewModel.GoogleSignInViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.historyListViewModelName, Boolean.valueOf(via.rider.features.history.list.presentation.HistoryListViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.homePrescheduleTimeslotsViewModelName, Boolean.valueOf(via.rider.features.timeslots.viewmodel.TimeslotsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.homeScreenPassengersViewModelName, Boolean.valueOf(via.rider.components.components.homescreen_passengers.HomeScreenPassengersViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.imLateViewModelName, Boolean.valueOf(via.rider.features.im_late.viewmodel.ImLateViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.infoViewsViewModelName, Boolean.valueOf(via.rider.viewmodel.InfoViewsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.interModalBannerViewModelName, Boolean.valueOf(via.rider.features.intermodal.viewmodel.IntermodalViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.interactionsViewModelName, Boolean.valueOf(via.rider.features.home_search_screen.viewmodel.InteractionsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.legacyTripDetailsZoomButtonViewModelName, Boolean.valueOf(via.rider.features.zoom_button.ZoomButtonViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.nextRidesViewModelName, Boolean.valueOf(via.rider.activities.nextrides.NextRidesViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.poiViewModelName, Boolean.valueOf(via.rider.features.poi.viewmodel.PoiViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.prescheduleTimeslotsViewModelName, Boolean.valueOf(via.rider.features.timeslots.viewmodel.PrescheduleTimeslotsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.prescheduleViewModelName, Boolean.valueOf(PrescheduleViewModelHelper.provide())).put(ViewModelComponentImpl.ViewModelClassNames.proposalViewModelName, Boolean.valueOf(ProposalViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.proposalUiViewModelName, Boolean.valueOf(via.rider.features.proposal.ui.ProposalUiViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.reselectTimeslotViewModelName, Boolean.valueOf(via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.rideCappingBannerViewModelName, Boolean.valueOf(via.rider.features.ride_capping.view_model.RideCappingBannerViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.rideCappingServicesListViewModelName, Boolean.valueOf(via.rider.features.ride_capping.view_model.RideCappingServicesListViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.schedulerButtonViewModelName, Boolean.valueOf(via.rider.components.components.select_location_date_cta.SchedulerButtonViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.searchingForDriverViewModelName, Boolean.valueOf(via.rider.activities.searchingfordriver.SearchingForDriverViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.debugSettingsViewModelName, Boolean.valueOf(via.rider.features.debug.settings.DebugSettingsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.shareMyRideViewModelName, Boolean.valueOf(via.rider.features.share_my_ride.viewmodel.ShareMyRideViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.splashViewModelName, Boolean.valueOf(SplashViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.subServicesViewModelName, Boolean.valueOf(via.rider.features.subservices.SubServicesViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.suggestionsListViewModelName, Boolean.valueOf(via.rider.features.home_search_screen.viewmodel.SuggestionsListViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.toolbarViewModelName, Boolean.valueOf(ToolbarViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.tripBrokeringTermsViewModelName, Boolean.valueOf(via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.multilegTripDetailsViewModelName, Boolean.valueOf(via.rider.activities.multileg.MultilegTripDetailsViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.tripGlobalViewModelName, Boolean.valueOf(TripGlobalViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.tutorialOverlayViewModelName, Boolean.valueOf(via.rider.features.tutorial.viewmodel.TutorialOverlayViewModelHelper.provide()))
+                    .put(ViewModelComponentImpl.ViewModelClassNames.mapDebugViewModelName, Boolean.valueOf(via.rider.features.map_debug.MapDebugViewModelHelper.provide())).build());
+        }
+
+        /**
+         * The payment editing screen receives the base members plus one payment client.
+         */
+        @CanIgnoreReturnValue
+        private EditPaymentMethodsActivity injectEditPaymentMethodsActivity2(EditPaymentMethodsActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // This activity takes its payment client from firstModulePaymentClientProvider, not from
+            // paymentClientProvider as BasePaymentMethodsActivity does. The two providers are separate
+            // fields, so the two screens can get differently wired clients. Keep each screen pointed at
+            // its own provider when rewiring payments.
+            EditPaymentMethodsActivityMembersInjector.injectPaymentClient(instance, firstModulePaymentClientProvider.get());
+            return instance;
         }
 
         @Override
@@ -5469,8 +5055,8 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Scoped per activity: repeated calls return the same data source.
-          */
+         * Scoped per activity: repeated calls return the same data source.
+         */
         @Override
         public HomeSearchDataSource getHomeSearchDataSource() {
             return homeSearchDataSourceProvider.get();
@@ -5511,28 +5097,282 @@ public final class DaggerRiderComponent {
             injectBaseRiderActivity2(activity);
         }
 
+        /**
+         * Because MapActivityKt receives the full MapActivity set of fields, any field added to
+         * injectMapActivity must also be added here to keep the two in line.
+         */
+        @CanIgnoreReturnValue
+        private MapActivityKt injectMapActivityKt2(MapActivityKt instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            MapActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
+            MapActivityMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
+            MapActivityMembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get());
+            MapActivityMembersInjector.injectDrawerRouter(instance, (DrawerRouter) singletonCImpl.drawerRouterProvider.get());
+            MapActivityMembersInjector.injectAccessibilityVisibilityHelper(instance, (AccessibilityVisibilityHelper) singletonCImpl.accessibilityVisibilityHelperProvider.get());
+            MapActivityMembersInjector.injectZoomButtonCustomActions(instance, createZoomButtonActions());
+            MapActivityMembersInjector.injectMultiLegRepository(instance, (MultiLegRepository) singletonCImpl.multiLegRepositoryProvider.get());
+            MapActivityMembersInjector.injectVanRouteRepository(instance, (VanRouteRepository) singletonCImpl.vanRouteRepositoryProvider.get());
+            MapActivityMembersInjector.injectPaymentClientManager(instance, paymentClientProvider.get());
+            MapActivityMembersInjector.injectConfirmPaymentUseCase(instance, (ConfirmPaymentUseCase) singletonCImpl.confirmPaymentUseCaseProvider.get());
+            MapActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
+            MapActivityMembersInjector.injectHomeSearchDataSource(instance, (HomeSearchDataSource) singletonCImpl.homeSearchDataSourceProvider.get());
+            MapActivityMembersInjector.injectNavDrawerManager(instance, (NavDrawerManager) singletonCImpl.navDrawerManagerProvider.get());
+            MapActivityMembersInjector.injectNavigationBehavior(instance, NavigationBehaviorFactory.provide(navigationModule));
+            MapActivityMembersInjector.injectDialogsProxy(instance, DialogsFactory.provide(activityRetainedCImpl.dialogsModule));
+            MapActivityMembersInjector.injectStateMachineDrawerAdapter(instance, createStateMachineDrawerAdapter());
+            MapActivityMembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get());
+            MapActivityMembersInjector.injectAcceptProposalUseCase(instance, (AcceptProposalUseCase) activityRetainedCImpl.acceptProposalUseCaseProvider.get());
+            MapActivityMembersInjector.injectFeedbackDialogManager(instance, (FeedbackDialogManager) singletonCImpl.feedbackDialogManagerProvider.get());
+            MapActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
+            // The fields below are specific to MapActivityKt. They are set only after all BaseActivity
+            // and MapActivity fields have been filled.
+            MapActivityKtMembersInjector.injectProposalUseCase(instance, createProposalDialogUseCase());
+            // This sets a second field with the same navigator through MapActivityKt's injector. Both
+            // receive whatever the retained component's provider returns.
+            MapActivityKtMembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get());
+            MapActivityKtMembersInjector.injectTimeslotsNavigator(instance, (TimeslotsNavigator) activityRetainedCImpl.timeslotsNavigatorProvider.get());
+            // Supplied by this activity component's provider, not by the singleton.
+            MapActivityKtMembersInjector.injectHomeSearchScreenDataSource(instance, homeSearchDataSourceProvider.get());
+            // The proposal dependency is rebuilt from the singleton's provider on every injection.
+            MapActivityKtMembersInjector.injectProposalDependency(instance, ProposalModuleFactory.provide(singletonCImpl.proposalDi()));
+            // Created fresh for each injection.
+            MapActivityKtMembersInjector.injectSubServiceMapBrowseUseCase(instance, createSubServiceMapBrowseUseCase());
+            MapActivityKtMembersInjector.injectRideCappingDataSource(instance, (RideCappingDataSource) singletonCImpl.rideCappingDataSourceProvider.get());
+            return instance;
+        }
+
         @Override
         public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
             // A new builder on each call, so each ViewModel gets its own component.
             return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
+        @CanIgnoreReturnValue
+        private EnterVerificationCodeActivity injectEnterVerificationCodeActivity2(EnterVerificationCodeActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // As in LoginActivity, the activity receives the provider and calls get() itself, so the use
+            // case is resolved later, not during injection.
+            EnterVerificationCodeActivityMembersInjector.injectLoadLoggedInUserDataUseCase(instance, singletonCImpl.loadLoggedInUserDataUseCase());
+            // Created fresh for each injection.
+            EnterVerificationCodeActivityMembersInjector.injectSignupAccountCityUseCase(instance, createSignupAccountCityUseCase());
+            // The support feature and its helper are two separate objects, each built new for this
+            // injection.
+            EnterVerificationCodeActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
+            EnterVerificationCodeActivityMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
+            EnterVerificationCodeActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
+            EnterVerificationCodeActivityMembersInjector.injectLeanplumEventTracker(instance, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
+            return instance;
+        }
+
         /**
-          * The factory receives the key map and a new builder; both are created anew on every call.
-          */
+         * The factory receives the key map and a new builder; both are created anew on every call.
+         */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
                     new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
+        @CanIgnoreReturnValue
+        private SupportCenterActivity injectSupportCenterActivity2(
+                SupportCenterActivity supportCenterActivity) {
+            BaseActivityMembersInjector.injectCityFeature(supportCenterActivity, (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(supportCenterActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(supportCenterActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(supportCenterActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(supportCenterActivity, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(supportCenterActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(supportCenterActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(supportCenterActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(supportCenterActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(supportCenterActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            BaseActivityMembersInjector.injectShareFeature(supportCenterActivity, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(supportCenterActivity, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(supportCenterActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(supportCenterActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(supportCenterActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(supportCenterActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(supportCenterActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(supportCenterActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(supportCenterActivity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(supportCenterActivity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // SupportCenterActivity is injected through both BaseSupportActivityMembersInjector and
+            // SupportCenterActivityMembersInjector. Each call builds its own SupportFeature and
+            // SupportFeatureHelper through the factory methods below.
+            via.rider.activities.support.BaseSupportActivityMembersInjector.injectSupportFeature(supportCenterActivity, createSupportFeature());
+            via.rider.activities.support.BaseSupportActivityMembersInjector.injectHeartbeatManager(supportCenterActivity, (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get());
+            via.rider.activities.support.BaseSupportActivityMembersInjector.injectSupportFeatureHelper(supportCenterActivity, createSupportFeatureHelper());
+            via.rider.activities.support.SupportCenterActivityMembersInjector.injectSupportFeature(supportCenterActivity, createSupportFeature());
+            // The client support URL use case is passed as a direct instance from the singleton
+            // component, not as a Provider.get() result.
+            via.rider.activities.support.SupportCenterActivityMembersInjector.injectClientSupportUrlUseCase(supportCenterActivity, singletonCImpl.getClientSupportUrlUseCase());
+            return supportCenterActivity;
+        }
+
         /**
-          * secondModulePaymentClientProvider is DoubleCheck-scoped, so this returns one client per activity
-          * component.
-          */
+         * This injects the base fields plus the repositories, heartbeat objects, event bus, exception
+         * wrapper and use case needed by SearchingForDriverActivity.
+         */
+        @CanIgnoreReturnValue
+        private SearchingForDriverActivity injectSearchingForDriverActivity2(
+                SearchingForDriverActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            SearchingForDriverMembersInjector.injectExtraPassengersRepository(instance,
+                    (ExtraPassengersRepository) singletonCImpl.extraPassengersRepositoryProvider.get());
+            SearchingForDriverMembersInjector.injectRideProposalRepository(instance, (RideProposalRepository) singletonCImpl.rideProposalRepositoryProvider.get());
+            SearchingForDriverMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
+            // This injector calls an instance method on the singleton component, unlike the provider
+            // fields read on the surrounding lines.
+            SearchingForDriverMembersInjector.injectFastHeartbeatUseCase(instance, singletonCImpl.fastHeartbeatUntilRideStatusChangeUseCase());
+            SearchingForDriverMembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get());
+            // The event bus is injected directly through a singleton method, with no provider lookup.
+            SearchingForDriverMembersInjector.injectEventBus(instance, singletonCImpl.getEventBus());
+            SearchingForDriverMembersInjector.injectExceptionHandlerWrapper(instance, (ExceptionHandlerWrapper) singletonCImpl.exceptionHandlerWrapperProvider.get());
+            // The searching-for-driver use case is built anew on each injection by this component.
+            SearchingForDriverMembersInjector.injectSearchingForDriverUseCase(instance, createSearchingForDriverUseCase());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private SplashActivity injectSplashActivity2(SplashActivity splashActivity) {
+            // The singleton getters return raw Provider instances, so each get() result is cast to the
+            // member type. If a provider binding changes type, the mismatch surfaces as a
+            // ClassCastException at injection time, not at compile time.
+            BaseActivityMembersInjector.injectCityFeature(splashActivity, (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(splashActivity, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(splashActivity, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(splashActivity, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(splashActivity, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(splashActivity, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(splashActivity, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(splashActivity, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(splashActivity, (via.rider.features.common.repository.CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(splashActivity, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            // createShareUseCase() builds a new ShareUseCase on every call. Each injected activity gets
+            // its own instance, but it is backed by the shared singleton repositories.
+            BaseActivityMembersInjector.injectShareFeature(splashActivity, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(splashActivity, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(splashActivity, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(splashActivity, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(splashActivity, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(splashActivity, (via.rider.analytics.RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(splashActivity, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(splashActivity, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            // The DialogManager comes from the activity-retained component, not the singleton one.
+            // Activities in the same retained scope can share it, while other scopes get their own.
+            BaseActivityMembersInjector.injectDialogManager(splashActivity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(splashActivity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // From here on, each call sets a SplashActivity-specific member. PostSplashAlphaAnimator and
+            // AuthDeeplinkIntentFactory are built with new on every injection and share no state with
+            // other activities.
+            SplashActivityMembersInjector.injectExceptionHandlerWrapper(splashActivity, (ExceptionHandlerWrapper) singletonCImpl.exceptionHandlerWrapperProvider.get());
+            SplashActivityMembersInjector.injectShowHomeScreenFromSplashUseCase(splashActivity, createShowHomeScreenUseCase());
+            // The splash tasks use case bundles a fresh DebugSettingsLocationUseCase. That object reads the
+            // same CredentialsRepository singleton that was injected into the base fields above.
+            SplashActivityMembersInjector.injectRunSplashRelatedTasksUseCase(splashActivity, createRunSplashRelatedTasksUseCase());
+            SplashActivityMembersInjector.injectPostSplashAlphaAnimator(splashActivity, new via.rider.features.splash.usecase.ui.PostSplashAlphaAnimator());
+            SplashActivityMembersInjector.injectHandleSplashDeeplinkError(splashActivity, createHandleSplashDeeplinkError());
+            SplashActivityMembersInjector.injectAuthDeeplinkIntentFactory(splashActivity, new via.rider.features.deeplinks.AuthDeeplinkIntentFactory());
+            return splashActivity;
+        }
+
+        /**
+         * secondModulePaymentClientProvider is DoubleCheck-scoped, so this returns one client per activity
+         * component.
+         */
         @Override
         public PaymentClientF getPaymentProvider() {
             return secondModulePaymentClientProvider.get();
+        }
+
+        /**
+         * Account editing receives the base members plus the support pair, without the heartbeat
+         * repository.
+         */
+        @CanIgnoreReturnValue
+        private EditAccountInfoActivity injectEditAccountInfoActivity2(EditAccountInfoActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // EditAccountInfoActivity gets the same support feature and helper as BaseSupportActivity
+            // through its own injector, but not the heartbeat repository.
+            EditAccountInfoActivityMembersInjector.injectSupportFeature(instance, createSupportFeature());
+            EditAccountInfoActivityMembersInjector.injectSupportFeatureHelper(instance, createSupportFeatureHelper());
+            return instance;
         }
 
         @Override
@@ -5540,60 +5380,125 @@ public final class DaggerRiderComponent {
             injectViaRiderActivity2(activity);
         }
 
+        @CanIgnoreReturnValue
+        private HistoryActivity injectHistoryActivity2(HistoryActivity instance) {
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // Hands over the provider itself, not a value. The activity decides when, and how often, to
+            // call get().
+            HistoryActivityMembersInjector.injectHistoryDependency(instance, singletonCImpl.historyDependency());
+            return instance;
+        }
+
         @Override
         public void injectEditPaymentMethodsActivityKt(EditPaymentMethodsActivityKt activity) {
             injectEditPaymentMethodsActivityKt2(activity);
         }
 
-        @Override
-        public void inject(BasePaymentMethodsActivity basePaymentMethodsActivity) {
-            injectBasePaymentMethodsActivity(basePaymentMethodsActivity);
+        // Each inject method sets the fields shared by all activities first, then the activity's own ones.
+        @CanIgnoreReturnValue
+        private FavoritePickerActivity injectFavoritePickerActivity2(FavoritePickerActivity instance) {
+            // Every value in the shared block is resolved at injection time through the singleton or
+            // retained component. The casts name the type each provider
+            // field yields.
+            BaseActivityMembersInjector.injectCityFeature(instance, (CityManager) singletonCImpl.cityManagerProvider.get());
+            BaseActivityMembersInjector.injectRiderDataManager(instance, (AppStateManager) singletonCImpl.appStateManagerProvider.get());
+            BaseActivityMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideRepository(instance, (RideRepository) singletonCImpl.rideRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLoginEmailRepository(instance, (LoginEmailRepository) singletonCImpl.loginEmailRepositoryProvider.get());
+            BaseActivityMembersInjector.injectNewViaPassRepository(instance, (NewViaPassRepository) singletonCImpl.newViaPassRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
+            BaseActivityMembersInjector.injectRideDetailsRepository(instance, (RideDetailsRepository) singletonCImpl.rideDetailsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectFavoritesRepository(instance, (CommonDataRepository) singletonCImpl.commonDataRepositoryProvider.get());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
+            // A new share use case is created on every injection, unlike the provider-backed fields
+            // around it.
+            BaseActivityMembersInjector.injectShareFeature(instance, createShareUseCase());
+            BaseActivityMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserPhotoRepository(instance, (UserPhotoRepository) singletonCImpl.userPhotoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectUserHelpInfoRepository(instance, (UserHelpInfoRepository) singletonCImpl.userHelpInfoRepositoryProvider.get());
+            BaseActivityMembersInjector.injectMParticleUseCase(instance, (UpdateMParticleUserAttributesUseCase) singletonCImpl.updateMParticleUserAttributesUseCaseProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsTracker(instance, (RiderAnalyticsTracker) singletonCImpl.riderAnalyticsTrackerProvider.get());
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(instance, (AnalyticsLogFactory) singletonCImpl.analyticsLogFactoryProvider.get());
+            BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
+            // DialogManager comes from the activity-retained component rather than the singleton. It is
+            // shared with other components built on the same retained parent, not with the whole
+            // application.
+            BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
+            BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // Called directly on the singleton instead of through a provider. The value is produced when
+            // this line runs.
+            FavoritePickerActivityMembersInjector.injectGetPolygonsUseCase(instance, singletonCImpl.getPolygonsUseCase());
+            return instance;
         }
 
         @Override
-        public void inject(LoginActivity loginActivity) {
-            injectLoginActivity(loginActivity);
+        public void injectBasePaymentMethodsActivity(BasePaymentMethodsActivity basePaymentMethodsActivity) {
+            injectBasePaymentMethodsActivity2(basePaymentMethodsActivity);
         }
 
         @Override
-        public void inject(MyNextJourneysActivity activity) {
-            injectMyNextJourneysActivity(activity);
+        public void injectLoginActivity(LoginActivity loginActivity) {
+            injectLoginActivity2(loginActivity);
         }
 
         @Override
-        public void inject(BaseSupportActivity baseSupportActivity) {
-            injectBaseSupportActivity(baseSupportActivity);
+        public void injectMyNextJourneysActivity(MyNextJourneysActivity activity) {
+            injectMyNextJourneysActivity2(activity);
         }
 
         @Override
-        public void inject(AddPaymentMethodOnSignupActivityKt addPaymentMethodOnSignupActivityKt) {
+        public void injectBaseSupportActivity(BaseSupportActivity baseSupportActivity) {
+            injectBaseSupportActivity2(baseSupportActivity);
+        }
+
+        @Override
+        public void injectAddPaymentMethodOnSignupActivityKt(AddPaymentMethodOnSignupActivityKt addPaymentMethodOnSignupActivityKt) {
             injectAddPaymentMethodOnSignupActivityKt(addPaymentMethodOnSignupActivityKt);
         }
 
         @Override
-        public void inject(SignUpActivity signUpActivity) {
-            injectSignUpActivity(signUpActivity);
+        public void injectSignUpActivity(SignUpActivity signUpActivity) {
+            injectSignUpActivity2(signUpActivity);
         }
 
         @Override
-        public void inject(RemoteTicketsActivity activity) {
-            injectRemoteTicketsActivity(activity);
+        public void injectRemoteTicketsActivity(RemoteTicketsActivity activity) {
+            injectRemoteTicketsActivity2(activity);
         }
 
         @Override
-        public void inject(MapActivity mapActivity) {
-            injectMapActivity(mapActivity);
+        public void injectMapActivity(MapActivity mapActivity) {
+            injectMapActivity2(mapActivity);
         }
 
         @Override
-        public void inject(InboxActivity inboxActivity) {
-            injectInboxActivity(inboxActivity);
+        public void injectInboxActivity(InboxActivity inboxActivity) {
+            injectInboxActivity2(inboxActivity);
         }
 
         /**
-          * These three come from the retained component, so every activity component under the same
-          * retained component gets them from the same providers.
-          */
+         * These three come from the retained component, so every activity component under the same
+         * retained component gets them from the same providers.
+         */
         @Override
         public IdleNavigator idleNavigator() {
             return (IdleNavigator) activityRetainedCImpl.idleNavigatorProvider.get();
@@ -5610,9 +5515,9 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Each call returns a new builder. The fragment component it builds is tied to this activity
-          * component.
-          */
+         * Each call returns a new builder. The fragment component it builds is tied to this activity
+         * component.
+         */
         @Override
         public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
@@ -5643,9 +5548,9 @@ public final class DaggerRiderComponent {
             }
 
             /**
-              * The (T) casts are unchecked, so an id paired with the wrong provider type fails only
-              * later, with a ClassCastException at the caller.
-              */
+             * The (T) casts are unchecked, so an id paired with the wrong provider type fails only
+             * later, with a ClassCastException at the caller.
+             */
             @Override
             public T get() {
                 // Each id selects exactly one binding, and the number is the only link between a provider
@@ -5759,102 +5664,6 @@ public final class DaggerRiderComponent {
             }
         }
 
-        // Class names of the view models, used as lookup keys.
-        private static final class ViewModelClassNames {
-            static String focusedFieldViewModelName = "via.rider.features.home_search_screen.viewmodel.FocusedFieldViewModel";
-
-            static String alternativeLinesViewModelName = "via.rider.features.alternative_lines.a";
-
-            static String debugSettingsViewModelName = "via.rider.features.debug.settings.a";
-
-            static String tripDetailsViewModelName = "via.rider.features.trip_details.viewmodel.a";
-
-            static String reselectTimeslotViewModelName = "via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModel";
-
-            static String cityViewModelName = "via.rider.features.city.CityViewModel";
-
-            static String homePrescheduleTimeslotsViewModelName = "via.rider.features.timeslots.viewmodel.HomePrescheduleTimeslotsViewModel";
-
-            static String poiViewModelName = "via.rider.features.poi.viewmodel.PoiViewModel";
-
-            static String searchingForDriverViewModelName = "via.rider.activities.searchingfordriver.SearchingForDriverViewModel";
-
-            static String suggestionsListViewModelName = "via.rider.features.home_search_screen.viewmodel.SuggestionsListViewModel";
-
-            static String bookingDetailsViewModelName = "via.rider.components.details.BookingDetailsViewModel";
-
-            static String subServicesViewModelName = "via.rider.features.subservices.SubServicesViewModel";
-
-            static String tutorialOverlayViewModelName = "via.rider.features.tutorial.viewmodel.TutorialOverlayViewModel";
-
-            static String schedulerButtonViewModelName = "via.rider.components.components.select_location_date_cta.SchedulerButtonViewModel";
-
-            static String nextRidesViewModelName = "via.rider.activities.nextrides.NextRidesViewModel";
-
-            static String bookingFlowViewModelName = "via.rider.features.booking_flow.viewmodel.BookingFlowViewModel";
-
-            static String shareMyRideViewModelName = "via.rider.features.share_my_ride.viewmodel.a";
-
-            static String rideCappingServicesListViewModelName = "via.rider.features.ride_capping.view_model.RideCappingServicesListViewModel";
-
-            static String proposalViewModelName = "via.rider.viewmodel.ProposalViewModel";
-
-            static String imLateViewModelName = "via.rider.features.im_late.viewmodel.ImLateViewModel";
-
-            static String mapDebugViewModelName = "via.rider.features.map_debug.a";
-
-            static String tripGlobalViewModelName = "via.rider.viewmodel.TripGlobalViewModel";
-
-            static String infoViewsViewModelName = "via.rider.viewmodel.InfoViewsViewModel";
-
-            static String extraPassengersViewModelName = "via.rider.components.passengers.ExtraPassengersViewModel";
-
-            static String servicesViewModelName = "via.rider.services.a";
-
-            static String googleSignInViewModelName = "via.rider.model.viewModel.GoogleSignInViewModel";
-
-            static String homeScreenPassengersViewModelName = "via.rider.components.components.homescreen_passengers.HomeScreenPassengersViewModel";
-
-            static String modelViewModelName = "via.rider.model.viewModel.n";
-
-            static String multilegTripDetailsViewModelName = "via.rider.activities.multileg.TripDetailsViewModel";
-
-            static String historyListViewModelName = "via.rider.features.history.list.presentation.HistoryListViewModel";
-
-            static String interModalBannerViewModelName = "via.rider.features.intermodal.viewmodel.InterModalBannerViewModel";
-
-            static String splashViewModelName = "via.rider.features.splash.SplashViewModel";
-
-            static String proposalUiViewModelName = "via.rider.features.proposal.ui.a";
-
-            static String tripBrokeringTermsAndConditionsViewModelName = "via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsAndConditionsViewModel";
-
-            static String favoritePickerViewModelName = "via.rider.activities.favorite.search.FavoritePickerViewModel";
-
-            static String floatingPinViewModelName = "via.rider.viewmodel.FloatingPinViewModel";
-
-            static String rideCappingBannerViewModelName = "via.rider.features.ride_capping.view_model.RideCappingBannerViewModel";
-
-            static String interactionsViewModelName = "via.rider.features.home_search_screen.viewmodel.InteractionsViewModel";
-
-            static String prescheduleTimeslotsViewModelName = "via.rider.features.timeslots.viewmodel.PrescheduleTimeslotsViewModel";
-
-            static String currentPaymentMethodViewModelName = "via.rider.features.payment_methods.viewmodel.CurrentPaymentMethodViewModel";
-
-            static String legacyTripDetailsZoomButtonViewModelName = "via.rider.features.zoom_button.LegacyTripDetailsZoomButtonViewModel";
-
-            static String addPaymentMethodViewModelName = "via.rider.features.payments.viewmodel.AddPaymentMethodViewModel";
-
-            static String addPaymentMethodOnSignupViewModelName = "via.rider.features.signup.viemodel.AddPaymentMethodOnSignupViewModel";
-
-            static String feedbackViewModelName = "via.rider.features.feedback.FeedbackViewModel";
-
-            static String prescheduleViewModelName = "via.rider.viewmodel.PrescheduleViewModel";
-
-            static String toolbarViewModelName = "via.rider.viewmodel.ToolbarViewModel";
-
-            static String acceptProposalViewModelName = "via.rider.features.accept_proposals.viewmodel.AcceptProposalViewModel";
-        }
     }
 
     private static final class FragmentComponentImpl extends SplashFragmentComponent {
@@ -5880,31 +5689,31 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * The fragment returns whatever its activity component returns, so fragments and their
-          * activity give the same result.
-          */
+         * The fragment returns whatever its activity component returns, so fragments and their
+         * activity give the same result.
+         */
         @Override
         public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         /**
-          * The support helper comes from the activity component, so all fragments of one activity use
-          * the same source for it.
-          */
+         * The support helper comes from the activity component, so all fragments of one activity use
+         * the same source for it.
+         */
         @CanIgnoreReturnValue
-        private via.rider.features.splash.legacy.LegacySplashFragment injectLegacySplashFragment(via.rider.features.splash.legacy.LegacySplashFragment instance) {
-            via.rider.features.splash.legacy.LegacySplashFragmentMembersInjector.injectSupportHelper(instance, activityCImpl.supportHelper());
+        private via.rider.features.splash.legacy.LegacySplashFragment injectLegacySplashFragment2(via.rider.features.splash.legacy.LegacySplashFragment instance) {
+            via.rider.features.splash.legacy.LegacySplashFragmentMembersInjector.injectSupportHelper(instance, activityCImpl.createSupportFeatureHelper());
             via.rider.features.splash.legacy.LegacySplashFragmentMembersInjector.injectOnGetStartedButtonClickedUseCase(instance, createGetStartedUseCase());
             return instance;
         }
 
         /**
-          * All five repositories come from the singleton component, so the drawer shares them with
-          * every other screen.
-          */
+         * All five repositories come from the singleton component, so the drawer shares them with
+         * every other screen.
+         */
         @CanIgnoreReturnValue
-        private NavigationDrawerFragment injectNavigationDrawerFragment(NavigationDrawerFragment instance) {
+        private NavigationDrawerFragment injectNavigationDrawerFragment2(NavigationDrawerFragment instance) {
             via.rider.fragments.NavigationDrawerFragmentMembersInjector.injectAccountDataManager(instance, (via.rider.account.data_manager.AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
             via.rider.fragments.NavigationDrawerFragmentMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
             via.rider.fragments.NavigationDrawerFragmentMembersInjector.injectLocalFeatureToggleRepository(instance, (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get());
@@ -5914,7 +5723,7 @@ public final class DaggerRiderComponent {
         }
 
         @CanIgnoreReturnValue
-        private GetStartedFragment injectGetStartedFragment(GetStartedFragment instance) {
+        private GetStartedFragment injectGetStartedFragment2(GetStartedFragment instance) {
             via.rider.features.splash.GetStartedFragmentMembersInjector.injectOnGetStartedButtonClickedUseCase(instance, createGetStartedUseCase());
             // A new GetStartedSettings is created on every injection, so nothing set on it carries over
             // to the next fragment.
@@ -5923,7 +5732,7 @@ public final class DaggerRiderComponent {
         }
 
         @CanIgnoreReturnValue
-        private via.rider.features.splash.SplashFragment injectSplashFragment(via.rider.features.splash.SplashFragment instance) {
+        private via.rider.features.splash.SplashFragment injectSplashFragment2(via.rider.features.splash.SplashFragment instance) {
             via.rider.features.splash.SplashFragmentMembersInjector.injectMainActionsRepository(instance, (MainActionsRepository) singletonCImpl.mainActionsRepositoryProvider.get());
             via.rider.features.splash.SplashFragmentMembersInjector.injectCredentialsRepository(instance, (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get());
             via.rider.features.splash.SplashFragmentMembersInjector.injectLocalRiderConfigurationRepository(instance, (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get());
@@ -5934,32 +5743,32 @@ public final class DaggerRiderComponent {
         }
 
         /**
-          * Each call builds a new use case with a new WaitForSplashToCompleteUseCase. The splash and
-          * get-started fragments never share one instance, but the feature-toggle repository comes from
-          * the singleton component and is shared.
-          */
+         * Each call builds a new use case with a new WaitForSplashToCompleteUseCase. The splash and
+         * get-started fragments never share one instance, but the feature-toggle repository comes from
+         * the singleton component and is shared.
+         */
         private OnGetStartedButtonClickedUseCase createGetStartedUseCase() {
-            return new OnGetStartedButtonClickedUseCase((LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(), activityCImpl.supportHelper(), new WaitForSplashToCompleteUseCase());
+            return new OnGetStartedButtonClickedUseCase((LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(), activityCImpl.createSupportFeatureHelper(), new WaitForSplashToCompleteUseCase());
         }
 
         @Override
-        public void inject(via.rider.features.splash.SplashFragment splashFragment) {
-            injectSplashFragment(splashFragment);
+        public void injectSplashFragment(via.rider.features.splash.SplashFragment splashFragment) {
+            injectSplashFragment2(splashFragment);
         }
 
         @Override
-        public void inject(GetStartedFragment getStartedFragment) {
-            injectGetStartedFragment(getStartedFragment);
+        public void injectGetStartedFragment(GetStartedFragment getStartedFragment) {
+            injectGetStartedFragment2(getStartedFragment);
         }
 
         @Override
-        public void inject(via.rider.features.splash.legacy.LegacySplashFragment legacySplashFragment) {
-            injectLegacySplashFragment(legacySplashFragment);
+        public void injectLegacySplashFragment(via.rider.features.splash.legacy.LegacySplashFragment legacySplashFragment) {
+            injectLegacySplashFragment2(legacySplashFragment);
         }
 
         @Override
-        public void inject(NavigationDrawerFragment navigationDrawerFragment) {
-            injectNavigationDrawerFragment(navigationDrawerFragment);
+        public void injectNavigationDrawerFragment(NavigationDrawerFragment navigationDrawerFragment) {
+            injectNavigationDrawerFragment2(navigationDrawerFragment);
         }
     }
 }
