@@ -73,7 +73,8 @@ class RiderApiServer {
             "/ops/rider/share_configurations/get" -> mapper.createObjectNode().apply {
                 putArray("shareConfigurations").addObject().put("channel", "sms")
             }
-            "/ops/rider/service_area/get" -> serviceArea(request.path("cityId").asLong())
+            "/ops/rider/service_area/get", "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
+            "/ops/rider/city/polygon/whitelists/get" -> whitelists(request.path("polygonId").asInt(), request.path("whitelistType").asText())
             else -> return send(exchange, 404, error("NotFound", "No such path $path", null))
         }
         send(exchange, 200, mapper.writeValueAsString(answer))
@@ -91,17 +92,37 @@ class RiderApiServer {
         }
     }
 
-    /** The service area of a city is its whole one-degree cell. */
+    /**
+     * The service area of a city is its one-degree cell: polygon 1 is the west half, polygon 2 the
+     * east half, from which only the east half may be reached, and polygon 3 an airport in the
+     * east half's north-east corner whose locations are picked from a whitelist.
+     */
     private fun serviceArea(cityId: Long): ObjectNode = mapper.createObjectNode().apply {
         val lat = (cityId - 1) / 360 - 90.0
         val lng = (cityId - 1) % 360 - 180.0
         put("cityId", cityId)
         for (name in listOf("polygonList", "mergedPolygons")) {
-            val points = putArray(name).addObject().put("id", 1).putArray("points")
-            listOf(0.0 to 0.0, 0.0 to 1.0, 1.0 to 1.0, 1.0 to 0.0).forEach { (dLat, dLng) ->
-                points.addArray().add(lat + dLat).add(lng + dLng)
+            val polygons = putArray(name)
+            listOf(1 to 0.0, 2 to 0.5).forEach { (id, west) ->
+                val points = polygons.addObject().put("id", id).putArray("points")
+                listOf(0.0 to 0.0, 0.0 to 0.5, 1.0 to 0.5, 1.0 to 0.0).forEach { (dLat, dLng) ->
+                    points.addArray().add(lat + dLat).add(lng + west + dLng)
+                }
+            }
+            val airport = polygons.addObject().put("id", 3).put("label", "Airport")
+                .put("airport", true).put("manualWhitelistSelection", true).putArray("points")
+            listOf(0.8 to 0.8, 0.8 to 0.9, 0.9 to 0.9, 0.9 to 0.8).forEach { (dLat, dLng) ->
+                airport.addArray().add(lat + dLat).add(lng + dLng)
             }
         }
+        putObject("polygonGlobalSettings").putObject("polygonPermissionsMap").putObject("2")
+            .putArray("allowedPolygonIds").add(2)
+    }
+
+    /** Polygon 3's pickup or dropoff points; other polygons offer none. */
+    private fun whitelists(polygonId: Int, type: String): ObjectNode = mapper.createObjectNode().apply {
+        val locations = putArray("locations")
+        if (polygonId == 3) (1..2).forEach { locations.addObject().put("label", "Terminal $it ${type.lowercase()}") }
     }
 
     private fun passengerTypes(cityId: Long): ObjectNode = mapper.createObjectNode().apply {

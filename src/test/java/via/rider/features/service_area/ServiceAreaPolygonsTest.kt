@@ -7,10 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import okhttp3.OkHttpClient
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import via.rider.account.data_manager.AccountDataManager
@@ -26,6 +22,7 @@ import via.rider.frontend.entity.location.CityInfo
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.infra.frontend.NetworkModule
 import via.rider.repository.CredentialsRepository
+import via.rider.server.RiderApiServer
 import via.rider.util.ClientUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,13 +93,10 @@ class ServiceAreaPolygonsTest {
     @Test
     fun routeIsPermittedOnlyToAPolygonReachableFromTheOriginsPolygonOnTheServer() {
         val app = RuntimeEnvironment.getApplication()
-        val server = MockWebServer()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(json)
-        }
-        NetworkModule.init(app, OkHttpClient(), NetworkModule2().provideObjectMapper(), server.url("/").toString())
+        val server = RiderApiServer().start()
+        NetworkModule.init(app, OkHttpClient(), NetworkModule2().provideObjectMapper(), server.baseUrl)
         val prefs = app.getSharedPreferences("test", 0)
-        val city = CityManagerImpl(CityDataCache(prefs, Gson(), app)).apply { setCurrentCity(CityInfo(7)) }
+        val city = CityManagerImpl(CityDataCache(prefs, Gson(), app)).apply { setCurrentCity(CityInfo(46907)) }
         val useCase = IsRoutePermittedUseCase(
             GetPolygonsUseCase(
                 RemotePolygonsRepository(CredentialsRepository(app), city, ClientUtil(app)),
@@ -112,19 +106,18 @@ class ServiceAreaPolygonsTest {
             ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), city,
             GetOriginPolygonsUseCase(), GetDestinationPolygonsUseCase(false), ServiceAreaPolygonsMapper()
         )
-        fun permitted(fromLat: Double, fromLng: Double, toLat: Double, toLng: Double): Boolean {
+        fun permitted(fromLng: Double, toLat: Double, toLng: Double): Boolean {
             val result = CoroutineScope(Dispatchers.Unconfined).async {
-                useCase.isRoutePermitted(ViaLatLng(fromLat, fromLng), ViaLatLng(toLat, toLng))
+                useCase.isRoutePermitted(ViaLatLng(40.5, fromLng), ViaLatLng(toLat, toLng))
             }
             while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idle()
             return result.getCompleted()
         }
-        assertTrue(permitted(0.5, 0.5, 0.5, 1.5))
-        assertFalse(permitted(0.5, 0.5, 5.5, 5.5))
-        assertFalse(permitted(0.5, 1.5, 5.5, 5.5))
-        assertFalse(permitted(9.0, 9.0, 0.5, 0.5))
-        assertTrue(server.takeRequest().body.readUtf8().contains("\"cityId\":7"))
-        server.shutdown()
+        assertTrue(permitted(-73.8, 40.85, -73.15))
+        assertFalse(permitted(-73.2, 40.5, -73.8))
+        assertFalse(permitted(-72.5, 40.5, -73.2))
+        assertEquals("/ops/rider/city/polygon/get", server.calls.last().path)
+        server.stop()
     }
 
     @Test
