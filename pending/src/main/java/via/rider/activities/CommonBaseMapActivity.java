@@ -117,7 +117,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
      * callback, and empties the list so a later reply does not notify them again.
      */
     private Unit handleServiceAreaResponse(@NonNull ApiResponse.Success response) {
-        final ServiceArea serviceArea = ServiceAreaMapperModule.provideServiceAreaMapper().invoke((ServiceAreaResponse) response.getResponse());
+        final ServiceArea serviceArea = ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper().invoke((ServiceAreaResponse) response.getResponse());
         onServiceAreaReceived(serviceArea);
         if (pendingServiceBoundsListeners != null) {
             for (ServiceAreaCallback callback : pendingServiceBoundsListeners) {
@@ -403,11 +403,11 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
 
         mapWrapperLayout = findViewById(R.id.map_relative_layout);
 
-        ViaRiderApplication.getInstance2().getEventBus().a(this);
+        ViaRiderApplication.getInstance().getEventBus().register(this);
 
         favoritesAddressRepository = RepositoriesContainer.getInstance().getFavoritesAddressRepository();
 
-        polygonsViewModel = PolygonsUpdateDelegateModule.providePolygonsUpdateDelegate();
+        polygonsViewModel = PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate();
 
         mapFragment = CustomMapFragment.newInstance();
 
@@ -426,7 +426,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
      */
     @Override
     protected void onDestroy() {
-        ViaRiderApplication.getInstance2().getEventBus().d(this);
+        ViaRiderApplication.getInstance().getEventBus().unregister(this);
 
         if (pendingRequest != null) {
             pendingRequest.cancel();
@@ -701,7 +701,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
             return;
         }
 
-        ServiceArea serviceArea = (ServiceArea) polygonsViewModel.getServiceArea().getValue();
+        ServiceArea serviceArea = (ServiceArea) polygonsViewModel.getServiceAreaFlow().getValue();
         if (serviceArea != null) {
             onServiceAreaReceived(serviceArea);
             if (pendingServiceBoundsListeners != null) {

@@ -22,7 +22,7 @@ import via.statemachine.analytics.EventAnalyticsLog
 class SetPickupDropoffAnalytics : EventAnalyticsLog<Event<*>>(), AnalyticsParamsProvider {
 
     private val serviceAreaUseCase: GetPolygonByLocationUseCase =
-        GetPolygonByLocationUseCase(PolygonsUpdateDelegateModule.providePolygonsUpdateDelegate())
+        GetPolygonByLocationUseCase(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate())
 
     override fun getParams(): Map<String, String> = super<AnalyticsParamsProvider>.getParams()
 
