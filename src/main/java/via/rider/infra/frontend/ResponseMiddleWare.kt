@@ -1,7 +1,9 @@
 package via.rider.infra.frontend
 
 import org.json.JSONObject
+import via.rider.frontend.error.AccountInactiveError
 import via.rider.frontend.error.AuthError
+import via.rider.frontend.error.UnsupportedAppVersion
 import via.rider.infra.frontend.error.APIError
 
 /**
@@ -20,6 +22,8 @@ class ResponseMiddleWare {
         val errorMessage = json.optString("errorMessage").ifEmpty { null }
         return when (json.optString("error")) {
             "AuthError" -> AuthError(message, errorMessage)
+            "AccountInactiveError" -> AccountInactiveError(message, errorMessage)
+            "UnsupportedAppVersion" -> UnsupportedAppVersion(message, errorMessage)
             else -> APIError(message ?: errorMessage ?: "Request to $path failed")
         }
     }
