@@ -10,6 +10,8 @@ public class SerializableAddress {
     private double lng;
     private String shortAddress;
     private String fullAddress;
+    /** The kind of favourite: 1 home, 2 work, 0 any other place. */
+    private int type;
 
     public SerializableAddress() {
     }
@@ -54,5 +56,13 @@ public class SerializableAddress {
 
     public String getFullAddress() {
         return fullAddress;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }

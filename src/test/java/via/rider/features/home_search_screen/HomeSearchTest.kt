@@ -26,7 +26,11 @@ import via.rider.NetworkModule2
 import via.rider.account.data_manager.AccountDataManager
 import via.rider.features.city.CityManagerImpl
 import via.rider.features.home_search_screen.model.AddressSelectionModel
+import com.google.android.gms.maps.model.LatLng
 import via.rider.features.home_search_screen.repo.GoogleAddressesRepository
+import via.rider.features.home_search_screen.repo.HomeScreenFavoritesRepository
+import via.rider.features.home_search_screen.usecase.GetFavoriteSuggestionsUseCase
+import via.rider.model.SerializableAddress
 import via.rider.features.home_search_screen.usecase.GetCurrentLocationSuggestionUseCase
 import via.rider.features.home_search_screen.usecase.data_sources.AddressQueryDataSource
 import via.rider.features.home_search_screen.usecase.data_sources.CurrentLocationSuggestionDataSource
@@ -74,24 +78,41 @@ class HomeSearchTest {
     @After
     fun stop() = server.stop()
 
-    private fun currentLocation(origin: ViaLatLng? = null): AddressSelectionModel? {
-        val credentials = CredentialsRepository(app)
-        val useCase = GetCurrentLocationSuggestionUseCase(
-            GoogleAddressesRepository(credentials, city, ClientUtil(app)), ViaLocationProvider2(app),
-            IsRoutePermittedUseCase(
-                GetPolygonsUseCase(
-                    RemotePolygonsRepository(credentials, city, ClientUtil(app)),
-                    LocalPolygonsRepository(PolygonsCacheDataSource(prefs, Gson(), SubServiceRepository(), AccountDataManager.getInstance())),
-                    SubServiceRepository()
-                ),
-                ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), city,
-                GetOriginPolygonsUseCase(), GetDestinationPolygonsUseCase(false), ServiceAreaPolygonsMapper()
-            ),
-            city, saved
-        )
-        val result = CoroutineScope(Dispatchers.Unconfined).async { useCase(originSelectedLatLng = origin) }
+    private val credentials = CredentialsRepository(app)
+    private val routes = IsRoutePermittedUseCase(
+        GetPolygonsUseCase(
+            RemotePolygonsRepository(credentials, city, ClientUtil(app)),
+            LocalPolygonsRepository(PolygonsCacheDataSource(prefs, Gson(), SubServiceRepository(), AccountDataManager.getInstance())),
+            SubServiceRepository()
+        ),
+        ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), city,
+        GetOriginPolygonsUseCase(), GetDestinationPolygonsUseCase(false), ServiceAreaPolygonsMapper()
+    )
+
+    private fun <T> await(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.Unconfined).async { block() }
         while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idle()
         return result.getCompleted()
+    }
+
+    private fun currentLocation(): AddressSelectionModel? = await {
+        GetCurrentLocationSuggestionUseCase(
+            GoogleAddressesRepository(credentials, city, ClientUtil(app)), ViaLocationProvider2(app), routes, city, saved
+        )()
+    }
+
+    @Test
+    fun favouritesAreKeptOnlyWhenReachableFromTheOriginAndNotBesideIt() {
+        // The stand-in's east half (polygon 2) lets rides end only in the east half.
+        val places = listOf(Triple("Home", 1, 34.7501), Triple("Work", 2, 34.25), Triple("Gym", 0, 34.9))
+        app.getSharedPreferences(HomeScreenFavoritesRepository.PREFERENCES, 0).edit().putString(
+            HomeScreenFavoritesRepository.KEY_FAVORITES,
+            Gson().toJson(places.map { (name, type, lng) -> SerializableAddress(32.5, lng, name, name, name, name).apply { this.type = type } })
+        ).commit()
+        val useCase = GetFavoriteSuggestionsUseCase(HomeScreenFavoritesRepository(app), routes)
+        fun names(origin: LatLng?) = await { useCase.execute("", true, origin) }.map { it.serializableFavorite.name }
+        assertEquals(listOf("Home", "Work", "Gym"), names(null))
+        assertEquals(listOf("Gym"), names(LatLng(32.5, 34.75)))
     }
 
     @Test
