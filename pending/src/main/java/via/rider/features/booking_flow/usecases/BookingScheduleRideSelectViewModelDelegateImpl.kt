@@ -44,8 +44,8 @@ import via.rider.repository.PrescheduleRepository
 import via.rider.util.DateFormatUtils
 
 class BookingScheduleRideSelectViewModelDelegateImpl(
-    private val context: Context,
-    private val prescheduleRepository: PrescheduleRepository,
+    internal val context: Context,
+    internal val prescheduleRepository: PrescheduleRepository,
     private val localFeatureToggleRepository: LocalFeatureToggleRepository,
     private val isTalkBackEnabledUseCase: IsTalkBackEnabledUseCase
 ) : BookingScheduleRideSelectViewModelDelegate {
@@ -63,14 +63,14 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
      * Both date formats take their pattern from localized resources and use the app's first
      * configured locale.
      */
-    private val shortDateFormat =
+    internal val shortDateFormat =
         ViaRiderApplication.getInstance().let { application ->
             SimpleDateFormat(
                 application.localizedResources.getString(R.string.scheduler_day_picker_short_format, "EEE", DateFormatUtils.getMonthDayPattern()),
                 application.resources.configuration.locales[0]
             )
         }
-    private val longDateFormat =
+    internal val longDateFormat =
         ViaRiderApplication.getInstance().let { application ->
             SimpleDateFormat(
                 application.localizedResources.getString(R.string.scheduler_day_picker_long_format, "EEE", DateFormatUtils.getMonthDayPattern(), "yyyy"),
@@ -83,8 +83,8 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
         prescheduledTimeslotsMethodsResponse: PrescheduledTimeslotsMethodsResponse
     ): Triple<List<TimeslotDay>, List<TimeslotTime>, List<RecurringEndDay>> {
         return withContext(Dispatchers.Default) {
-            val formatDayPickerDay = createDayPickerFormatter(timeslotApiResponse)
-            val formatTime = createTimeFormatter(timeslotApiResponse)
+            val formatDayPickerDay = DayPickerFormatter(Calendar.getInstance(), this@BookingScheduleRideSelectViewModelDelegateImpl, timeslotApiResponse)
+            val formatTime = TimeslotLabelFormatter(Date(), this@BookingScheduleRideSelectViewModelDelegateImpl, timeslotApiResponse, TimeUnit.SECONDS.toMillis(timeslotApiResponse.timeslotWindow))
             val allTimes = buildTimeslotDates(timeslotApiResponse, prescheduledTimeslotsMethodsResponse)
 
             val dayMap =
@@ -111,7 +111,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
             // second and shown in the long date format.
             val availableRecurringEndDays =
                 availableDays.map { day ->
-                    RecurringEndDay(day.day.endOfDay()) { endDay -> longDateFormat.format(endDay.day.time) }
+                    RecurringEndDay(day.day.endOfDay(), RecurringEndDayLabelFormatter(this@BookingScheduleRideSelectViewModelDelegateImpl))
                 }
 
             Triple(availableDays, times, availableRecurringEndDays)
@@ -149,17 +149,6 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
         set(Calendar.MINUTE, getMinimum(Calendar.MINUTE))
         zeroSeconds()
         return this
-    }
-
-    private fun createDayPickerFormatter(prescheduledTimeslot: PrescheduledTimeslotsResponse): (TimeslotDay) -> String {
-        // today is only used for its year. Days in the current year use the short format, and any
-        // other year uses the long format, which includes the year.
-        val today = Calendar.getInstance().setToStartOfDay(Date())
-        return { day ->
-            val dateFormat =
-                if (day.day.get(Calendar.YEAR) == today.get(Calendar.YEAR)) shortDateFormat else longDateFormat
-            dateFormat.format(day.day.time)
-        }
     }
 
     /**
@@ -256,34 +245,14 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
      * The pre-selected recurring weekday is matched to the weekday of the currently selected day.
      * If no recurring day matches, the pre-selection becomes null.
      */
-    private fun invalidateDefaultRecurringDay() {
+    internal fun invalidateDefaultRecurringDay() {
         logger.info("invalidate default recurring day")
-        updateSelectionState { selection, timeslotTypePlan ->
-            val recurringRideSelection = selection.recurringRideSelection
-            val selectionType = timeslotTypePlan.recurringSelectionType
-            if (recurringRideSelection is RecurringRideSelection.CustomRecurringDaySelection &&
-                selectionType is RecurringSelectionType.CustomRecurringDaySelectionType
-            ) {
-                val selectedDayOfWeek =
-                    timeslotTypePlan.availableDays.getOrNull(selection.selectedTimeslotDayIndex)?.day?.get(Calendar.DAY_OF_WEEK)
-                selection.copy(
-                    recurringRideSelection = recurringRideSelection.copy(
-                        defaultSelectedRecurringDay = selectionType.recurringAvailableDays.firstOrNull { recurringDay ->
-                            recurringDay.day[Calendar.DAY_OF_WEEK] == selectedDayOfWeek
-                        }
-                    )
-                )
-            } else {
-                selection
-            }
-        }
+        updateSelectionState(DefaultRecurringDayInvalidator)
     }
 
-    private suspend fun invalidateRecurringEndDays() {
+    internal suspend fun invalidateRecurringEndDays() {
         withContext(Dispatchers.Default) {
-            updateSelectionState { selection, timeslotTypePlan ->
-                selection.copy(recurringEndDayDrawerSelection = buildTimeslotSelectionState(timeslotTypePlan))
-            }
+            updateSelectionState(RecurringEndDaysInvalidator(this@BookingScheduleRideSelectViewModelDelegateImpl))
         }
     }
 
@@ -291,7 +260,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
      * This is true only when the selected slot starts after this moment. The "now" entry, or a
      * slot that has already opened, turns recurring availability off.
      */
-    private fun TimeslotTypePlan.isTimeslotInFuture(
+    internal fun TimeslotTypePlan.isTimeslotInFuture(
         selectedTimeIndex: Int
     ): Boolean = availableTimes[selectedTimeIndex].dateTime > Date()
 
@@ -330,13 +299,13 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
     }
 
     private suspend fun loadTimeslots(stepMetaData: ScheduleRideStepMetaData): List<PrescheduledTimeslotsResponse> =
-        coroutineScope { prescheduleRepository.getPrescheduledTimeslots(stepMetaData) }
+        coroutineScope { SupportedTimeslotMethodsLoader(stepMetaData, this@BookingScheduleRideSelectViewModelDelegateImpl).invoke(this) }
 
     /**
      * The recurring selection shape follows the plan's series type. For custom days, the
      * pre-selected day is the recurring day with the same weekday as the selected available day.
      */
-    private fun TimeslotTypePlan.resolveRecurringSelection(
+    internal fun TimeslotTypePlan.resolveRecurringSelection(
         isSelectionAvailable: Boolean,
         selectedTimeslotDayIndex: Int
     ): RecurringRideSelection =
@@ -364,7 +333,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
     /**
      * Event logging for analytics
      */
-    private fun logBookRide() {
+    internal fun logBookRide() {
         selectionStateFlow.value?.getOrNull()?.apply {
             selectedTimeslot.let { timeslot ->
                 PreschedulingBookRideLog(
@@ -455,7 +424,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
      * In both shapes, the end day defaults to the last available day. availableDays.lastIndex is
      * -1 when there are no days.
      */
-    private fun buildTimeslotSelectionState(selectedTimeslot: TimeslotTypePlan): RecurringRideEndSelection =
+    internal fun buildTimeslotSelectionState(selectedTimeslot: TimeslotTypePlan): RecurringRideEndSelection =
         if (selectedTimeslot.isPredeterminedSingleTimeslot) {
             RecurringRideEndSelection.EndlessRecurringRideEndSelection(
                 isEndless = true,
@@ -490,7 +459,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
             )
         }
 
-    private fun RecurringRideSelection.updateAvailability(isAvailable: Boolean): RecurringRideSelection =
+    internal fun RecurringRideSelection.updateAvailability(isAvailable: Boolean): RecurringRideSelection =
         when (this) {
             is RecurringRideSelection.CustomRecurringDaySelection -> copy(isAvailable = isAvailable)
             is RecurringRideSelection.PreDefinedRecurringIntervalSelection -> copy(isAvailable = isAvailable)
@@ -500,7 +469,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
     /**
      * Only the index changes. isEndless and isExpanded keep their current values.
      */
-    private fun RecurringRideEndSelection.updateRecurringEndDay(selectedRecurringEndDayIndex: Int): RecurringRideEndSelection =
+    internal fun RecurringRideEndSelection.updateRecurringEndDay(selectedRecurringEndDayIndex: Int): RecurringRideEndSelection =
         when (this) {
             is RecurringRideEndSelection.EndlessRecurringRideEndSelection -> copy(
                 selectedRecurringRideIndex = selectedRecurringEndDayIndex
@@ -517,27 +486,6 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
         set(Calendar.MILLISECOND, getMinimum(Calendar.MILLISECOND))
 
         return this
-    }
-
-    /**
-     * now is captured once, when the formatter is created. A slot that starts before that moment
-     * is labelled from "now" rather than from its own start.
-     */
-    private fun createTimeFormatter(timeslotApiResponse: PrescheduledTimeslotsResponse): (TimeslotTime) -> String {
-        val now = Date()
-        // The range end defaults to 30 minutes when the response gives no duration.
-        val timeWindowMillis = TimeUnit.SECONDS.toMillis(timeslotApiResponse.timeslotDurationSec ?: TimeUnit.MINUTES.toSeconds(30))
-        return { time ->
-            val timeFormat = DateFormat.getTimeFormat(context)
-            val startTime = if (time.dateTime.after(now)) time.dateTime else now
-            // Example: with RANGE, a start of 10:00 and a 1800 s duration, the label reads "10:00
-            // - 10:30" (in the device's time format).
-            if (timeslotApiResponse.timeslotFormatType == TimeslotFormatType.RANGE) {
-                "${timeFormat.format(startTime)} - ${timeFormat.format(Date(startTime.time + timeWindowMillis))}"
-            } else {
-                timeFormat.format(startTime)
-            }
-        }
     }
 
     private fun getTimeslotSubtitle(timeslotTypeResponse: PrescheduledTimeslotsResponse): String? =
@@ -568,7 +516,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
      * Updates apply only to a loaded, successful state. A null or failed state becomes null, and
      * the lambda is not called.
      */
-    private fun updateSelectionState(
+    internal fun updateSelectionState(
         update: (selection: RideScheduleSelection, timeslotTypePlan: TimeslotTypePlan) -> RideScheduleSelection
     ) {
         selectionState.update { schedule ->
@@ -594,16 +542,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
 
     override fun selectRecurringOption(selectedRecurringOptionIndex: Int) {
         logger.info("recurring interval changed: $selectedRecurringOptionIndex")
-        updateSelectionState { selection, _ ->
-            val recurringRideSelection = selection.recurringRideSelection
-            if (recurringRideSelection is RecurringRideSelection.PreDefinedRecurringIntervalSelection) {
-                selection.copy(
-                    recurringRideSelection = recurringRideSelection.copy(selectedRecurringOptionIndex = selectedRecurringOptionIndex)
-                )
-            } else {
-                selection
-            }
-        }
+        updateSelectionState(RecurringIntervalUpdater(selectedRecurringOptionIndex))
     }
 
     override fun selectEndDay(endDayIndex: Int) {
@@ -618,26 +557,12 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
 
     override fun selectDay(day: RecurringDay) {
         logger.info("toggle recurring day: ${day.label}")
-        updateSelectionState { selection, _ ->
-            val recurringRideSelection = selection.recurringRideSelection
-            if (recurringRideSelection is RecurringRideSelection.CustomRecurringDaySelection) {
-                val selectedDays = recurringRideSelection.allSelectedDays
-                selection.copy(
-                    recurringRideSelection = recurringRideSelection.copy(
-                        selectedRecurringDays = if (day in selectedDays) selectedDays - day else selectedDays + day
-                    )
-                )
-            } else {
-                selection
-            }
-        }
+        updateSelectionState(DaySelectionUpdater(day))
     }
 
     override fun dismissDialog() {
         logger.info("toggle recurring ride")
-        updateSelectionState { selection, _ ->
-            selection.copy(isRecurringRideSelectedByUser = !selection.isRecurringRideSelectedByUser)
-        }
+        updateSelectionState(RideScheduleRecurringToggled)
 
         logPreschedulingSelection()
     }
@@ -697,25 +622,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
         isScrollInProgress: Boolean
     ) {
         withContext(Dispatchers.Default) {
-            updateSelectionState { selection, timeslotTypePlan ->
-                val selectedDay = timeslotTypePlan.availableDays.getOrNull(dayIndex)
-                // Scrolling to a day selects that day's first time. If no time matches, it falls
-                // back to index 0.
-                val selectedTimeIndex =
-                    timeslotTypePlan.availableTimes.indexOfFirst { it.day == selectedDay }.coerceAtLeast(0)
-                selection.copy(
-                    selectedTimeslotDayIndex = dayIndex,
-                    selectedTimeslotTimeIndex = selectedTimeIndex,
-                    recurringRideSelection = timeslotTypePlan.resolveRecurringSelection(
-                        isSelectionAvailable = timeslotTypePlan.isTimeslotInFuture(selectedTimeIndex),
-                        selectedTimeslotDayIndex = dayIndex
-                    )
-                )
-            }
-            // The weekday pre-selection is only recalculated once scrolling stops.
-            if (!isScrollInProgress) {
-                invalidateDefaultRecurringDay()
-            }
+            rideScheduleDatePickerSelected(dayIndex, isScrollInProgress)
         }
     }
 
@@ -731,9 +638,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
         val selectedTimeslotMethod = scheduleRideState.value?.getOrNull() ?: return
         val schedulePlan = selectedTimeslotMethod.rideSchedulePlan ?: return
 
-        updateSelectionState { _, _ ->
-            schedulePlan.buildSchedulePlan(selectedTimeslotMethodIndex = timeslotIndex)
-        }
+        updateSelectionState(SelectedTimeslotChangeUpdate(schedulePlan, timeslotIndex, this))
         // End-day selection is rebuilt after the plan switch so that it matches the new plan.
         invalidateRecurringEndDays()
 
@@ -742,29 +647,13 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
 
     override suspend fun selectTime(timeIndex: Int) {
         withContext(Dispatchers.Default) {
-            updateSelectionState { selection, timeslotTypePlan ->
-                selection.copy(
-                    selectedTimeslotTimeIndex = timeIndex,
-                    recurringRideSelection =
-                        selection.recurringRideSelection.updateAvailability(timeslotTypePlan.isTimeslotInFuture(timeIndex))
-                )
-            }
+            rideScheduleTimePickerSelected(timeIndex)
         }
     }
 
     override fun clearTimeSelection() {
         logger.info("repeat day toggled")
-        updateSelectionState { selection, _ ->
-            selection.copy(
-                recurringEndDayDrawerSelection =
-                    when (val endSelection = selection.recurringEndDayDrawerSelection) {
-                        is RecurringRideEndSelection.EndlessRecurringRideEndSelection ->
-                            endSelection.copy(isEndless = !endSelection.isEndless)
-                        is RecurringRideEndSelection.StrictRecurringRideEndSelection ->
-                            endSelection.copy(isExpanded = !endSelection.isExpanded)
-                    }
-            )
-        }
+        updateSelectionState(RideScheduleEndRepeatToggled)
     }
 
     override suspend fun onConfirmClicked() {
@@ -814,6 +703,6 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
     }
 
     companion object {
-        private val logger = ViaLogger.getLogger(BookingScheduleRideSelectViewModelDelegate::class.java)
+        internal val logger = ViaLogger.getLogger(BookingScheduleRideSelectViewModelDelegate::class.java)
     }
 }

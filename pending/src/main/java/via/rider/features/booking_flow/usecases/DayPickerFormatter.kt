@@ -7,7 +7,7 @@ import chino.city.R
 import via.rider.frontend.entity.ride.recurring.TimeslotFormatType
 import via.rider.frontend.response.PrescheduledTimeslotsResponse
 
-private class DayPickerFormatter(
+internal class DayPickerFormatter(
     private val now: Calendar,
     private val impl: BookingScheduleRideSelectViewModelDelegateImpl,
     private val response: PrescheduledTimeslotsResponse,

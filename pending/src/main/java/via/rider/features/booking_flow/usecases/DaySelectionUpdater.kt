@@ -4,7 +4,7 @@ import via.rider.features.booking_flow.ui.schedule.entities.RecurringRideSelecti
 import via.rider.features.booking_flow.ui.schedule.entities.RideScheduleSelection
 import via.rider.features.booking_flow.ui.schedule.entities.TimeslotTypePlan
 
-private class DaySelectionUpdater(
+internal class DaySelectionUpdater(
     private val day: RecurringDay
 ) : (RideScheduleSelection, TimeslotTypePlan) -> RideScheduleSelection {
 

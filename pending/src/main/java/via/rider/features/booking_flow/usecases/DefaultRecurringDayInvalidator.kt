@@ -11,7 +11,7 @@ import via.rider.features.booking_flow.ui.schedule.entities.TimeslotTypePlan
  * Points the default recurring day at the available custom day that shares a weekday with the
  * selected timeslot's day.
  */
-private object DefaultRecurringDayInvalidator : (RideScheduleSelection, TimeslotTypePlan) -> RideScheduleSelection {
+internal object DefaultRecurringDayInvalidator : (RideScheduleSelection, TimeslotTypePlan) -> RideScheduleSelection {
     override fun invoke(
         updateRideSchedule: RideScheduleSelection,
         timeslotPlan: TimeslotTypePlan
@@ -28,7 +28,7 @@ private object DefaultRecurringDayInvalidator : (RideScheduleSelection, Timeslot
         // Null when the plan is not a custom recurring type or no available day matches the
         // weekday, which clears the default.
         val defaultSelectDate = (timeslotPlan
-            .recurringSelectionType as? RecurringSelectionType.CustomRecurringSelectionType)
+            .recurringSelectionType as? RecurringSelectionType.CustomRecurringDaySelectionType)
             ?.recurringAvailableDays
             ?.firstOrNull { it.day.get(Calendar.DAY_OF_WEEK) == selectedDate }
 

@@ -1,6 +1,6 @@
 package via.rider.features.booking_flow.usecases
 
-private class RecurringEndDayLabelFormatter(
+internal class RecurringEndDayLabelFormatter(
     private val impl: BookingScheduleRideSelectViewModelDelegateImpl
 ) : (RecurringEndDay) -> String {
     /**

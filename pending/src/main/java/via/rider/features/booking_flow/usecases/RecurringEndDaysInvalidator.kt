@@ -3,7 +3,7 @@ package via.rider.features.booking_flow.usecases
 import via.rider.features.booking_flow.ui.schedule.entities.RideScheduleSelection
 import via.rider.features.booking_flow.ui.schedule.entities.TimeslotTypePlan
 
-private class RecurringEndDaysInvalidator(
+internal class RecurringEndDaysInvalidator(
     private val impl: BookingScheduleRideSelectViewModelDelegateImpl
 ) : (RideScheduleSelection, TimeslotTypePlan) -> RideScheduleSelection {
     override fun invoke(
@@ -19,7 +19,7 @@ private class RecurringEndDaysInvalidator(
         val newSelectedIndex =
             if (updateRideSchedule.availableRecurringEndDays.isNotEmpty()) {
                 val currentSelectedIndex =
-                    updateRideSchedule.recurringEndDayDrawerSelection.selectedIndex
+                    updateRideSchedule.recurringEndDayDrawerSelection.selectedRecurringRideIndex
                 val currentSelectedItem =
                     updateRideSchedule.availableRecurringEndDays.getOrNull(currentSelectedIndex)
                 // If the earlier choice is gone, indexOfFirst gives -1 and coerceAtLeast falls
@@ -33,10 +33,9 @@ private class RecurringEndDaysInvalidator(
 
         return updateRideSchedule.copy(
             availableRecurringEndDays = itemsList,
-            recurringRideSelectedByUser = impl.callUpdateRecurringEndDay(
-                recurringEndDaySelectedByUser = updateRideSchedule.recurringEndDayDrawerSelection,
-                newSelectedIndex = newSelectedIndex
-            )
+            recurringEndDayDrawerSelection = with(impl) {
+                updateRideSchedule.recurringEndDayDrawerSelection.updateRecurringEndDay(newSelectedIndex)
+            }
         )
     }
 }

@@ -4,7 +4,7 @@ import via.rider.features.booking_flow.ui.schedule.entities.RecurringRideSelecti
 import via.rider.features.booking_flow.ui.schedule.entities.RideScheduleSelection
 import via.rider.features.booking_flow.ui.schedule.entities.TimeslotTypePlan
 
-private class RecurringIntervalUpdater(
+internal class RecurringIntervalUpdater(
     val selectedRecurringOptionIndex: Int
 ) : (RideScheduleSelection, TimeslotTypePlan) -> RideScheduleSelection {
     override fun invoke(

@@ -35,9 +35,9 @@ internal suspend fun BookingScheduleRideSelectViewModelDelegateImpl.rideSchedule
         val timeIndex = timeslotPlan.availableTimes.indexOf(selectedTime)
 
         // update recurring select
-        val recurringIsSelectable = isTimeslotInFuture(timeslotPlan, timeIndex)
+        val recurringIsSelectable = timeslotPlan.isTimeslotInFuture(timeIndex)
 
-        val selectedRecurringRide = updateAvailability(selection.recurringRideSelection, recurringIsSelectable)
+        val selectedRecurringRide = selection.recurringRideSelection.updateAvailability(recurringIsSelectable)
 
         // Only a real day change after scrolling has stopped is logged, so intermediate scroll
         // positions are not reported.

@@ -14,10 +14,10 @@ internal suspend fun BookingScheduleRideSelectViewModelDelegateImpl.rideSchedule
         val dayIndex = timeslotPlan.availableDays.indexOfFirst { it == selectedTime.day }
 
         // update recurring select
-        val recurringIsSelectable = isTimeslotInFuture(timeslotPlan, timeIndex)
+        val recurringIsSelectable = timeslotPlan.isTimeslotInFuture(timeIndex)
 
         // A slot that is not in the future may make the recurring option unavailable.
-        val selectedRecurringRide = updateAvailability(selection.recurringRideSelection, recurringIsSelectable)
+        val selectedRecurringRide = selection.recurringRideSelection.updateAvailability(recurringIsSelectable)
 
         selection.copy(
             // update selected indexes

@@ -36,11 +36,11 @@ internal class SelectedTimeslotChangeUpdate(
         val updatedRecurringSelection = if (timeslotPlan.recurringSelectionType == newTimeslotPlan.recurringSelectionType) {
             selection.recurringRideSelection
         } else {
-            val timeIsInFuture = delegate.isTimeslotInFuture(newTimeslotPlan, fitTimeIndex)
+            val timeIsInFuture = with(delegate) { newTimeslotPlan.isTimeslotInFuture(fitTimeIndex) }
 
             // Different recurring types cannot share a selection, so a fresh one is resolved for
             // the fitted day and time.
-            delegate.callResolveRecurringSelection(newTimeslotPlan, timeIsInFuture, fitDayIndex)
+            with(delegate) { newTimeslotPlan.resolveRecurringSelection(timeIsInFuture, fitDayIndex) }
         }
 
         // get the current end day
@@ -55,18 +55,18 @@ internal class SelectedTimeslotChangeUpdate(
         val fitEndDayIndex = newRecurringEndDays.indexOf(fitEndDay)
 
         // update the selection state
-        val newDrawerSelection = delegate.callBuildTimeslotSelectionState(newTimeslotPlan)
+        val newDrawerSelection = delegate.buildTimeslotSelectionState(newTimeslotPlan)
 
         // The index is relative to the dropped list, matching availableRecurringEndDays below.
-        val recurringEndDayDrawerSelection = delegate.callUpdateRecurringEndDay(
+        val recurringEndDayDrawerSelection = with(delegate) {
             // the current drawer selection is kept only when its type matches the new one
-            if (selection.recurringEndDayDrawerSelection::class == newDrawerSelection::class)
+            (if (selection.recurringEndDayDrawerSelection::class == newDrawerSelection::class)
                 selection.recurringEndDayDrawerSelection
             else
-                newDrawerSelection,
+                newDrawerSelection).updateRecurringEndDay(
 
             fitEndDayIndex
-        )
+        ) }
 
         return selection.copy(
             selectedTimeslotMethodIndex = timeslotIndex,

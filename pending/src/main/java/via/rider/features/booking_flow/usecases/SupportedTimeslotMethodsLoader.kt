@@ -5,10 +5,10 @@ import kotlinx.coroutines.async
 
 import via.rider.frontend.response.PrescheduledTimeslotsResponse
 
-private class SupportedTimeslotMethodsLoader(
+internal class SupportedTimeslotMethodsLoader(
     private val stepMetaData: ScheduleRideStepMetaData,
     private val impl: BookingScheduleRideSelectViewModelDelegateImpl,
-) : (suspend CoroutineScope.() -> List<PrescheduledTimeslotsResponse>) {
+) : (suspend (CoroutineScope) -> List<PrescheduledTimeslotsResponse>) {
 
     /**
      * Starts one request per supported method before awaiting any, so they run at once; results

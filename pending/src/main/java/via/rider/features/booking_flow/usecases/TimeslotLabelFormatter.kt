@@ -19,7 +19,7 @@ internal class TimeslotLabelFormatter(
      */
     override fun invoke(timeslot: TimeslotTime) =
         if (timeslot.dateTime <= now) {
-            delegate.resources.getString(R.string.scheduler_now)
+            delegate.context.resources.getString(R.string.scheduler_now)
         } else {
             when (response.timeslotFormatType) {
                 TimeslotFormatType.MEDIAN -> {
