@@ -89,14 +89,14 @@ class StateMachineDrawerAdapter(
 
             // keep the current trip details drawer when it asks to stay open
             (newState is SetDestinationState || newState is SetOriginState) &&
-            (drawerRouter.currentScreen().value as? DraggableTripDetailsDrawerScreen)?.shouldRemainOpen() == true ->
-                drawerRouter.currentScreen().value as DrawerScreen
+            (drawerRouter.currentScreen.value as? DraggableTripDetailsDrawerScreen)?.shouldRemainOpen() == true ->
+                drawerRouter.currentScreen.value as DrawerScreen
 
             // Matches when the state is in the configured open list and not in the excluded list;
             // the proposal and trip details checks above take precedence over it.
             statesToOpenHomeSearchDrawerScreen.statesToOpen().any { it.isInstance(newState) } &&
             statesToOpenHomeSearchDrawerScreen.excludedStates().none { it.isInstance(newState) }->
-                if (drawerRouter.currentScreen().value is HomeSearchDrawerScreen)
+                if (drawerRouter.currentScreen.value is HomeSearchDrawerScreen)
                     // prevents duplicated drawer emitting
                     return
                 else HomeSearchDrawerScreen()

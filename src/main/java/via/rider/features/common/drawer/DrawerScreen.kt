@@ -19,4 +19,10 @@ abstract class DrawerScreen {
 
     /** A screen that takes the drawer over until it is replaced. */
     abstract class Modal : DrawerScreen()
+
+    /** The drawer at rest, when no flow has a screen to show in it. */
+    class DefaultDrawerScreen : DrawerScreen() {
+        @Composable
+        override fun content() = Unit
+    }
 }
