@@ -1,0 +1,22 @@
+package via.rider.features.extra_passengers.di.repository
+
+import via.rider.features.booking_flow.entities.BookingPassengersSelection
+
+/** The passengers selection and timeslot method the booking flow settled on for the proposal. */
+class ExtraPassengersRepository {
+    @Volatile
+    var timeslotMethod: String? = null
+        private set
+
+    @Volatile
+    var passengersSelection: BookingPassengersSelection? = null
+        private set
+
+    fun setTimeslotMethod(timeslotMethod: String) {
+        this.timeslotMethod = timeslotMethod
+    }
+
+    fun setPassengersSelection(passengersSelection: BookingPassengersSelection?) {
+        this.passengersSelection = passengersSelection
+    }
+}
