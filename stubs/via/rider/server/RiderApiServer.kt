@@ -56,6 +56,7 @@ class RiderApiServer {
         val answer: JsonNode = when (path) {
             "/ops/rider/city/get" -> cityFor(request.path("location"), riderId)
             "/rider/trip/plusonetypes/get" -> passengerTypes(request.path("cityId").asLong())
+            "/rider/trip/travel_reasons/get" -> travelReasons(request.path("cityId").asLong())
             "/account/rider/verification/send" -> verificationSent(request)
             "/account/rider/get" -> riderId?.let { mapper.createObjectNode().put("riderId", it) }
                 ?: return send(exchange, 401, error("AuthError", "No session", "Please log in"))
@@ -93,6 +94,14 @@ class RiderApiServer {
                 .put("maxPassengersCount", maxPassengers - 1)
         }
         putArray("plusOneTypeItems").addObject().put("id", 3).put("title", "Bag").put("maxPassengersCount", 2)
+    }
+
+    /** Cities with an even id ask for a travel reason; the others offer none. */
+    private fun travelReasons(cityId: Long): ObjectNode = mapper.createObjectNode().apply {
+        if (cityId % 2 == 0L) putArray("travelReasonDetailsList").apply {
+            addObject().put("travelReasonType", "WORK").put("travelReasonText", "Work")
+            addObject().put("travelReasonType", "MEDICAL").put("travelReasonText", "Medical appointment")
+        }
     }
 
     private fun verificationSent(request: JsonNode): ObjectNode {

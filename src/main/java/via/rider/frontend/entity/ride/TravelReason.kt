@@ -1,6 +1,6 @@
 package via.rider.frontend.entity.ride
 
 data class TravelReason(
-    val travelReasonText: String,
-    val travelReasonType: String,
+    var travelReasonText: String = "",
+    var travelReasonType: String = "",
 )
