@@ -70,6 +70,7 @@ class RiderApiServer {
             }
             "/ops/rider/feature_toggles/get" -> mapper.createObjectNode().apply {
                 putObject("featureToggles").put("recurring_rides", request.path("cityId").asLong() % 2 == 0L)
+                    .put("pickup_dropoff_notes", true).put("travel_reason_popup", request.path("cityId").asLong() % 2 == 0L)
             }
             "/ops/rider/share_configurations/get" -> mapper.createObjectNode().apply {
                 putArray("shareConfigurations").addObject().put("channel", "sms")

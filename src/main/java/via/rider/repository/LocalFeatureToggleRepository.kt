@@ -14,4 +14,8 @@ class LocalFeatureToggleRepository(context: Context) {
             response.featureToggles?.forEach { (name, enabled) -> putBoolean(name, enabled) }
         }.apply()
     }
+
+    fun isPickupAndDropoffNotesEnabled(): Boolean = preferences.getBoolean("pickup_dropoff_notes", false)
+
+    fun isShowTravelReasonPopup(): Boolean = preferences.getBoolean("travel_reason_popup", false)
 }

@@ -5,14 +5,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import via.rider.features.booking_flow.entities.BookingRideDetails
 import via.rider.features.booking_flow.entities.PassengerBaggageOptionSelection
 import via.rider.features.booking_flow.entities.PassengerOptionSelection
 import via.rider.features.booking_flow.ui.schedule.entities.RecurringRideSelection
 import via.rider.features.booking_flow.ui.schedule.entities.RideScheduleSelection
 import via.rider.features.booking_flow.usecases.RecurringDay
 import via.rider.features.booking_flow.usecases.RecurringRideEndSelection
-import via.rider.frontend.entity.ride.TravelReason
 
 class BookingSelectionRulesTest {
     private fun pax(count: Int, capacity: Int) = PassengerOptionSelection(1, "Adult", null, 1, 3, count, capacity)
@@ -26,14 +24,6 @@ class BookingSelectionRulesTest {
         val bag = PassengerBaggageOptionSelection(2, "Bag", null, 0, 2, 1, 0)
         assertFalse(bag.baggageSpaceAvailable)
         assertTrue(bag.copy(totalBaggageCapacity = 1).baggageSpaceAvailable)
-    }
-
-    @Test
-    fun rideDetailsNeedATravelReasonOnlyWhenOffered() {
-        val details = BookingRideDetails(true, listOf(TravelReason("Work", "W")), "Home", null, "Office")
-        assertFalse(details.isValid)
-        assertTrue(details.copy(selectedTravelReason = TravelReason("Work", "W")).isValid)
-        assertTrue(details.copy(travelReasonDetails = null).isValid)
     }
 
     @Test

@@ -1,0 +1,77 @@
+package via.rider.features.booking_flow
+
+import android.os.Looper
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import via.rider.NetworkModule2
+import via.rider.components.details.BookingDetailsRepository
+import via.rider.features.booking_flow.usecases.BookingRideDetailsViewModelDelegateImpl
+import via.rider.features.city.CityManagerImpl
+import via.rider.features.splash.usecase.cache.CityDataCache
+import via.rider.frontend.entity.location.CityInfo
+import via.rider.frontend.response.FeatureTogglesResponse
+import via.rider.infra.frontend.NetworkModule
+import via.rider.repository.CredentialsRepository
+import via.rider.repository.LocalFeatureToggleRepository
+import via.rider.repository.NotesRepository
+import via.rider.server.RiderApiServer
+import via.rider.util.ClientUtil
+
+@RunWith(RobolectricTestRunner::class)
+class BookingRideDetailsTest {
+    private val server = RiderApiServer().start()
+    private val app = RuntimeEnvironment.getApplication()
+    private val city = CityManagerImpl(CityDataCache(app.getSharedPreferences("splash", 0), Gson(), app))
+    private val notes = NotesRepository()
+    private val toggles = LocalFeatureToggleRepository(app)
+    private val delegate = BookingRideDetailsViewModelDelegateImpl(toggles,
+        BookingDetailsRepository(ClientUtil(app), CredentialsRepository(app), city), notes)
+
+    init {
+        NetworkModule.init(app, OkHttpClient(), NetworkModule2().provideObjectMapper(), server.baseUrl)
+        toggles.save(FeatureTogglesResponse(mapOf("pickup_dropoff_notes" to true, "travel_reason_popup" to true)))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun load(block: suspend () -> Unit) {
+        val job = GlobalScope.async(Dispatchers.IO) { block() }
+        repeat(500) { if (job.isCompleted) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    }
+
+    @Test
+    fun notesAndATravelReasonOfferedByTheCity() {
+        city.setCurrentCity(CityInfo(2))
+        notes.setNotes("Gate 3", null)
+        load { delegate.saveOriginDestination("Home", "Work") }
+        val offered = delegate.observeRideDetails().value!!.getOrThrow()
+        assertEquals("Gate 3", offered.notesPickup)
+        assertEquals(2, offered.travelReasonDetails!!.size)
+        assertFalse(offered.isValid)
+
+        delegate.updateNotesDropoff("Lobby")
+        runBlocking { delegate.saveTravelReason(offered.travelReasonDetails!![1]) }
+        val picked = delegate.observeRideDetails().value!!.getOrThrow()
+        assertEquals("Lobby", picked.notesDropoff)
+        assertEquals("MEDICAL", picked.selectedTravelReason!!.travelReasonType)
+        assertTrue(picked.isValid)
+
+        city.setCurrentCity(CityInfo(3))
+        load { delegate.submitBooking() }
+        assertTrue(delegate.observeRideDetails().value!!.getOrThrow().run { travelReasonDetails == null && isValid })
+    }
+}
