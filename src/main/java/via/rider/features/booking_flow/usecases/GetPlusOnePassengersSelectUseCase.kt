@@ -33,17 +33,17 @@ class GetPlusOnePassengersSelectUseCase(
         val response = fetchPassengersTypes()
         // This list is never null or empty here, because the response listener rejects such a
         // response before resuming.
-        val passengers = response.plusOneTypePassengers.toPassengerTypes(response.maximumTotalPassengersCount)
+        val passengers = response.plusOneTypePassengers!!.toPassengerTypes(response.maximumTotalPassengersCount)
         // Items are optional. This is null when the server sends none or an empty list.
         val itemTypes = response.plusOneTypeItems?.toPassengerItems(response.maximumTotalItemsCount)
 
         return BookingPassengersSelection(
-            title = response.title,
+            title = response.title.orEmpty(),
             initialPassengerCountSelection = passengers,
             passengerCountSelection = passengers,
             initialBaggageOptionSelection = itemTypes,
             passengerBaggageOptionSelection = itemTypes,
-            confirmationBtnTitle = response.confirmationButtonTitle,
+            confirmationBtnTitle = response.confirmationButtonTitle.orEmpty(),
         )
     }
 
@@ -96,7 +96,7 @@ class GetPlusOnePassengersSelectUseCase(
         return map {
             PassengerBaggageOptionSelection(
                 id = it.id,
-                title = it.title,
+                title = it.title.orEmpty(),
                 subTitle = it.subtitle,
                 minCount = it.minPassengersCount.toInt(),
                 maxCount = it.maxPassengersCount.toInt(),
@@ -113,7 +113,7 @@ class GetPlusOnePassengersSelectUseCase(
         return map {
             PassengerOptionSelection(
                 id = it.id,
-                title = it.title,
+                title = it.title.orEmpty(),
                 subTitle = it.subtitle,
                 minCount = it.minPassengersCount.toInt(),
                 maxCount = it.maxPassengersCount.toInt(),

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import via.rider.NetworkModule2
 import via.rider.components.details.BookingDetailsRepository
 import via.rider.features.booking_flow.usecases.BookingRideDetailsViewModelDelegateImpl
+import via.rider.features.booking_flow.usecases.GetPlusOnePassengersSelectUseCase
 import via.rider.features.city.CityManagerImpl
 import via.rider.features.splash.usecase.cache.CityDataCache
 import via.rider.frontend.entity.location.CityInfo
@@ -31,7 +32,7 @@ import via.rider.server.RiderApiServer
 import via.rider.util.ClientUtil
 
 @RunWith(RobolectricTestRunner::class)
-class BookingRideDetailsTest {
+class BookingStepsTest {
     private val server = RiderApiServer().start()
     private val app = RuntimeEnvironment.getApplication()
     private val city = CityManagerImpl(CityDataCache(app.getSharedPreferences("splash", 0), Gson(), app))
@@ -73,5 +74,18 @@ class BookingRideDetailsTest {
         city.setCurrentCity(CityInfo(3))
         load { delegate.submitBooking() }
         assertTrue(delegate.observeRideDetails().value!!.getOrThrow().run { travelReasonDetails == null && isValid })
+    }
+
+    @Test
+    fun plusOneTypesShareTheCitysCapacity() {
+        city.setCurrentCity(CityInfo(5))
+        val useCase = GetPlusOnePassengersSelectUseCase(app, city, CredentialsRepository(app), ClientUtil(app))
+        val selection = GlobalScope.async(Dispatchers.IO) { useCase.getPassengersSelectionOption() }
+        load { selection.await() }
+        val (adult, child) = selection.getCompleted().passengerCountSelection
+        assertEquals(listOf(1, 6, 5), listOf(adult.currentPassengersCount, adult.maxCount, adult.totalPassengerCapacity))
+        assertEquals(listOf(0, 5, 5), listOf(child.currentPassengersCount, child.maxCount, child.totalPassengerCapacity))
+        assertEquals(2, selection.getCompleted().passengerBaggageOptionSelection!!.single().totalBaggageCapacity)
+        assertTrue(adult.passengerSpaceAvailable && !adult.hasSparePassengerCapacity)
     }
 }
