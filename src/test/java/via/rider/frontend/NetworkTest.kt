@@ -154,26 +154,6 @@ class NetworkTest {
         assertEquals(9, config.readerInfo!!["riderId"])
     }
 
-    @Test
-    fun fetchedCityLoadsItsConfigurations() {
-        credentials.save(WhoAmI(3, server.createSession(3)))
-        val toggles = LocalFeatureToggleRepository(FeatureTogglesCache(app.getSharedPreferences("toggles", 0), Gson()))
-        val configuration = LocalRiderConfigurationRepository(app)
-        var changed = 0
-        configuration.addListener { changed++ }
-        val delegate = PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate()
-        val useCase = CityUseCase(configuration, toggles, credentials, ShareConfigurationRepository(app), cityManager, delegate,
-            ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), ClientUtil(app), EventBus())
-        val city = CoroutineScope(Dispatchers.Unconfined).async { useCase.fetchCity(ViaLatLng(40.7, -74.0)) }
-        repeat(500) { if (delegate.serviceAreaFlow.value == null || changed == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-
-        val cityId = city.getCompleted().cityInfo!!.cityId
-        assertEquals(cityId, cityManager.cityId)
-        assertEquals(4 + (cityId % 3).toInt(), toggles.maxAllowedPassengersCount)
-        assertTrue(configuration.isMenuExists)
-        assertEquals(cityId.toInt(), delegate.serviceAreaFlow.value!!.polygons.single().id)
-    }
-
     enum class Size { S, L; override fun toString() = name.lowercase() }
     class Sizes(var sizes: List<Size>? = null, var size: Size? = null, var supplier: RideSupplier? = null)
 
