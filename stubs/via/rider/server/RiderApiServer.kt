@@ -74,6 +74,9 @@ class RiderApiServer {
                 putArray("shareConfigurations").addObject().put("channel", "sms")
             }
             "/ops/rider/service_area/get" -> serviceArea(request.path("cityId").asLong())
+            "/ops/rider/poi_types/get" -> mapper.createObjectNode().apply {
+                putArray("poiTypes").addObject().put("id", 1).put("name", "Airport")
+            }
             else -> return send(exchange, 404, error("NotFound", "No such path $path", null))
         }
         send(exchange, 200, mapper.writeValueAsString(answer))

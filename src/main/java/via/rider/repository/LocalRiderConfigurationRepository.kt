@@ -1,21 +1,40 @@
 package via.rider.repository
 
+import android.app.Application
 import android.content.Context
 import com.google.gson.Gson
+import java.util.concurrent.CopyOnWriteArraySet
 import via.rider.frontend.response.GetRiderConfigurationResponse
 
 /**
- * The rider configuration the server last answered for the current city, kept as JSON.
+ * The rider configuration the server sent for the current city, kept as JSON; listeners hear of
+ * each change.
  */
-class LocalRiderConfigurationRepository(context: Context) {
-    private val preferences = context.getSharedPreferences("rider_configuration", Context.MODE_PRIVATE)
+class LocalRiderConfigurationRepository(private val application: Application) {
+
+    fun interface RiderConfigurationUpdateListener {
+        fun onRiderConfigurationChanged()
+    }
+
+    private val listeners = CopyOnWriteArraySet<RiderConfigurationUpdateListener>()
+    private val preferences = application.getSharedPreferences("rider_configuration", Context.MODE_PRIVATE)
     private val gson = Gson()
 
     private val configuration: GetRiderConfigurationResponse?
         get() = preferences.getString(KEY, null)?.let { gson.fromJson(it, GetRiderConfigurationResponse::class.java) }
 
+    fun addListener(listener: RiderConfigurationUpdateListener) {
+        listeners.add(listener)
+    }
+
+    /** Called when a new configuration has been stored. */
+    fun notifyConfigurationChanged() {
+        listeners.forEach { it.onRiderConfigurationChanged() }
+    }
+
     fun save(response: GetRiderConfigurationResponse) {
         preferences.edit().putString(KEY, gson.toJson(response)).apply()
+        notifyConfigurationChanged()
     }
 
     fun isMenuExists(): Boolean = !configuration?.menu.isNullOrEmpty()

@@ -1,5 +1,7 @@
 package via.rider.util
 
+import android.content.Context
+import java.util.Locale
 import via.rider.features.subservices.SubServicesSwitchResultListener
 import via.rider.features.subservices.SubServicesSwitchResultListener.ApiCall
 import via.rider.frontend.entity.auth.WhoAmI
@@ -19,7 +21,8 @@ import via.rider.infra.frontend.response.BaseResponse
 /**
  * Loads what the app needs for a city from the server: rider configuration (retried up to
  * MAX_CONFIGURATION_ATTEMPTS times), feature toggles, share configurations, service area and, for
- * a logged-in rider, the account.
+ * a logged-in rider, the account. On a locale change the process locale follows the system's, so
+ * the next requests ask the server for texts in the new language.
  */
 object ConfigurationLoader {
     private const val MAX_CONFIGURATION_ATTEMPTS = 3
@@ -42,6 +45,14 @@ object ConfigurationLoader {
         errorListener: ErrorListener,
     ) : BaseRequest<T>(responseClass, listener, errorListener) {
         override fun params() = params
+    }
+
+    @JvmStatic
+    fun onLocaleChanged(context: Context) {
+        val locales = context.resources.configuration.locales
+        if (!locales.isEmpty) {
+            Locale.setDefault(locales[0])
+        }
     }
 
     @JvmStatic

@@ -1,6 +1,7 @@
 package via.rider.account.data_manager
 
 import androidx.lifecycle.LiveData
+import retrofit2.Response
 import via.rider.frontend.response.GetAccountResponse
 
 /**
@@ -12,6 +13,12 @@ interface AccountDataManager {
     fun save(account: GetAccountResponse)
 
     fun clear()
+
+    /** Whether the cached account is old enough that a background worker should refresh it. */
+    fun shouldRefreshViaWorker(): Boolean
+
+    /** Asks the server for the rider's account and keeps it when the answer is successful. */
+    suspend fun fetchAccount(forceRefresh: Boolean): Response<GetAccountResponse>
 
     companion object {
         @Volatile

@@ -1,5 +1,7 @@
 package via.rider.frontend.response
 
+import via.rider.infra.frontend.response.BaseResponse
+
 /**
  * The server's answer to the city polygon request: the merged polygons, the polygon list and the
  * permission settings of the city [cityId]. Points are [latitude, longitude] pairs.
@@ -9,7 +11,7 @@ class ServiceAreaResponse(
     var mergedPolygons: List<Polygon> = emptyList(),
     var polygonList: List<Polygon> = emptyList(),
     var polygonGlobalSettings: PolygonGlobalSettings? = null,
-) {
+) : BaseResponse() {
     class Polygon(
         var id: Int = 0,
         var points: List<List<Double>> = emptyList(),
