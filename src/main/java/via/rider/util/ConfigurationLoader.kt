@@ -21,8 +21,7 @@ import via.rider.infra.frontend.response.BaseResponse
 /**
  * Loads what the app needs for a city from the server: rider configuration (retried up to
  * MAX_CONFIGURATION_ATTEMPTS times), feature toggles, share configurations, service area and, for
- * a logged-in rider, the account. On a locale change the process locale follows the system's, so
- * the next requests ask the server for texts in the new language.
+ * a logged-in rider, the account.
  */
 object ConfigurationLoader {
     private const val MAX_CONFIGURATION_ATTEMPTS = 3
@@ -54,14 +53,6 @@ object ConfigurationLoader {
         errorListener: ErrorListener,
     ) : BaseRequest<T>(responseClass, listener, errorListener) {
         override fun params() = params
-    }
-
-    @JvmStatic
-    fun onLocaleChanged(context: Context) {
-        val locales = context.resources.configuration.locales
-        if (!locales.isEmpty) {
-            Locale.setDefault(locales[0])
-        }
     }
 
     @JvmStatic

@@ -1,0 +1,52 @@
+package via.rider.activities;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.hilt.EntryPoints;
+import via.rider.account.data_manager.AccountDataManager;
+import via.rider.features.city.CityManager;
+import via.rider.infra.logging.ViaLogger;
+import via.rider.managers.AppStateManager;
+import via.rider.repository.CredentialsRepository;
+import via.rider.repository.LocalFeatureToggleRepository;
+import via.rider.repository.LocalRiderConfigurationRepository;
+import via.rider.repository.RideRepository;
+import via.rider.repository.ShareConfigurationRepository;
+import via.rider.util.PermissionManager;
+
+/**
+ * Base of the app's activities. Its fields are set by BaseActivityMembersInjector when inject()
+ * hands the activity to the application's component (the component's ItemSelectionListener, as
+ * Hilt's generated base would).
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+    public static final ViaLogger LOGGER = ViaLogger.getLogger(BaseActivity.class);
+
+    protected AccountDataManager accountDataManager;
+    protected AppStateManager appStateManager;
+    protected CityManager cityManager;
+    protected CredentialsRepository credentialsRepository;
+    protected LocalFeatureToggleRepository localFeatureToggleRepository;
+    protected LocalRiderConfigurationRepository localRiderConfigurationRepository;
+    protected RideRepository rideRepository;
+    protected ShareConfigurationRepository shareConfigurationRepository;
+    protected PermissionManager mPermissionManager;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        inject();
+        super.onCreate(savedInstanceState);
+        mPermissionManager = new PermissionManager(this);
+    }
+
+    protected void inject() {
+        EntryPoints.get(getApplication(), ItemSelectionListener.class).onItemSelected(this);
+    }
+
+    public PermissionManager getPermissionManager() {
+        return mPermissionManager;
+    }
+}
