@@ -19,7 +19,7 @@ fun BaseActivity.listenToDialogManager() {
         // background, and it resumes on restart.
         repeatOnLifecycle(Lifecycle.State.STARTED) {
             g.C(dialogManager.getDialogFlow()).collect { state ->
-                BaseActivity.logger.debug("Dialog Model received from DialogManager flow: $state")
+                BaseActivity.LOGGER.debug("Dialog Model received from DialogManager flow: $state")
                 dialogManager.handleDialog(this@listenToDialogManager, state)
             }
         }

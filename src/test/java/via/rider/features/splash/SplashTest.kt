@@ -1,6 +1,8 @@
 package via.rider.features.splash
 
 import android.Manifest
+import android.app.Activity
+import androidx.work.WorkManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -11,10 +13,18 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import via.rider.features.common.repository.CityRepository
 import via.rider.features.splash.exceptions.SplashConnectionException
+import via.rider.features.splash.usecase.ShowHomeScreenFromSplashUseCase
+import via.rider.features.splash.usecase.WorkerTriggerEvent
+import via.rider.features.splash.usecase.WorkerTriggerUseCase
+import via.rider.features.splash.usecase.data.GetCityForSplashUseCase
+import via.rider.frontend.entity.location.CityInfo
+import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.frontend.NetTestApp
 import via.rider.frontend.entity.auth.WhoAmI
 
@@ -45,6 +55,18 @@ class SplashTest : SplashEnv() {
         credentials.save(WhoAmI(11, server.createSession(11)))
         assertEquals(SplashExitPoint.Home, exit())
         assertEquals(server.riderCities[11L], cityManager.cityId)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ShowHomeScreenFromSplashUseCase()(activity, SplashExitPoint.Home, null, null, null, false)
+        assertEquals(ShowHomeScreenFromSplashUseCase.MAP_ACTIVITY, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun cachedCityIsRefreshedByTheWorker() = runBlocking {
+        cityManager.setCurrentCity(CityInfo(9, ViaLatLng(1.5, 1.5)))
+        val trigger = WorkerTriggerUseCase(WorkManager.getInstance(app))
+        assertTrue(GetCityForSplashUseCase(cityManager, CityRepository(cityUseCase(), cityManager), trigger).execute(null))
+        assertTrue(server.calls.none { it.path.endsWith("city/get") })
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork(WorkerTriggerEvent.City.name).get().size)
     }
 
     @Test

@@ -355,7 +355,7 @@ class SplashActivity : ViaRiderActivity() {
 
         setContentView(R.layout.activity_splash)
 
-        val credentialsRepository = mCredentialsRepository
+        val credentialsRepository = this.credentialsRepository
 
         // create the deeplink manager with the listener
         deeplinkManager = DeeplinkManager(
@@ -423,7 +423,7 @@ class SplashActivity : ViaRiderActivity() {
 
         runSplashRelatedTasksUseCase(this)
 
-        loggedOutOnLaunch = mLoginStateRepository.isLogout()
+        loggedOutOnLaunch = mainActionsRepository.isLogout()
 
         observeSplashState(useNewSplash)
 
@@ -480,7 +480,7 @@ class SplashActivity : ViaRiderActivity() {
         super.onStart()
         // loggedOutOnLaunch is captured in onCreate, so each onStart logs the login state as it
         // was at creation.
-        mAnalyticsLogger.trackAnalyticsLog(mAnalyticsLogFactory.createSplashLog(loggedOutOnLaunch))
+        analyticsTracker.trackAnalyticsLog(analyticsLogFactory.welcomeScreenAnalyticsEvent(loggedOutOnLaunch))
     }
 
     // endregion

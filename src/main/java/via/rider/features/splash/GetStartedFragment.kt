@@ -1,0 +1,34 @@
+package via.rider.features.splash
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import chino.city.R
+import via.rider.features.splash.usecase.OnGetStartedButtonClickedUseCase
+
+/**
+ * The new splash: the logo while loading; the Get Started button once the splash ends without a
+ * logged-in rider, or with an error.
+ */
+class GetStartedFragment : Fragment(R.layout.fragment_get_started) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<View>(R.id.get_started_button)?.setOnClickListener {
+            OnGetStartedButtonClickedUseCase()(requireActivity())
+        }
+    }
+
+    fun onSplashError() {
+        view?.findViewById<View>(R.id.get_started_button)?.visibility = View.VISIBLE
+    }
+
+    fun startExitAnimation() {
+        view?.animate()?.alpha(0f)?.setDuration(EXIT_MILLIS)?.start()
+    }
+
+    private companion object {
+        const val EXIT_MILLIS = 300L
+    }
+}

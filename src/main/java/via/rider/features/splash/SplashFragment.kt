@@ -1,0 +1,30 @@
+package via.rider.features.splash
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import chino.city.R
+import via.rider.features.splash.usecase.OnGetStartedButtonClickedUseCase
+import via.rider.model.ProfileDeeplink
+
+/**
+ * The legacy splash: the logo while loading, the login button once the splash fails; a profile
+ * deeplink that opened the app is handed on to the login screen.
+ */
+class SplashFragment : Fragment(R.layout.fragment_get_started) {
+    private var profileDeeplink: ProfileDeeplink? = null
+
+    fun setProfileDeeplink(diveDeeplink: ProfileDeeplink?) {
+        profileDeeplink = diveDeeplink
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<View>(R.id.get_started_button)?.setOnClickListener {
+            OnGetStartedButtonClickedUseCase()(requireActivity(), profileDeeplink)
+        }
+    }
+
+    fun onSplashFailed() {
+        view?.findViewById<View>(R.id.get_started_button)?.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,3 @@
+package via.rider.features.splash.usecase
+
+enum class DeeplinkErrorType { Proposal, Other }

@@ -1,0 +1,17 @@
+package via.rider.features.splash.usecase
+
+import via.rider.infra.logging.ViaLogger
+
+/** A deeplink could not be opened because the splash ended without a logged-in rider. */
+class HandleSplashDeeplinkError {
+    fun interface Listener {
+        fun show(type: DeeplinkErrorType)
+    }
+
+    private val logger = ViaLogger.getLogger(HandleSplashDeeplinkError::class.java)
+
+    operator fun invoke(type: DeeplinkErrorType, listener: Listener) {
+        logger.info("Deeplink needs a logged-in rider: $type")
+        listener.show(type)
+    }
+}

@@ -1,0 +1,17 @@
+package via.rider.features.splash.usecase
+
+import android.app.Activity
+import android.content.Intent
+import via.rider.model.ProfileDeeplink
+
+/** Opens the login screen (LoginActivity, by name until it is in the build). */
+class OnGetStartedButtonClickedUseCase {
+    operator fun invoke(activity: Activity, profileDeeplink: ProfileDeeplink? = null) {
+        activity.startActivity(Intent().setClassName(activity, LOGIN_ACTIVITY).putExtra(EXTRA_PROFILE_DEEPLINK, profileDeeplink))
+    }
+
+    companion object {
+        const val LOGIN_ACTIVITY = "via.rider.activities.LoginActivity"
+        const val EXTRA_PROFILE_DEEPLINK = "profile_deeplink"
+    }
+}

@@ -1,0 +1,6 @@
+package via.rider.model
+
+import java.io.Serializable
+
+/** A deeplink to a ride proposal. */
+data class ProposalDeeplink(val proposalId: String) : Serializable

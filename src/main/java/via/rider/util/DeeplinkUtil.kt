@@ -1,0 +1,5 @@
+package via.rider.util
+
+object DeeplinkUtil {
+    enum class DeeplinkPermission { DEFAULT, NOTIFICATIONS }
+}
