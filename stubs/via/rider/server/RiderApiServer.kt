@@ -81,6 +81,9 @@ class RiderApiServer {
             }
             "/ops/rider/service_area/get", "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
             "/ops/rider/city/polygon/whitelists/get" -> whitelists(request.path("polygonId").asInt(), request.path("whitelistType").asText())
+            "/ops/rider/poi_types/get" -> mapper.createObjectNode().apply {
+                putArray("poiTypes").addObject().put("id", 1).put("name", "Airport")
+            }
             else -> return send(exchange, 404, error("NotFound", "No such path $path", null))
         }
         send(exchange, 200, mapper.writeValueAsString(answer))
