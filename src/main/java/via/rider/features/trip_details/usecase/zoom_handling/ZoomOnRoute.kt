@@ -16,7 +16,7 @@ class ZoomOnRoute : (TripDetailsModel, MapElements) -> ZoomState? {
                     it.start,
                     it.end
                 )
-            }.flatten() + mapElements.paths.map { it.latLngs }
+            }.flatten() + mapElements.paths.map { it.latLngs }.flatten()
 
         // An empty map gives null rather than a bundle with nothing to fit.
         return if (latLngs.isNotEmpty()) {
