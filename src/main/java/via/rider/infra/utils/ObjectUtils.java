@@ -9,4 +9,9 @@ public final class ObjectUtils {
     public static <T> T resolveOrNull(Supplier<T> resolver) {
         return via.statemachine.utils.ObjectUtils.resolveOrElse(resolver, null);
     }
+
+    /** The supplier's value, or other when it is null or reaching it runs into a null. */
+    public static <T> T resolveOrElse(Supplier<T> resolver, T other) {
+        return via.statemachine.utils.ObjectUtils.resolveOrElse(resolver, other);
+    }
 }
