@@ -116,7 +116,7 @@ class AppModule {
      * so inject the application Context here.
      */
     fun provideBusProvider(appContext: Context): EventBus =
-        (appContext as ViaRiderApplication).busProvider
+        (appContext as ViaRiderApplication).eventBus
 
     /**
      * getInstance-based providers return objects whose lifetime is owned by their own class, not
@@ -137,7 +137,7 @@ class AppModule {
      * same application-context rule as the cast above.
      */
     fun provideLokaliseResources(appContext: Context): Resources =
-        (appContext as ViaRiderApplication).lokaliseResources
+        (appContext as ViaRiderApplication).localizedResources
 
     fun provideUserPhotoRepository(appContext: Context): UserPhotoRepository =
         UserPhotoRepository(appContext)

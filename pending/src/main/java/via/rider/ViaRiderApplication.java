@@ -45,6 +45,9 @@ import io.smooch.core.Settings;
 import io.smooch.core.Smooch;
 import io.smooch.core.SmoochCallback;
 
+import lib.android.paypal.com.magnessdk.MagnesSDK;
+import lib.android.paypal.com.magnessdk.MagnesSettings;
+
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -54,10 +57,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import net.danlew.android.joda.JodaTimeInitializer;
 
@@ -480,7 +486,7 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
     @SuppressLint("MParticleInitialization")
     public void onCreate() {
         // The start and end metric calls bracket the whole of onCreate. Keep them first and last.
-        AppStartMetrics.r(this);
+        AppStartMetrics.onApplicationCreate(this);
         // Must be assigned before super.onCreate and before any component that calls getInstance.
         mInstance = this;
         super.onCreate();
@@ -499,7 +505,7 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         performanceMonitor.start();
 
         initPreferences();
-        lib.android.paypal.com.magnessdk.b.h().i(new lib.android.paypal.com.magnessdk.c.b(this).k());
+        MagnesSDK.getInstance().setUp(new MagnesSettings.Builder(this).build());
         DesignSystemConfigurator.init(new DesignSystemTheme());
         FirebaseApp.initializeApp(this);
 
@@ -561,7 +567,7 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         heartBeatManager.init();
         // Launched on the global scope. If no credentials are present, the shortcut badge count is
         // reset to 0 on the UI thread.
-        kotlinx.coroutines.h.c(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> clearUnreadIfLoggedOut(credentialsRepository, scope, continuation));
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> clearUnreadIfLoggedOut(credentialsRepository, scope, continuation));
         analytics = new AnalyticsModule(
                 this,
                 new InitMParticleUseCase(
@@ -607,7 +613,7 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         // has finished.
         riderConfigurationRepository.addListener(this);
 
-        AppStartMetrics.s(this);
+        AppStartMetrics.onApplicationPostCreate(this);
     }
 
     private Unit observeConsentStatus() {
@@ -633,7 +639,7 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
     }
 
     private static void clearShortcutBadge() {
-        me.leolin.shortcutbadger.b.a(getInstance(), 0);
+        ShortcutBadger.applyCount(getInstance(), 0);
     }
 
     private void onConsentChanged(Boolean consentStatus) {

@@ -2,8 +2,6 @@ package via.rider;
 
 import androidx.hilt.work.HiltWorkerFactory;
 
-import dagger.MembersInjector;
-
 import via.rider.account.data_manager.AccountDataManager;
 import via.rider.analytics.leanplum.LeanplumEventTracker;
 import via.rider.analytics.leanplum.LeanplumInitializer;
@@ -27,7 +25,7 @@ import via.rider.repository.RiderConsentStatusRepository;
  * Writes each dependency directly into a field of ViaRiderApplication. The fields must stay
  * non-private so these static setters can reach them.
  */
-public final class ViaRiderApplicationMembersInjector implements MembersInjector<ViaRiderApplication> {
+public final class ViaRiderApplicationMembersInjector {
   /**
    * Each inject method only assigns a field. Nothing is validated here, and calling one again
    * simply overwrites the field.

@@ -403,7 +403,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
 
         mapWrapperLayout = findViewById(R.id.map_relative_layout);
 
-        ViaRiderApplication.getInstance2().getEventBus().a(this);
+        ViaRiderApplication.getInstance().getEventBus().register(this);
 
         favoritesAddressRepository = RepositoriesContainer.getInstance().getFavoritesAddressRepository();
 
@@ -426,7 +426,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
      */
     @Override
     protected void onDestroy() {
-        ViaRiderApplication.getInstance2().getEventBus().d(this);
+        ViaRiderApplication.getInstance().getEventBus().unregister(this);
 
         if (pendingRequest != null) {
             pendingRequest.cancel();

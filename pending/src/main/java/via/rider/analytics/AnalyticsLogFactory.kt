@@ -57,7 +57,7 @@ class AnalyticsLogFactory(
         // A new use case is made on each call, from the polygons delegate of the application
         // instance.
         val getPolygonByLocationUseCase =
-            GetPolygonByLocationUseCase(ViaRiderApplication.getInstance2().manualSelectionModule.polygonsUpdateDelegate)
+            GetPolygonByLocationUseCase(ViaRiderApplication.getInstance().manualSelectionModule.polygonsUpdateDelegate)
 
         val event = ProposalEventFactory.createEvent(
             proposalStateData,

@@ -50,7 +50,7 @@ class AnalyticsModule(
         fun from(context: Context): AnalyticsModule {
             // Requires the application context to be a ViaRiderApplication. Any other type throws
             // ClassCastException.
-            return (context.applicationContext as ViaRiderApplication).analyticsModule
+            return (context.applicationContext as ViaRiderApplication).analytics
         }
     }
 

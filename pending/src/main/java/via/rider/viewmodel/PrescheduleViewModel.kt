@@ -302,7 +302,7 @@ class PrescheduleViewModel(
     }
 
     private fun getConfirmProposalText(state: ProposalState<*, *>?): String {
-        return ViaRiderApplication.getInstance().getLocalizedContext().getString(R.string.confirm_proposal)
+        return ViaRiderApplication.getInstance().getLocalizedResources().getString(R.string.confirm_proposal)
     }
 
     private fun getDefaultTimeslotCount(state: ProposalState<*, *>?): Int {
@@ -678,7 +678,7 @@ class PrescheduleViewModel(
         return ifStateOfAnyReturnOrElse(
             listOf(RequestingValidatePrescheduledRideState::class.java),
             { state: ProposalState<*, *> -> this.getConfirmProposalText(state) },
-            ViaRiderApplication.getInstance().getLocalizedContext().getString(R.string.scheduler_set_time_btn_text))
+            ViaRiderApplication.getInstance().getLocalizedResources().getString(R.string.scheduler_set_time_btn_text))
     }
 
     fun getPreschedulingStepCount(): Int {

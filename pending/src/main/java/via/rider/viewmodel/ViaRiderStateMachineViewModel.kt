@@ -53,7 +53,7 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
     private val credentialsRepository: CredentialsRepository = RepositoriesContainer.getInstance().getCredentialsRepository(),
     private val cityRepository: CityManager = RepositoriesContainer.getInstance().getCityRepository(),
     private val clientUtil: ClientUtil = RepositoriesContainer.getInstance().getClientUtil(),
-    private val busProvider: EventBus = ViaRiderApplication.getInstance().getBusProvider(),
+    private val busProvider: EventBus = ViaRiderApplication.getInstance().getEventBus(),
     private val riderConfigurationRepository: LocalRiderConfigurationRepository =
         RepositoriesContainer.getInstance().getRiderConfigurationRepository(),
     private val featureToggleRepository: LocalFeatureToggleRepository =

@@ -68,7 +68,7 @@ public class AlertDialogFragment extends DialogFragment {
             if (!TextUtils.isEmpty(this.message)) {
                 args.putString("dialog_message", this.message);
             } else {
-                args.putString("dialog_message", ViaRiderApplication.getInstance2().getLocalizedResources().getString(R.string.error_server));
+                args.putString("dialog_message", ViaRiderApplication.getInstance().getLocalizedResources().getString(R.string.error_server));
             }
             // A null flag leaves its key absent, which makes onCreateDialog skip the setter and
             // keep the dialog's own setting.

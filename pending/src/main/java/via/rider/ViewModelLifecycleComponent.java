@@ -1,9 +1,0 @@
-package via.rider;
-
-import dagger.hilt.internal.GeneratedComponent;
-
-/**
- * Hilt view-model lifecycle component with framework contracts only.
- */
-public abstract class ViewModelLifecycleComponent implements dagger.hilt.android.components.e,
-    dagger.hilt.android.internal.lifecycle.c.d, GeneratedComponent {}

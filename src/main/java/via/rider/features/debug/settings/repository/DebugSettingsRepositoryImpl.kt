@@ -1,0 +1,3 @@
+package via.rider.features.debug.settings.repository
+
+class DebugSettingsRepositoryImpl : DebugSettingsRepository
