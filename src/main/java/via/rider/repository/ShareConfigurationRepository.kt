@@ -5,12 +5,20 @@ import com.google.gson.Gson
 import via.rider.frontend.response.GetShareConfigurationsResponse
 
 /**
- * The share configurations the server last answered, kept as JSON.
+ * The share-a-ride configuration the server last answered, kept in SharedPreferences.
  */
-class ShareConfigurationRepository(context: Context) {
-    private val preferences = context.getSharedPreferences("share_configurations", Context.MODE_PRIVATE)
+class ShareConfigurationRepository(appContext: Context) {
+    private val preferences = appContext.getSharedPreferences("share_configuration", Context.MODE_PRIVATE)
+    private val gson = Gson()
+
+    val shareConfigurations: GetShareConfigurationsResponse?
+        get() = preferences.getString(KEY, null)?.let { gson.fromJson(it, GetShareConfigurationsResponse::class.java) }
 
     fun save(response: GetShareConfigurationsResponse) {
-        preferences.edit().putString("share_configurations", Gson().toJson(response)).apply()
+        preferences.edit().putString(KEY, gson.toJson(response)).apply()
+    }
+
+    private companion object {
+        const val KEY = "share_configuration"
     }
 }

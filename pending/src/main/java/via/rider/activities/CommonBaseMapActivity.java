@@ -117,7 +117,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
      * callback, and empties the list so a later reply does not notify them again.
      */
     private Unit handleServiceAreaResponse(@NonNull ApiResponse.Success response) {
-        final ServiceArea serviceArea = ServiceAreaMapperModule.provideServiceAreaMapper().invoke((ServiceAreaResponse) response.getResponse());
+        final ServiceArea serviceArea = ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper().invoke((ServiceAreaResponse) response.getResponse());
         onServiceAreaReceived(serviceArea);
         if (pendingServiceBoundsListeners != null) {
             for (ServiceAreaCallback callback : pendingServiceBoundsListeners) {
@@ -407,7 +407,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
 
         favoritesAddressRepository = RepositoriesContainer.getInstance().getFavoritesAddressRepository();
 
-        polygonsViewModel = PolygonsUpdateDelegateModule.providePolygonsUpdateDelegate();
+        polygonsViewModel = PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate();
 
         mapFragment = CustomMapFragment.newInstance();
 
@@ -701,7 +701,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
             return;
         }
 
-        ServiceArea serviceArea = (ServiceArea) polygonsViewModel.getServiceArea().getValue();
+        ServiceArea serviceArea = (ServiceArea) polygonsViewModel.getServiceAreaFlow().getValue();
         if (serviceArea != null) {
             onServiceAreaReceived(serviceArea);
             if (pendingServiceBoundsListeners != null) {

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.gson.Gson
+import via.rider.features.splash.usecase.cache.FeatureTogglesCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -83,7 +84,7 @@ class CityTest {
     fun fetchCitySavesTheCityAndLoadsTheConfigurations() {
         val configuration = LocalRiderConfigurationRepository(app)
         val polygons = PolygonsUpdateDelegateImpl()
-        val useCase = CityUseCase(configuration, LocalFeatureToggleRepository(app), credentials,
+        val useCase = CityUseCase(configuration, LocalFeatureToggleRepository(FeatureTogglesCache(app.getSharedPreferences("splash_cache", 0), Gson())), credentials,
             ShareConfigurationRepository(app), cityManager, polygons,
             ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), ClientUtil(app), EventBus())
         val city = GlobalScope.async(Dispatchers.IO) { useCase.fetchCity(ViaLatLng(40.7, -74.0)) }
