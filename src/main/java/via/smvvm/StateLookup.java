@@ -194,9 +194,10 @@ public abstract class StateLookup<S extends State<?>> extends AndroidViewModel {
                                                 DialogInterface.OnClickListener onPositiveClickListener,
                                                 DialogInterface.OnClickListener onNegativeClickListener);
 
-    /** Handles the result of an activity this view model started; by default none is handled. */
+    /** Whether an activity's result is this view model's: one of its contract's request codes. */
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        return false;
+        return this instanceof StateMachineViewModelContract
+                && ((StateMachineViewModelContract) this).getHandledRequestCodes().contains(requestCode);
     }
 
     @Override

@@ -225,7 +225,7 @@ class ManualSelectionView @JvmOverloads constructor(
         selection: RideLocation,
         manualSelectionWhitelistType: ManualSelectionWhitelistType
     ) {
-        val id: Class<out Event<*, *>?>
+        val id: Class<out Event<*>?>
         when (manualSelectionWhitelistType) {
             ManualSelectionWhitelistType.PICKUP ->
                 run { id = ClickOriginWhitelistSelectedEvent::class.java }
