@@ -2,20 +2,32 @@ package via.rider.repository
 
 import android.content.Context
 import com.google.gson.Gson
+import java.util.concurrent.CopyOnWriteArraySet
 import via.rider.frontend.response.GetRiderConfigurationResponse
 
 /**
- * The rider configuration the server last answered for the current city, kept as JSON.
+ * The rider configuration the server last answered for the current city, kept as JSON; listeners
+ * hear of each change.
  */
 class LocalRiderConfigurationRepository(context: Context) {
     private val preferences = context.getSharedPreferences("rider_configuration", Context.MODE_PRIVATE)
     private val gson = Gson()
+    private val listeners = CopyOnWriteArraySet<RiderConfigurationUpdateListener>()
+
+    fun interface RiderConfigurationUpdateListener {
+        fun onRiderConfigurationChanged()
+    }
+
+    fun addListener(listener: RiderConfigurationUpdateListener) {
+        listeners.add(listener)
+    }
 
     private val configuration: GetRiderConfigurationResponse?
         get() = preferences.getString(KEY, null)?.let { gson.fromJson(it, GetRiderConfigurationResponse::class.java) }
 
     fun save(response: GetRiderConfigurationResponse) {
         preferences.edit().putString(KEY, gson.toJson(response)).apply()
+        listeners.forEach { it.onRiderConfigurationChanged() }
     }
 
     fun isMenuExists(): Boolean = !configuration?.menu.isNullOrEmpty()

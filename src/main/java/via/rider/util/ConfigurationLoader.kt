@@ -1,5 +1,7 @@
 package via.rider.util
 
+import android.content.Context
+import java.util.Locale
 import via.rider.features.subservices.SubServicesSwitchResultListener
 import via.rider.features.subservices.SubServicesSwitchResultListener.ApiCall
 import via.rider.frontend.entity.auth.WhoAmI
@@ -23,6 +25,15 @@ import via.rider.infra.frontend.response.BaseResponse
  */
 object ConfigurationLoader {
     private const val MAX_CONFIGURATION_ATTEMPTS = 3
+
+    /** On a locale change the process locale follows the system's, so the next requests ask for texts in the new language. */
+    @JvmStatic
+    fun onLocaleChanged(context: Context) {
+        val locales = context.resources.configuration.locales
+        if (!locales.isEmpty) {
+            Locale.setDefault(locales[0])
+        }
+    }
 
     interface ConfigurationListener {
         fun onShareConfigurationsLoaded(response: GetShareConfigurationsResponse)
