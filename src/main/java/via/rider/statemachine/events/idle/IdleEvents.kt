@@ -1,5 +1,6 @@
 package via.rider.statemachine.events.idle
 
+import via.rider.features.booking_flow.usecases.statemachine.migration.MigratedBookingState
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.model.SerializableSuggestion
 import via.rider.statemachine.payload.ClickSetOriginEventPayload
@@ -34,7 +35,6 @@ import via.rider.statemachine.states.idle.suggestions.SwappingAddressesState
 import via.rider.statemachine.states.idle.suggestions.UpdatePermittedAreasAfterSelectingOriginAddressSuggestionState
 import via.rider.statemachine.states.idle.suggestions.UpdatePermittedAreasInClickToEditOriginAddressState
 import via.rider.statemachine.states.idle.suggestions.UpdatePermittedAreasInEditOriginAddressState
-import via.rider.statemachine.states.proposal.preschedule.StartPrescheduleFlowState
 import via.statemachine.Event
 import via.statemachine.State
 
@@ -55,9 +55,9 @@ class ClickSetDestinationEvent : Event<ViaLatLng>(null, SetDestinationState::cla
     }
 }
 
-/** Both addresses are set: booking the ride starts. */
+/** Both addresses are set: the booking drawer opens for them. */
 class DestinationIsReadyForProposalEvent :
-    Event<Any?>(StartPrescheduleFlowState::class.java, SetDestinationState::class.java)
+    Event<Any?>(MigratedBookingState::class.java, SetDestinationState::class.java)
 
 /** The map location moved in or out of the service zone (the payload, an InZoneStatus). */
 class CameraInZoneChangedEvent : Event<InZoneStatus>(null, IdleState::class.java) {
