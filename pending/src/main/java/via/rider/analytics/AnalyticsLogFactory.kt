@@ -47,7 +47,7 @@ class AnalyticsLogFactory(
         bookRideClickOrigin: BookRideClickOrigin,
     ): ProposalAnalytics {
         val tripState = tripStateMachine.state
-        if (tripState !is ProposalState) {
+        if (tripState !is ProposalState<*, *>) {
             throw IllegalStateException("State is not ProposalState")
         }
         val account = accountManager.data.value?.riderAccount

@@ -30,7 +30,7 @@ class SetPickupDropoffAnalytics : EventAnalyticsLog<Event<*>>(), AnalyticsParams
         // Nothing is added when the event has no payload or the previous state is not a
         // ProposalState carrying a ProposalStatePayload.
         if (event.payload != null) {
-            ((previousState as? ProposalState)?.payload as? ProposalStatePayload)?.let { payload ->
+            ((previousState as? ProposalState<*, *>)?.payload as? ProposalStatePayload)?.let { payload ->
                 addParameter("is_generated_by_deeplink", if (payload.proposalDeeplink != null) "True" else "False")
                 addParameter("destination_address", payload.corePayload.destinationAddress.proposalAddress)
                 addParameter("destination_lat", payload.corePayload.destinationLatLng.lat.toString())
