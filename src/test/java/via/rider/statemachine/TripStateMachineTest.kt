@@ -23,12 +23,24 @@ import via.rider.statemachine.payload.RequestingTimeslotsStatePayload
 import via.rider.statemachine.payload.RequestingTimeslotsStatePayload.RequestPhase.SEND_TIMESLOTS
 import via.rider.statemachine.states.idle.SetDestinationState
 import via.rider.statemachine.states.idle.SetOriginState
+import via.rider.statemachine.states.idle.ShowManualSelectionOriginState
 import via.rider.statemachine.states.proposal.preschedule.RequestingTimeslotsState
 import via.statemachine.Event
+import via.statemachine.State
+import via.statemachine.analytics.AnalyticsContext
+import via.statemachine.analytics.EventAnalyticsLog
 import via.statemachine.serialization.JacksonStateSerializer
 
 @RunWith(RobolectricTestRunner::class)
 class TripStateMachineTest {
+    class ShowWhitelistEvent : Event<String>(ShowManualSelectionOriginState::class.java, SetOriginState::class.java) {
+        override fun getAnalyticsLog() = object : EventAnalyticsLog<ShowWhitelistEvent>() {
+            override fun addAnalyticsParams(previousState: State<*>, event: ShowWhitelistEvent) = addParameter("from", "$previousState")
+            override fun getName(previousState: State<*>, event: ShowWhitelistEvent) = event.payload
+            override fun getType() = "navigation"
+        }
+    }
+
     private val machine = TripStateMachine.getInstance().apply { clearTripState() }
 
     private fun setOrigin() = machine.dispatch(
@@ -85,5 +97,13 @@ class TripStateMachineTest {
         machine.dispatch(Event.Builder(LegacyResetPickupEvent::class.java))
         assertTrue(reset.await() is LegacyResetPickupEvent)
         assertNull((machine.state as SetOriginState).payload.corePayload.originLatLng)
+    }
+
+    @Test
+    fun transitionSendsTheEventsAnalyticsLog() {
+        val sent = mutableListOf<String>()
+        AnalyticsContext.getInstance().addSender { sent += "${it.name} ${it.parameters}" }
+        machine.dispatch(Event.Builder(ShowWhitelistEvent::class.java).setPayload("whitelist"))
+        assertEquals(listOf("whitelist {from=SetOriginState}"), sent)
     }
 }
