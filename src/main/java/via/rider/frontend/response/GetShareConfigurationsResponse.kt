@@ -2,4 +2,5 @@ package via.rider.frontend.response
 
 import via.rider.infra.frontend.response.BaseResponse
 
-class GetShareConfigurationsResponse(var shareConfigurations: List<Map<String, Any?>>? = null) : BaseResponse()
+/** What the rider's share-a-ride message says and links to. */
+class GetShareConfigurationsResponse(var shareText: String? = null, var shareUrl: String? = null) : BaseResponse()
