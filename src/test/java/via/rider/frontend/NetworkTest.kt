@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import via.rider.NetworkModule2
 import via.rider.account.data_manager.AccountDataManager
 import via.rider.account.data_manager.AccountRepository
-import via.rider.features.authentication.AuthenticationClient
+import via.rider.features.authentication.RecaptchaAuthenticationClient
 import via.rider.features.city.CityManagerImpl
 import via.rider.features.flexity_reader.networking.FlexityConfigRequest
 import via.rider.features.flexity_reader.networking.FlexityReaderApi
@@ -86,12 +86,8 @@ class NetworkTest {
 
     init {
         System.setProperty(AppStateManager.BASE_URL_PROPERTY, server.baseUrl)
-        val authentication = object : AuthenticationClient {
-            override suspend fun initialize() = Unit
-            override fun getToken() = "device-proof"
-        }
         NetworkInitializer.initNetwork(app, false, NetworkInterceptor(app, cityManager, TenantManagerImpl(app),
-            credentials, UserAgentManager(app), HeadersInterceptorAnalyticsHandler(), authentication))
+            credentials, UserAgentManager(app), HeadersInterceptorAnalyticsHandler(), RecaptchaAuthenticationClient(app, null)))
     }
 
     @After
@@ -121,7 +117,7 @@ class NetworkTest {
         assertEquals("7", headers["X-city-id"])
         assertEquals("chino", headers["X-tenant-id"])
         assertEquals("42", headers["X-rider-id"])
-        assertEquals("device-proof", headers["X-auth-token"])
+        assertNull(headers["X-auth-token"])
         assertTrue(headers["User-agent"]!!.startsWith(app.packageName))
     }
 

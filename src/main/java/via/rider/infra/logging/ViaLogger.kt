@@ -7,23 +7,23 @@ import android.util.Log
  */
 class ViaLogger private constructor(private val tag: String) {
 
-    fun verbose(message: String) {
-        Log.v(tag, message)
+    fun verbose(message: String?) {
+        Log.v(tag, message.toString())
     }
 
-    fun debug(message: String) {
-        Log.d(tag, message)
+    fun debug(message: String?) {
+        Log.d(tag, message.toString())
     }
 
-    fun info(message: String) {
-        Log.i(tag, message)
+    fun info(message: String?) {
+        Log.i(tag, message.toString())
     }
 
-    fun warning(message: String, throwable: Throwable? = null) {
+    fun warning(message: String?, throwable: Throwable? = null) {
         Log.w(tag, message, throwable)
     }
 
-    fun error(message: String, throwable: Throwable? = null) {
+    fun error(message: String?, throwable: Throwable? = null) {
         Log.e(tag, message, throwable)
     }
 
