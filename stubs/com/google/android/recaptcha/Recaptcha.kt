@@ -1,11 +1,26 @@
-// Stand-in for com.google.android.recaptcha.Recaptcha (reCAPTCHA Enterprise, not served by the
-// registry): it refuses, as reCAPTCHA does when it cannot reach its service, so the app goes on
-// without a verification token.
+// Stand-in for Google's reCAPTCHA Enterprise SDK (com.google.android.recaptcha), which no registry
+// serves here. A sign-in service: the client it hands out refuses every action.
 package com.google.android.recaptcha
 
 import android.app.Application
 
+class RecaptchaAction private constructor(val action: String) {
+    companion object {
+        @JvmField
+        val LOGIN = RecaptchaAction("login")
+    }
+}
+
+class RecaptchaException(message: String) : Exception(message)
+
+interface RecaptchaClient {
+    suspend fun execute(action: RecaptchaAction, timeout: Long = 10_000L): Result<String>
+}
+
 object Recaptcha {
     suspend fun fetchClient(application: Application, siteKey: String): RecaptchaClient =
-        throw IllegalStateException("reCAPTCHA is not available")
+        object : RecaptchaClient {
+            override suspend fun execute(action: RecaptchaAction, timeout: Long): Result<String> =
+                Result.failure(RecaptchaException("reCAPTCHA is not available: ${action.action} refused"))
+        }
 }

@@ -1,4 +1,6 @@
 package via.rider.eventbus
 
-/** The app's event bus (ViaRiderApplication.busProvider). */
-typealias BusProvider = org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
+
+/** The app's event bus, as AppModule.provideBusProvider hands it out. */
+typealias BusProvider = EventBus

@@ -1,4 +1,5 @@
 package via.rider.frontend.response
 
-/** What the rider's share-a-ride message says and links to. */
-class GetShareConfigurationsResponse(var shareText: String? = null, var shareUrl: String? = null)
+import via.rider.infra.frontend.response.BaseResponse
+
+class GetShareConfigurationsResponse(var shareConfigurations: List<Map<String, Any?>>? = null) : BaseResponse()

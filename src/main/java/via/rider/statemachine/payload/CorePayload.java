@@ -1,7 +1,9 @@
 package via.rider.statemachine.payload;
 
+import via.rider.features.service_area.model.ServicePolygon;
 import via.rider.frontend.entity.location.ViaLatLng;
 import via.rider.model.AddressEntity;
+import via.rider.model.SerializableSuggestion;
 
 /** What every trip state knows: the origin and destination, the map location and the bottom sheet (4 collapsed, 3 expanded). */
 public class CorePayload {
@@ -12,6 +14,10 @@ public class CorePayload {
     private AddressEntity destinationAddress = new AddressEntity();
     private boolean helpSupportActionsVisible;
     private int bottomSheetState = 4;
+    private SerializableSuggestion selectedOriginSuggestion;
+    private SerializableSuggestion selectedDestinationSuggestion;
+    private ServicePolygon originManuallySelectedPolygon;
+    private ServicePolygon destinationManuallySelectedPolygon;
 
     public ViaLatLng getOriginLatLng() {
         return originLatLng;
@@ -69,4 +75,36 @@ public class CorePayload {
         this.bottomSheetState = bottomSheetState;
     }
 
+
+    public SerializableSuggestion getSelectedOriginSuggestion() {
+        return selectedOriginSuggestion;
+    }
+
+    public void setSelectedOriginSuggestion(SerializableSuggestion selectedOriginSuggestion) {
+        this.selectedOriginSuggestion = selectedOriginSuggestion;
+    }
+
+    public SerializableSuggestion getSelectedDestinationSuggestion() {
+        return selectedDestinationSuggestion;
+    }
+
+    public void setSelectedDestinationSuggestion(SerializableSuggestion selectedDestinationSuggestion) {
+        this.selectedDestinationSuggestion = selectedDestinationSuggestion;
+    }
+
+    public ServicePolygon getOriginManuallySelectedPolygon() {
+        return originManuallySelectedPolygon;
+    }
+
+    public void setOriginManuallySelectedPolygon(ServicePolygon originManuallySelectedPolygon) {
+        this.originManuallySelectedPolygon = originManuallySelectedPolygon;
+    }
+
+    public ServicePolygon getDestinationManuallySelectedPolygon() {
+        return destinationManuallySelectedPolygon;
+    }
+
+    public void setDestinationManuallySelectedPolygon(ServicePolygon destinationManuallySelectedPolygon) {
+        this.destinationManuallySelectedPolygon = destinationManuallySelectedPolygon;
+    }
 }

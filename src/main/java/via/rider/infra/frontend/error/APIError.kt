@@ -4,9 +4,9 @@ import java.io.IOException
 
 /**
  * An error answered by the server or met on the way to it. It is an IOException so that an
- * interceptor can throw it through OkHttp to the caller of the call. isFinishedRetries is false
- * while the failed call is still going to be tried again.
+ * interceptor can throw it through OkHttp to the caller of the call.
  */
 open class APIError @JvmOverloads constructor(message: String? = null) : IOException(message) {
-    var isFinishedRetries = true
+    /** Set once the request that met this error will not be sent again. */
+    var isFinishedRetries = false
 }
