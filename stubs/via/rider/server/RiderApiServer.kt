@@ -74,7 +74,7 @@ class RiderApiServer {
             "/ops/rider/share_configurations/get" -> mapper.createObjectNode().apply {
                 putArray("shareConfigurations").addObject().put("channel", "sms")
             }
-            "/ops/rider/service_area/get" -> serviceArea(request.path("cityId").asLong())
+            "/ops/rider/service_area/get", "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
             else -> return send(exchange, 404, error("NotFound", "No such path $path", null))
         }
         send(exchange, 200, mapper.writeValueAsString(answer))
