@@ -55,6 +55,7 @@ class RiderApiServer {
         val riderId = token?.let { sessions[it] }
         val answer: JsonNode = when (path) {
             "/ops/rider/city/get" -> cityFor(request.path("location"), riderId)
+            "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
             "/rider/trip/plusonetypes/get" -> passengerTypes(request.path("cityId").asLong())
             "/account/rider/verification/send" -> verificationSent(request)
             "/account/rider/get" -> riderId?.let { mapper.createObjectNode().put("riderId", it) }
@@ -74,7 +75,7 @@ class RiderApiServer {
             "/ops/rider/share_configurations/get" -> mapper.createObjectNode().apply {
                 putArray("shareConfigurations").addObject().put("channel", "sms")
             }
-            "/ops/rider/service_area/get", "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
+            "/ops/rider/service_area/get" -> serviceArea(request.path("cityId").asLong())
             else -> return send(exchange, 404, error("NotFound", "No such path $path", null))
         }
         send(exchange, 200, mapper.writeValueAsString(answer))
