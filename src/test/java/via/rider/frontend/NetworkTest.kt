@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import via.rider.infra.logging.ViaLogger
 import via.rider.NetworkModule2
 import via.rider.account.data_manager.AccountDataManager
 import via.rider.account.data_manager.AccountRepository
@@ -88,7 +90,9 @@ class NetworkTest {
 
     @Test
     fun legacyRequestCarriesHeadersAndDeliversParsedResponse() {
-        credentials.save(WhoAmI(42, server.createSession(42)))
+        ViaLogger.enableLogcatLogging()
+        val token = server.createSession(42)
+        credentials.save(WhoAmI(42, token))
         cityManager.setCurrentCity(CityInfo(7))
         val response = await<GetCityResponse> { ok, fail ->
             GetCityRequest(ViaLatLng(32.1, 34.8), 7, ClientUtil(app).clientDetails, credentials.credentials.get(), 5000, ok, fail).send()
@@ -101,6 +105,8 @@ class NetworkTest {
         assertEquals("42", headers["X-rider-id"])
         assertNull(headers["X-auth-token"])
         assertTrue(headers["User-agent"]!!.startsWith(app.packageName))
+        val curl = ShadowLog.getLogsForTag("CurlLoggerInterceptor").first().msg
+        assertTrue(curl.contains("X-Rider-Token: ***") && !curl.contains(token))
     }
 
     @Test
