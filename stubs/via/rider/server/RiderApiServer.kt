@@ -77,6 +77,7 @@ class RiderApiServer {
                 putObject("readerInfo").put("riderId", riderId ?: 0)
             }
             "/ops/rider/configuration/get" -> mapper.createObjectNode().apply {
+                putObject("signUpConfigurations").put("signUpType", if (riderId == null) "otp" else "email_password")
                 if (request.path("includeMenu").asBoolean(true)) putArray("menu").add("rides")
             }
             "/ops/rider/service_area/get", "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())

@@ -7,10 +7,6 @@ import android.os.Looper
 import com.google.gson.Gson
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import org.junit.After
@@ -24,10 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import via.rider.infra.logging.ViaLogger
 import via.rider.NetworkModule2
 import via.rider.account.data_manager.AccountDataManager
 import via.rider.account.data_manager.AccountRepository
-import via.rider.features.authentication.AuthenticationClient
+import via.rider.features.authentication.RecaptchaAuthenticationClient
 import via.rider.features.city.CityManagerImpl
 import via.rider.features.flexity_reader.networking.FlexityConfigRequest
 import via.rider.features.flexity_reader.networking.FlexityReaderApi
@@ -54,19 +52,6 @@ import via.rider.repository.AuthErrorRepositoryEntryPoint
 import via.rider.repository.CredentialsRepository
 import via.rider.server.RiderApiServer
 import via.rider.util.ClientUtil
-import via.rider.util.ConfigurationLoader
-import org.greenrobot.eventbus.EventBus
-import via.rider.features.city.usecase.CityUseCase
-import via.rider.features.service_area.module.PolygonsUpdateDelegateModule
-import via.rider.features.service_area.module.ServiceAreaMapperModule
-import via.rider.features.splash.usecase.cache.FeatureTogglesCache
-import via.rider.frontend.response.FeatureTogglesResponse
-import via.rider.frontend.response.GetRiderConfigurationResponse
-import via.rider.frontend.response.GetShareConfigurationsResponse
-import via.rider.frontend.response.ServiceAreaResponse
-import via.rider.repository.LocalFeatureToggleRepository
-import via.rider.repository.LocalRiderConfigurationRepository
-import via.rider.repository.ShareConfigurationRepository
 
 class NetTestApp : Application(), GeneratedComponentManager<Any> {
     private val component = object : AuthErrorRepositoryEntryPoint, GeneratedComponent {
@@ -77,7 +62,6 @@ class NetTestApp : Application(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = component
 }
 
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NetTestApp::class)
 class NetworkTest {
@@ -88,12 +72,8 @@ class NetworkTest {
 
     init {
         System.setProperty(AppStateManager.BASE_URL_PROPERTY, server.baseUrl)
-        val authentication = object : AuthenticationClient {
-            override suspend fun initialize() = Unit
-            override fun getToken() = "device-proof"
-        }
         NetworkInitializer.initNetwork(app, false, NetworkInterceptor(app, cityManager, TenantManagerImpl(app),
-            credentials, UserAgentManager(app), HeadersInterceptorAnalyticsHandler(), authentication))
+            credentials, UserAgentManager(app), HeadersInterceptorAnalyticsHandler(), RecaptchaAuthenticationClient(app, null)))
     }
 
     @After
@@ -112,7 +92,9 @@ class NetworkTest {
 
     @Test
     fun legacyRequestCarriesHeadersAndDeliversParsedResponse() {
-        credentials.save(WhoAmI(42, server.createSession(42)))
+        ViaLogger.enableLogcatLogging()
+        val token = server.createSession(42)
+        credentials.save(WhoAmI(42, token))
         cityManager.setCurrentCity(CityInfo(7))
         val response = await<GetCityResponse> { ok, fail ->
             GetCityRequest(ViaLatLng(32.1, 34.8), 7, ClientUtil(app).clientDetails, credentials.credentials.get(), 5000, ok, fail).send()
@@ -123,8 +105,10 @@ class NetworkTest {
         assertEquals("7", headers["X-city-id"])
         assertEquals("chino", headers["X-tenant-id"])
         assertEquals("42", headers["X-rider-id"])
-        assertEquals("device-proof", headers["X-auth-token"])
+        assertNull(headers["X-auth-token"])
         assertTrue(headers["User-agent"]!!.startsWith(app.packageName))
+        val curl = ShadowLog.getLogsForTag("CurlLoggerInterceptor").first().msg
+        assertTrue(curl.contains("X-Rider-Token: ***") && !curl.contains(token))
     }
 
     @Test
