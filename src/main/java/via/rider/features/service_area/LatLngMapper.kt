@@ -10,3 +10,5 @@ object LatLngMapper {
     @JvmStatic
     fun toGeoPoint(latLng: LatLng): GeoPoint = GeoPoint(latLng.latitude, latLng.longitude)
 }
+
+fun LatLng.toPolygonPoint(): GeoPoint = LatLngMapper.toGeoPoint(this)
