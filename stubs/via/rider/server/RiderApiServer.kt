@@ -56,22 +56,28 @@ class RiderApiServer {
         val answer: JsonNode = when (path) {
             "/ops/rider/city/get" -> cityFor(request.path("location"), riderId)
             "/rider/trip/plusonetypes/get" -> passengerTypes(request.path("cityId").asLong())
+            "/rider/trip/travel_reasons/get" -> travelReasons(request.path("cityId").asLong())
             "/account/rider/verification/send" -> verificationSent(request)
             "/account/rider/get" -> riderId?.let { mapper.createObjectNode().put("riderId", it) }
                 ?: return send(exchange, 401, error("AuthError", "No session", "Please log in"))
+            "/account/rider/configuration" -> mapper.createObjectNode().apply {
+                putObject("signUpConfigurations").put("signUpType", if (riderId == null) "otp" else "email_password")
+                putArray("menu").apply { if (riderId != null) add("profile"); add("ride_history"); add("help") }
+            }
+            "/ops/rider/feature_toggles/get" -> request.path("cityId").asLong().let { cityId ->
+                mapper.createObjectNode().put("plusOneTypesEnabled", true).put("plusOneTypesItemsEnabled", cityId % 2 == 0L)
+                    .put("maxAllowedPassengersCount", 4 + (cityId % 3).toInt()).put("maxAllowedItemsCount", 2)
+                    .put("pickupAndDropoffNotesEnabled", true).put("showTravelReasonPopup", cityId % 2 == 0L)
+            }
+            "/ops/rider/share_configurations/get" -> mapper.createObjectNode()
+                .put("shareText", "Ride with me in city ${request.path("cityId").asLong()}")
+                .put("shareUrl", "${baseUrl}share/${riderId ?: 0}")
             "/ops/rider/flexity_reader/config/get" -> mapper.createObjectNode().apply {
                 putObject("readerConfig").put("cityId", riderId?.let { riderCities[it] } ?: request.path("cityId").asLong())
                 putObject("readerInfo").put("riderId", riderId ?: 0)
             }
             "/ops/rider/configuration/get" -> mapper.createObjectNode().apply {
-                put("cityId", request.path("cityId").asLong())
-                if (request.path("includeMenu").asBoolean(true)) putArray("menu").addObject().put("id", "rides")
-            }
-            "/ops/rider/feature_toggles/get" -> mapper.createObjectNode().apply {
-                putObject("featureToggles").put("recurring_rides", request.path("cityId").asLong() % 2 == 0L)
-            }
-            "/ops/rider/share_configurations/get" -> mapper.createObjectNode().apply {
-                putArray("shareConfigurations").addObject().put("channel", "sms")
+                if (request.path("includeMenu").asBoolean(true)) putArray("menu").add("rides")
             }
             "/ops/rider/service_area/get", "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
             "/ops/rider/city/polygon/whitelists/get" -> whitelists(request.path("polygonId").asInt(), request.path("whitelistType").asText())
@@ -138,6 +144,14 @@ class RiderApiServer {
                 .put("maxPassengersCount", maxPassengers - 1)
         }
         putArray("plusOneTypeItems").addObject().put("id", 3).put("title", "Bag").put("maxPassengersCount", 2)
+    }
+
+    /** Cities with an even id ask for a travel reason; the others offer none. */
+    private fun travelReasons(cityId: Long): ObjectNode = mapper.createObjectNode().apply {
+        if (cityId % 2 == 0L) putArray("travelReasonDetailsList").apply {
+            addObject().put("travelReasonType", "WORK").put("travelReasonText", "Work")
+            addObject().put("travelReasonType", "MEDICAL").put("travelReasonText", "Medical appointment")
+        }
     }
 
     private fun verificationSent(request: JsonNode): ObjectNode {
