@@ -18,4 +18,6 @@ class LocalFeatureToggleRepository(context: Context) {
     fun isPickupAndDropoffNotesEnabled(): Boolean = preferences.getBoolean("pickup_dropoff_notes", false)
 
     fun isShowTravelReasonPopup(): Boolean = preferences.getBoolean("travel_reason_popup", false)
+
+    fun isPlusOneTypesEnabled(): Boolean = preferences.getBoolean("plus_one_types", false)
 }
