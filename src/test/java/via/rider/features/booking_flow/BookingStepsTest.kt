@@ -22,6 +22,7 @@ import via.rider.features.booking_flow.usecases.BookingRideDetailsViewModelDeleg
 import via.rider.features.booking_flow.usecases.GetPlusOnePassengersSelectUseCase
 import via.rider.features.city.CityManagerImpl
 import via.rider.features.splash.usecase.cache.CityDataCache
+import via.rider.features.splash.usecase.cache.FeatureTogglesCache
 import via.rider.frontend.entity.location.CityInfo
 import via.rider.frontend.response.FeatureTogglesResponse
 import via.rider.infra.frontend.NetworkModule
@@ -37,13 +38,13 @@ class BookingStepsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val city = CityManagerImpl(CityDataCache(app.getSharedPreferences("splash", 0), Gson(), app))
     private val notes = NotesRepository()
-    private val toggles = LocalFeatureToggleRepository(app)
+    private val toggles = LocalFeatureToggleRepository(FeatureTogglesCache(app.getSharedPreferences("toggles", 0), Gson()))
     private val delegate = BookingRideDetailsViewModelDelegateImpl(toggles,
         BookingDetailsRepository(ClientUtil(app), CredentialsRepository(app), city), notes)
 
     init {
         NetworkModule.init(app, OkHttpClient(), NetworkModule2().provideObjectMapper(), server.baseUrl)
-        toggles.save(FeatureTogglesResponse(mapOf("pickup_dropoff_notes" to true, "travel_reason_popup" to true)))
+        toggles.save(FeatureTogglesResponse(pickupAndDropoffNotesEnabled = true, showTravelReasonPopup = true))
     }
 
     @After

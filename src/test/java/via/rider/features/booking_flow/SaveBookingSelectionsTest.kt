@@ -1,6 +1,7 @@
 package via.rider.features.booking_flow
 
 import android.os.Looper
+import com.google.gson.Gson
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -18,6 +19,7 @@ import via.rider.features.booking_flow.usecases.statemachine.migration.BookingFl
 import via.rider.features.booking_flow.usecases.statemachine.migration.BookingFlowMigrationState
 import via.rider.features.booking_flow.usecases.statemachine.migration.MigratedBookingState
 import via.rider.features.booking_flow.viewmodel.BookingOriginDestination
+import via.rider.features.splash.usecase.cache.FeatureTogglesCache
 import via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.frontend.entity.ride.TravelReason
@@ -42,7 +44,7 @@ class SaveBookingSelectionsTest {
     private val machine = TripStateMachine.getInstance().apply { clearTripState() }
     private val notes = NotesRepository()
     private val passengers = ConcessionPlusOneResponseManager.getInstance()
-    private val useCase = SaveBookingSelectionsUseCase(RideScheduleRepository.getInstance(), LocalFeatureToggleRepository(app),
+    private val useCase = SaveBookingSelectionsUseCase(RideScheduleRepository.getInstance(), LocalFeatureToggleRepository(FeatureTogglesCache(app.getSharedPreferences("toggles", 0), Gson())),
         ExtraPassengersRepository(), PreschedulingTimeslotsRepository.getInstance(), passengers,
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BookingScheduleRideSelectViewModelDelegate::class.java)) { _, _, _ -> null }
             as BookingScheduleRideSelectViewModelDelegate,
