@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ import via.rider.NetworkModule2
 import via.rider.components.details.BookingDetailsRepository
 import via.rider.features.booking_flow.usecases.BookingRideDetailsViewModelDelegateImpl
 import via.rider.features.booking_flow.usecases.GetPlusOnePassengersSelectUseCase
+import via.rider.features.booking_flow.usecases.PassengerSelectionProvider
 import via.rider.features.city.CityManagerImpl
 import via.rider.features.splash.usecase.cache.CityDataCache
 import via.rider.features.splash.usecase.cache.FeatureTogglesCache
@@ -88,5 +90,14 @@ class BookingStepsTest {
         assertEquals(listOf(0, 5, 5), listOf(child.currentPassengersCount, child.maxCount, child.totalPassengerCapacity))
         assertEquals(2, selection.getCompleted().passengerBaggageOptionSelection!!.single().totalBaggageCapacity)
         assertTrue(adult.passengerSpaceAvailable && !adult.hasSparePassengerCapacity)
+    }
+
+    @Test
+    fun legacyPassengersRangeFromOneToTheCitysMaximum() {
+        toggles.save(FeatureTogglesResponse(maxAllowedPassengersCount = 4))
+        val legacy = PassengerSelectionProvider(app, toggles).createPassengerSelection().passengerCountSelection.single()
+        assertEquals(listOf(1, 1, 4, 4), listOf(legacy.minCount, legacy.currentPassengersCount, legacy.maxCount, legacy.totalPassengerCapacity))
+        toggles.save(FeatureTogglesResponse(maxAllowedPassengersCount = 1))
+        assertThrows(UnsupportedOperationException::class.java) { PassengerSelectionProvider(app, toggles).createPassengerSelection() }
     }
 }
