@@ -31,7 +31,6 @@ import via.rider.infra.frontend.NetworkModule
 import via.rider.repository.CredentialsRepository
 import via.rider.repository.LocalFeatureToggleRepository
 import via.rider.repository.NotesRepository
-import via.rider.features.splash.usecase.cache.FeatureTogglesCache
 import via.rider.server.RiderApiServer
 import via.rider.util.ClientUtil
 
