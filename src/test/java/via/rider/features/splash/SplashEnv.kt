@@ -69,11 +69,11 @@ open class SplashEnv {
 
     fun splashViewModel(): SplashViewModel {
         val trigger = WorkerTriggerUseCase(WorkManager.getInstance(app))
-        return SplashViewModel(app, credentials,
+        return SplashViewModel(SplashRepository(app,
             GetCityForSplashUseCase(cityManager, CityRepository(cityUseCase(), cityManager), trigger),
             GetAccountForSplashUseCase(AccountRepository(), trigger),
             GetPoiTypesForSplashUseCase(GetPoiTypesUseCase(app, credentials), trigger),
-            GetFlexityReaderConfigForSplashUseCase(flexityRepository()))
+            GetFlexityReaderConfigForSplashUseCase(flexityRepository())), credentials)
     }
 
     fun <T : Any> idleUntil(value: () -> T?): T {
