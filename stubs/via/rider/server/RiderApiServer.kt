@@ -56,27 +56,31 @@ class RiderApiServer {
         val answer: JsonNode = when (path) {
             "/ops/rider/city/get" -> cityFor(request.path("location"), riderId)
             "/rider/trip/plusonetypes/get" -> passengerTypes(request.path("cityId").asLong())
+            "/rider/trip/travel_reasons/get" -> travelReasons(request.path("cityId").asLong())
             "/account/rider/verification/send" -> verificationSent(request)
             "/account/rider/get" -> riderId?.let { mapper.createObjectNode().put("riderId", it) }
                 ?: return send(exchange, 401, error("AuthError", "No session", "Please log in"))
+            "/account/rider/configuration" -> mapper.createObjectNode().apply {
+                putObject("signUpConfigurations").put("signUpType", if (riderId == null) "otp" else "email_password")
+                putArray("menu").apply { if (riderId != null) add("profile"); add("ride_history"); add("help") }
+            }
+            "/ops/rider/feature_toggles/get" -> request.path("cityId").asLong().let { cityId ->
+                mapper.createObjectNode().put("plusOneTypesEnabled", true).put("plusOneTypesItemsEnabled", cityId % 2 == 0L)
+                    .put("maxAllowedPassengersCount", 4 + (cityId % 3).toInt()).put("maxAllowedItemsCount", 2)
+                    .put("pickupAndDropoffNotesEnabled", true).put("showTravelReasonPopup", cityId % 2 == 0L)
+            }
+            "/ops/rider/share_configurations/get" -> mapper.createObjectNode()
+                .put("shareText", "Ride with me in city ${request.path("cityId").asLong()}")
+                .put("shareUrl", "${baseUrl}share/${riderId ?: 0}")
             "/ops/rider/flexity_reader/config/get" -> mapper.createObjectNode().apply {
                 putObject("readerConfig").put("cityId", riderId?.let { riderCities[it] } ?: request.path("cityId").asLong())
                 putObject("readerInfo").put("riderId", riderId ?: 0)
             }
             "/ops/rider/configuration/get" -> mapper.createObjectNode().apply {
-                put("cityId", request.path("cityId").asLong())
-                if (request.path("includeMenu").asBoolean(true)) putArray("menu").addObject().put("id", "rides")
+                if (request.path("includeMenu").asBoolean(true)) putArray("menu").add("rides")
             }
-            "/ops/rider/feature_toggles/get" -> mapper.createObjectNode().apply {
-                putObject("featureToggles").put("recurring_rides", request.path("cityId").asLong() % 2 == 0L)
-            }
-            "/ops/rider/share_configurations/get" -> mapper.createObjectNode().apply {
-                putArray("shareConfigurations").addObject().put("channel", "sms")
-            }
-            "/ops/rider/service_area/get" -> serviceArea(request.path("cityId").asLong())
-            "/ops/rider/poi_types/get" -> mapper.createObjectNode().apply {
-                putArray("poiTypes").addObject().put("id", 1).put("name", "Airport")
-            }
+            "/ops/rider/service_area/get", "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
+            "/ops/rider/city/polygon/whitelists/get" -> whitelists(request.path("polygonId").asInt(), request.path("whitelistType").asText())
             else -> return send(exchange, 404, error("NotFound", "No such path $path", null))
         }
         send(exchange, 200, mapper.writeValueAsString(answer))
@@ -94,17 +98,37 @@ class RiderApiServer {
         }
     }
 
-    /** The service area of a city is its whole one-degree cell. */
+    /**
+     * The service area of a city is its one-degree cell: polygon 1 is the west half, polygon 2 the
+     * east half, from which only the east half may be reached, and polygon 3 an airport in the
+     * east half's north-east corner whose locations are picked from a whitelist.
+     */
     private fun serviceArea(cityId: Long): ObjectNode = mapper.createObjectNode().apply {
         val lat = (cityId - 1) / 360 - 90.0
         val lng = (cityId - 1) % 360 - 180.0
         put("cityId", cityId)
         for (name in listOf("polygonList", "mergedPolygons")) {
-            val points = putArray(name).addObject().put("id", 1).putArray("points")
-            listOf(0.0 to 0.0, 0.0 to 1.0, 1.0 to 1.0, 1.0 to 0.0).forEach { (dLat, dLng) ->
-                points.addArray().add(lat + dLat).add(lng + dLng)
+            val polygons = putArray(name)
+            listOf(1 to 0.0, 2 to 0.5).forEach { (id, west) ->
+                val points = polygons.addObject().put("id", id).putArray("points")
+                listOf(0.0 to 0.0, 0.0 to 0.5, 1.0 to 0.5, 1.0 to 0.0).forEach { (dLat, dLng) ->
+                    points.addArray().add(lat + dLat).add(lng + west + dLng)
+                }
+            }
+            val airport = polygons.addObject().put("id", 3).put("label", "Airport")
+                .put("airport", true).put("manualWhitelistSelection", true).putArray("points")
+            listOf(0.8 to 0.8, 0.8 to 0.9, 0.9 to 0.9, 0.9 to 0.8).forEach { (dLat, dLng) ->
+                airport.addArray().add(lat + dLat).add(lng + dLng)
             }
         }
+        putObject("polygonGlobalSettings").putObject("polygonPermissionsMap").putObject("2")
+            .putArray("allowedPolygonIds").add(2)
+    }
+
+    /** Polygon 3's pickup or dropoff points; other polygons offer none. */
+    private fun whitelists(polygonId: Int, type: String): ObjectNode = mapper.createObjectNode().apply {
+        val locations = putArray("locations")
+        if (polygonId == 3) (1..2).forEach { locations.addObject().put("label", "Terminal $it ${type.lowercase()}") }
     }
 
     private fun passengerTypes(cityId: Long): ObjectNode = mapper.createObjectNode().apply {
@@ -120,6 +144,14 @@ class RiderApiServer {
                 .put("maxPassengersCount", maxPassengers - 1)
         }
         putArray("plusOneTypeItems").addObject().put("id", 3).put("title", "Bag").put("maxPassengersCount", 2)
+    }
+
+    /** Cities with an even id ask for a travel reason; the others offer none. */
+    private fun travelReasons(cityId: Long): ObjectNode = mapper.createObjectNode().apply {
+        if (cityId % 2 == 0L) putArray("travelReasonDetailsList").apply {
+            addObject().put("travelReasonType", "WORK").put("travelReasonText", "Work")
+            addObject().put("travelReasonType", "MEDICAL").put("travelReasonText", "Medical appointment")
+        }
     }
 
     private fun verificationSent(request: JsonNode): ObjectNode {

@@ -1,10 +1,16 @@
 package via.rider.frontend
 
+import via.rider.features.subservices.SubServicesSwitchResultListener
+import via.rider.infra.frontend.response.BaseResponse
 import android.app.Application
 import android.os.Looper
 import com.google.gson.Gson
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import org.junit.After
@@ -48,6 +54,19 @@ import via.rider.repository.AuthErrorRepositoryEntryPoint
 import via.rider.repository.CredentialsRepository
 import via.rider.server.RiderApiServer
 import via.rider.util.ClientUtil
+import via.rider.util.ConfigurationLoader
+import org.greenrobot.eventbus.EventBus
+import via.rider.features.city.usecase.CityUseCase
+import via.rider.features.service_area.module.PolygonsUpdateDelegateModule
+import via.rider.features.service_area.module.ServiceAreaMapperModule
+import via.rider.features.splash.usecase.cache.FeatureTogglesCache
+import via.rider.frontend.response.FeatureTogglesResponse
+import via.rider.frontend.response.GetRiderConfigurationResponse
+import via.rider.frontend.response.GetShareConfigurationsResponse
+import via.rider.frontend.response.ServiceAreaResponse
+import via.rider.repository.LocalFeatureToggleRepository
+import via.rider.repository.LocalRiderConfigurationRepository
+import via.rider.repository.ShareConfigurationRepository
 
 class NetTestApp : Application(), GeneratedComponentManager<Any> {
     private val component = object : AuthErrorRepositoryEntryPoint, GeneratedComponent {
@@ -58,6 +77,7 @@ class NetTestApp : Application(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = component
 }
 
+@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NetTestApp::class)
 class NetworkTest {

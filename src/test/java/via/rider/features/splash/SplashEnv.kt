@@ -20,6 +20,7 @@ import via.rider.features.service_area.module.ServiceAreaMapperModule
 import via.rider.features.service_area.viewmodel.PolygonsUpdateDelegateImpl
 import via.rider.features.splash.usecase.WorkerTriggerUseCase
 import via.rider.features.splash.usecase.cache.CityDataCache
+import via.rider.features.splash.usecase.cache.FeatureTogglesCache
 import via.rider.features.splash.usecase.data.GetAccountForSplashUseCase
 import via.rider.features.splash.usecase.data.GetCityForSplashUseCase
 import via.rider.features.splash.usecase.data.GetFlexityReaderConfigForSplashUseCase
@@ -60,7 +61,7 @@ open class SplashEnv {
     @After
     fun stopServer() = server.stop()
 
-    fun cityUseCase() = CityUseCase(configuration, LocalFeatureToggleRepository(app), credentials,
+    fun cityUseCase() = CityUseCase(configuration, LocalFeatureToggleRepository(FeatureTogglesCache(app.getSharedPreferences("splash_cache", 0), Gson())), credentials,
         ShareConfigurationRepository(app), cityManager, polygons,
         ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), ClientUtil(app), EventBus())
 
