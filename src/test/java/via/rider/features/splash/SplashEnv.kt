@@ -21,6 +21,7 @@ import via.rider.features.service_area.module.ServiceAreaMapperModule
 import via.rider.features.service_area.viewmodel.PolygonsUpdateDelegateImpl
 import via.rider.features.splash.usecase.WorkerTriggerUseCase
 import via.rider.features.splash.usecase.cache.CityDataCache
+import via.rider.features.splash.usecase.cache.FeatureTogglesCache
 import via.rider.features.splash.usecase.data.GetAccountForSplashUseCase
 import via.rider.features.splash.usecase.data.GetCityForSplashUseCase
 import via.rider.features.splash.usecase.data.GetFlexityReaderConfigForSplashUseCase
@@ -70,11 +71,11 @@ open class SplashEnv {
 
     fun splashViewModel(): SplashViewModel {
         val trigger = WorkerTriggerUseCase(WorkManager.getInstance(app))
-        return SplashViewModel(app, credentials,
+        return SplashViewModel(SplashRepository(app,
             GetCityForSplashUseCase(cityManager, CityRepository(cityUseCase(), cityManager), trigger),
             GetAccountForSplashUseCase(AccountRepository(), trigger),
             GetPoiTypesForSplashUseCase(GetPoiTypesUseCase(app, credentials), trigger),
-            GetFlexityReaderConfigForSplashUseCase(flexityRepository()))
+            GetFlexityReaderConfigForSplashUseCase(flexityRepository())), credentials)
     }
 
     fun <T : Any> idleUntil(value: () -> T?): T {
