@@ -40,7 +40,7 @@ class LoginVerifier(
             phoneCode,
             verificationType,
             token,
-            cityManager.getCurrentCityId(),
+            cityManager.getCityId(),
             clientUtil.getClientDetails(),
             responseListener,
             errorListener,
