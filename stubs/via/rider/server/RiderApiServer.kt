@@ -56,6 +56,7 @@ class RiderApiServer {
         val answer: JsonNode = when (path) {
             "/ops/rider/city/get" -> cityFor(request.path("location"), riderId)
             "/rider/trip/plusonetypes/get" -> passengerTypes(request.path("cityId").asLong())
+            "/rider/trip/travel_reasons/get" -> travelReasons(request.path("cityId").asLong())
             "/account/rider/verification/send" -> verificationSent(request)
             "/account/rider/get" -> riderId?.let { mapper.createObjectNode().put("riderId", it) }
                 ?: return send(exchange, 401, error("AuthError", "No session", "Please log in"))
@@ -66,7 +67,7 @@ class RiderApiServer {
             "/ops/rider/feature_toggles/get" -> request.path("cityId").asLong().let { cityId ->
                 mapper.createObjectNode().put("plusOneTypesEnabled", true).put("plusOneTypesItemsEnabled", cityId % 2 == 0L)
                     .put("maxAllowedPassengersCount", 4 + (cityId % 3).toInt()).put("maxAllowedItemsCount", 2)
-                    .put("pickupAndDropoffNotesEnabled", true)
+                    .put("pickupAndDropoffNotesEnabled", true).put("showTravelReasonPopup", cityId % 2 == 0L)
             }
             "/ops/rider/share_configurations/get" -> mapper.createObjectNode()
                 .put("shareText", "Ride with me in city ${request.path("cityId").asLong()}")
@@ -76,11 +77,15 @@ class RiderApiServer {
                 putObject("readerInfo").put("riderId", riderId ?: 0)
             }
             "/ops/rider/configuration/get" -> mapper.createObjectNode().apply {
+                putObject("signUpConfigurations").put("signUpType", if (riderId == null) "otp" else "email_password")
                 if (request.path("includeMenu").asBoolean(true)) putArray("menu").add("rides")
             }
             "/ops/rider/service_area/get", "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
             "/ops/rider/city/polygon/whitelists/get" -> whitelists(request.path("polygonId").asInt(), request.path("whitelistType").asText())
-            else -> return send(exchange, 404, error("NotFound", "No such path $path", null))
+            "/ops/rider/poi_types/get" -> mapper.createObjectNode().apply {
+                putArray("poiTypes").addObject().put("id", 1).put("name", "Airport")
+            }
+            else -> addressAnswer(path, request) ?: return send(exchange, 404, error("NotFound", "No such path $path", null))
         }
         send(exchange, 200, mapper.writeValueAsString(answer))
     }
@@ -145,11 +150,32 @@ class RiderApiServer {
         putArray("plusOneTypeItems").addObject().put("id", 3).put("title", "Bag").put("maxPassengersCount", 2)
     }
 
+    /** Cities with an even id ask for a travel reason; the others offer none. */
+    private fun travelReasons(cityId: Long): ObjectNode = mapper.createObjectNode().apply {
+        if (cityId % 2 == 0L) putArray("travelReasonDetailsList").apply {
+            addObject().put("travelReasonType", "WORK").put("travelReasonText", "Work")
+            addObject().put("travelReasonType", "MEDICAL").put("travelReasonText", "Medical appointment")
+        }
+    }
+
     private fun verificationSent(request: JsonNode): ObjectNode {
         val phone = request.path("phoneCode").asText() + request.path("phone").asText()
         val code = (1000 + Math.floorMod(phone.hashCode(), 9000)).toString()
         verificationCodes[phone] = code
         return mapper.createObjectNode().put("phone", phone).put("verificationType", request.path("verificationType").asText())
+    }
+
+    /** Address search paths (geocoding); null for a path they do not serve. */
+    private fun addressAnswer(path: String, request: JsonNode): JsonNode? = when (path) {
+        "/ops/rider/geocode/address_of_location/get" -> {
+            val (lat, lng) = request.path("latlng").asText().split(",").map { it.trim().toDouble() }
+            // A street per hundredth of a degree of longitude, a house number per thousandth of latitude.
+            val street = "Avenue ${Math.floorMod(Math.round(lng * 100), 90) + 1}"
+            val number = Math.floorMod(Math.round(lat * 1000), 900) + 1
+            mapper.createObjectNode().put("name", street).put("shortAddress", "$number $street")
+                .put("formattedAddress", "$number $street, City ${cityFor(mapper.createObjectNode().put("lat", lat).put("lng", lng), null).path("cityInfo").path("cityId").asLong()}")
+        }
+        else -> null
     }
 
     private fun error(name: String, message: String, errorMessage: String?): String =

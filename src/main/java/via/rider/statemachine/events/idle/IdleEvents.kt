@@ -1,5 +1,7 @@
 package via.rider.statemachine.events.idle
 
+import via.rider.features.home_search_screen.model.PickupDropoffPayload
+import via.rider.features.booking_flow.usecases.statemachine.migration.MigratedBookingState
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.model.SerializableSuggestion
 import via.rider.statemachine.payload.ClickSetOriginEventPayload
@@ -35,6 +37,7 @@ import via.rider.statemachine.states.idle.suggestions.UpdatePermittedAreasAfterS
 import via.rider.statemachine.states.idle.suggestions.UpdatePermittedAreasInClickToEditOriginAddressState
 import via.rider.statemachine.states.idle.suggestions.UpdatePermittedAreasInEditOriginAddressState
 import via.rider.statemachine.states.proposal.preschedule.StartPrescheduleFlowState
+import via.rider.util.address.finder.GeocodeResult
 import via.statemachine.Event
 import via.statemachine.State
 
@@ -55,9 +58,9 @@ class ClickSetDestinationEvent : Event<ViaLatLng>(null, SetDestinationState::cla
     }
 }
 
-/** Both addresses are set: booking the ride starts. */
+/** Both addresses are set: the booking drawer opens for them. */
 class DestinationIsReadyForProposalEvent :
-    Event<Any?>(StartPrescheduleFlowState::class.java, SetDestinationState::class.java)
+    Event<Any?>(MigratedBookingState::class.java, SetDestinationState::class.java)
 
 /** The map location moved in or out of the service zone (the payload, an InZoneStatus). */
 class CameraInZoneChangedEvent : Event<InZoneStatus>(null, IdleState::class.java) {
@@ -104,7 +107,7 @@ class ClickManualSelectionDestinationListDialogCloseButtonEvent : Event<Any?>(
 )
 
 /** The pickup and drop-off of the home search were set (the payload): the drop-off screen shows. */
-class PickupDropoffBottomStateInitEvent : Event<Any?>(SetDestinationState::class.java, IdleState::class.java)
+class PickupDropoffBottomStateInitEvent : Event<PickupDropoffPayload?>(SetDestinationState::class.java, IdleState::class.java)
 
 /** The rider tapped the pickup address: editing it starts once the permitted areas are updated. */
 class ClickOriginAddressViewEvent : Event<Any?>(
@@ -262,7 +265,7 @@ class SwapOriginAndDestinationFinishedEvent :
     Event<Any?>(EditOriginAddressState::class.java, SwappingAddressesState::class.java)
 
 /** The pickup's address was found for its location (the payload). */
-class OriginAddressResponseEvent : Event<Any?>(null, IdleState::class.java)
+class OriginAddressResponseEvent : Event<GeocodeResult>(null, IdleState::class.java)
 
 /** The drop-off's address was found for its location (the payload). */
 class DestinationGeocodeAddressResponseEvent : Event<Any?>(null, IdleState::class.java)
