@@ -80,6 +80,8 @@ class RiderApiServer {
             }
             "/ops/rider/service_area/get", "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
             "/ops/rider/city/polygon/whitelists/get" -> whitelists(request.path("polygonId").asInt(), request.path("whitelistType").asText())
+            "/ops/rider/heartbeat" -> riderId?.let { mapper.createObjectNode() }
+                ?: return send(exchange, 401, error("AuthError", "No session", "Please log in"))
             else -> return send(exchange, 404, error("NotFound", "No such path $path", null))
         }
         send(exchange, 200, mapper.writeValueAsString(answer))

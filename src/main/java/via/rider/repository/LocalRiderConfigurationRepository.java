@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import via.rider.frontend.entity.signup.SignUpConfigurations;
 import via.rider.frontend.response.GetRiderConfigurationResponse;
+import via.rider.frontend.response.RiderConfigurationConsentType;
 
 /**
  * The rider configuration the server last answered, kept in SharedPreferences. Listeners hear of
@@ -59,6 +60,12 @@ public class LocalRiderConfigurationRepository {
     public SignUpConfigurations getSignUpConfigurations() {
         GetRiderConfigurationResponse configuration = configuration();
         return configuration != null ? configuration.getSignUpConfigurations() : null;
+    }
+
+    @Nullable
+    public RiderConfigurationConsentType getRiderConfigurationConsentType() {
+        GetRiderConfigurationResponse configuration = configuration();
+        return configuration != null ? configuration.getRiderConfigurationConsentType() : null;
     }
 
     @Nullable

@@ -20,14 +20,6 @@ public abstract class AbstractAnalyticsLog {
         parameters.put(key, value);
     }
 
-    public String yesOrNo(boolean value) {
-        return value ? "Yes" : "No";
-    }
-
-    public String onOrOff(boolean value) {
-        return value ? "on" : "off";
-    }
-
     /** Hands this log to the senders registered with the analytics context. */
     public void send() {
         AnalyticsContext.getInstance().send(this);

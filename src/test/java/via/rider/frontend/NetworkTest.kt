@@ -171,7 +171,7 @@ class NetworkTest {
         assertEquals(cityId, cityManager.cityId)
         assertEquals(4 + (cityId % 3).toInt(), toggles.maxAllowedPassengersCount)
         assertTrue(configuration.isMenuExists)
-        assertEquals(cityId.toInt(), delegate.serviceAreaFlow.value!!.polygons.single().id)
+        assertEquals(listOf(1, 2, 3), delegate.serviceAreaFlow.value!!.polygons.map { it.id })
     }
 
     enum class Size { S, L; override fun toString() = name.lowercase() }

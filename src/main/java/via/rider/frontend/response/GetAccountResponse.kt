@@ -2,4 +2,7 @@ package via.rider.frontend.response
 
 import via.rider.infra.frontend.response.BaseResponse
 
-class GetAccountResponse : BaseResponse()
+class GetAccountResponse : BaseResponse() {
+    /** The consents the rider gave, by consent name; analytics set-up reads them. */
+    var riderConsent: HashMap<String, Any?>? = null
+}

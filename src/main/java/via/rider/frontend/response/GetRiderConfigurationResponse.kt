@@ -10,4 +10,8 @@ import via.rider.infra.frontend.response.BaseResponse
 class GetRiderConfigurationResponse(
     var signUpConfigurations: SignUpConfigurations? = null,
     var menu: List<String>? = null,
+    var riderConfigurationConsentType: RiderConfigurationConsentType? = null,
 ) : BaseResponse()
+
+/** The consent types the city asks riders for; none means consent is not set up there. */
+class RiderConfigurationConsentType(var riderConfigurationConsentType: List<String>? = null)

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import via.rider.features.city.CityManager;
 import via.rider.features.city.CityManagerImpl;
+import via.rider.features.service_area.repo.manual_selection.ManualSelectionOptionsRepository;
 import via.rider.features.splash.usecase.cache.CityDataCache;
 import via.rider.features.splash.usecase.cache.FeatureTogglesCache;
 import via.rider.repository.CredentialsRepository;
@@ -24,7 +24,8 @@ public class RepositoriesContainer {
     private static final RepositoriesContainer INSTANCE = new RepositoriesContainer();
 
     private CredentialsRepository credentialsRepository;
-    private CityManager cityRepository;
+    private CityManagerImpl cityRepository;
+    private ManualSelectionOptionsRepository manualSelectionOptionsRepository;
     private LocalRiderConfigurationRepository riderConfigurationRepository;
     private LocalFeatureToggleRepository featureToggleRepository;
     private ShareConfigurationRepository shareConfigurationRepository;
@@ -43,13 +44,14 @@ public class RepositoriesContainer {
         featureToggleRepository = new LocalFeatureToggleRepository(new FeatureTogglesCache(app.getSharedPreferences("splash_cache", Context.MODE_PRIVATE), gson));
         shareConfigurationRepository = new ShareConfigurationRepository(app);
         clientUtil = new ClientUtil(app);
+        manualSelectionOptionsRepository = new ManualSelectionOptionsRepository(credentialsRepository, cityRepository, clientUtil);
     }
 
     public CredentialsRepository getCredentialsRepository() {
         return credentialsRepository;
     }
 
-    public CityManager getCityRepository() {
+    public CityManagerImpl getCityRepository() {
         return cityRepository;
     }
 
@@ -63,6 +65,10 @@ public class RepositoriesContainer {
 
     public ShareConfigurationRepository getShareConfigurationRepository() {
         return shareConfigurationRepository;
+    }
+
+    public ManualSelectionOptionsRepository getManualSelectionOptionsRepository() {
+        return manualSelectionOptionsRepository;
     }
 
     public ClientUtil getClientUtil() {

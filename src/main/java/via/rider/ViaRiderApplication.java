@@ -516,8 +516,8 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         repositoryManager = new RepositoryManager(this);
         // Both polygon modules need injected fields and the repositories container, so they must
         // be built after the container is initialized.
-        polygonsUpdateModule = PolygonsUseCaseModule.create(PolygonsUpdateDelegateModule.provideDelegate(), repositoriesContainer.getCityRepository(), new GetPolygonByLocationUseCase(PolygonsUpdateDelegateModule.provideDelegate()), polygonsRepository, polygonsFetcher, serviceAreaMapper);
-        manualSelectionModule = new PolygonsModule(PolygonsUpdateDelegateModule.provideDelegate(), repositoriesContainer.getManualSelectionOptionsRepository(), ServiceAreaMapperModule.provideMapper(), serviceAreaPolygonsUseCase, polygonsUpdateModule);
+        polygonsUpdateModule = PolygonsUseCaseModule.create(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(), repositoriesContainer.getCityRepository(), new GetPolygonByLocationUseCase(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate()), polygonsRepository, polygonsFetcher, serviceAreaMapper);
+        manualSelectionModule = new PolygonsModule(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(), repositoriesContainer.getManualSelectionOptionsRepository(), ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), serviceAreaPolygonsUseCase, polygonsUpdateModule);
         NetworkInitializer.initNetwork(this, false, networkInterceptor);
 
         var credentialsRepository = repositoriesContainer.getCredentialsRepository();
@@ -653,7 +653,7 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
     }
 
     private static HashMap loadRiderConsent() {
-        GetAccountResponse account = AccountDataManager.get().getAccount().getValue();
+        GetAccountResponse account = AccountDataManager.getInstance().getData().getValue();
         return account.getRiderConsent();
     }
 

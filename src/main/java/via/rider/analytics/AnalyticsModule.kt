@@ -41,7 +41,7 @@ class AnalyticsModule(
 
     }
 
-    val consentState: RiderAnalyticsTracker
+    val tracker: RiderAnalyticsTracker
         get() = RiderAnalyticsTracker.get()
 
 

@@ -7,7 +7,7 @@ class SingleRiderAnalyticsLogManager {
     companion object {
         @JvmStatic
         fun getInstance(): SingleRiderAnalyticsLogManager {
-            return AnalyticsProvider.getLogManager()
+            return AnalyticsProvider.getLogger()
         }
     }
 

@@ -1,0 +1,69 @@
+package via.rider
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import via.rider.managers.AppStateManager
+import via.rider.server.RiderApiServer
+
+/** Starts the server stand-in on 127.0.0.1 before Robolectric creates the manifest's Application. */
+class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
+    override fun beforeTest(sandbox: org.robolectric.internal.bytecode.Sandbox?, method: FrameworkMethod?, bootstrappedMethod: java.lang.reflect.Method?) {
+        System.setProperty(AppStateManager.BASE_URL_PROPERTY, server.baseUrl)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    companion object {
+        val server by lazy { RiderApiServer().start() }
+    }
+}
+
+/**
+ * The start command (README): the Application from the manifest, then the launcher activity
+ * through its lifecycle, printing the activity and the texts on screen at each step. Its name
+ * keeps it out of the plain test run.
+ */
+@RunWith(StartRunner::class)
+class AppStart {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        println("Application: ${app.javaClass.name} (server ${System.getProperty(AppStateManager.BASE_URL_PROPERTY)})")
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()?.activityInfo
+        if (info == null) {
+            println("No launcher activity in the manifest yet")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launch)
+        listOf<Pair<String, ActivityController<Activity>.() -> Unit>>(
+            "created" to { create() }, "started" to { start() }, "resumed" to { resume() },
+            "paused" to { pause() }, "stopped" to { stop() }, "destroyed" to { destroy() },
+        ).forEach { (step, move) ->
+            controller.move()
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = RuntimeEnvironment.getApplication().let { shadowOf(it).nextStartedActivity }
+            val activity = controller.get()
+            println("$step: ${activity.javaClass.simpleName} ${texts(activity.window?.decorView)}")
+            shown?.let { println("  starts ${it.component?.className}") }
+        }
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() && view.isShown }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

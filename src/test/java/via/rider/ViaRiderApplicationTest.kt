@@ -1,0 +1,95 @@
+package via.rider
+
+import android.app.Activity
+import android.content.ComponentCallbacks2
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.os.SystemClock
+import com.google.android.gms.common.ConnectionResult
+import com.mparticle.MParticle
+import dagger.hilt.EntryPoints
+import io.smooch.core.Smooch
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import via.rider.eventbus.event.ChatInitializedEvent
+import via.rider.interfaces.ConnectionAwareActivity
+import via.rider.repository.repository.RepositoriesContainer
+
+class ConnectionAwareTestActivity : Activity(), ConnectionAwareActivity {
+    var failure: ConnectionResult? = null
+    override fun onLocationClientConnected(bundle: Bundle?) = Unit
+    override fun onLocationClientConnectionFailed(connectionResult: ConnectionResult) {
+        failure = connectionResult
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ViaRiderApplicationTest {
+    private val app = RuntimeEnvironment.getApplication() as ViaRiderApplication
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    @Test
+    fun startsWithItsFieldsInjectedAndEntryPointsAnswering() {
+        assertSame(app, ViaRiderApplication.getInstance())
+        assertNotNull(app.analytics)
+        assertNotNull(app.polygonsUpdateModule)
+        assertSame(app.generatedComponent(), EntryPoints.get(app, ApplicationInjector::class.java))
+    }
+
+    @Test
+    fun resourcesAndWorkManagerConfigurationAnswer() {
+        assertSame(app.resources, app.localizedResources)
+        assertNotNull(app.workManagerConfiguration.workerFactory)
+    }
+
+    @Test
+    fun connectionAwareActivityConnectsTheSharedClientAndStopSchedulesTheIdleDisconnect() {
+        val controller = Robolectric.buildActivity(ConnectionAwareTestActivity::class.java).setup()
+        looper.idle()
+        // No Play services here: the connect attempt ends in a failure relayed to the activity.
+        assertNotNull(controller.get().failure)
+        val stoppedAt = SystemClock.uptimeMillis()
+        controller.pause().stop()
+        assertEquals(stoppedAt + 5000, looper.nextScheduledTaskTime.toMillis())
+    }
+
+    class ChatSubscriber {
+        var initialized = false
+
+        @Subscribe
+        fun onChat(event: ChatInitializedEvent) {
+            initialized = true
+        }
+    }
+
+    @Test
+    fun chatStartPostsTheEventAndFallsBackToTheStoredPushToken() {
+        val credentials = RepositoriesContainer.getInstance().credentialsRepository
+        credentials.sunshineChatAccountKey = "chat-key"
+        credentials.sunshineChatPushToken = "stored-token"
+        val subscriber = ChatSubscriber().also(app.eventBus::register)
+        app.initSmoochChat()
+        looper.idle()
+        assertTrue(subscriber.initialized)
+        assertEquals("stored-token", Smooch.firebaseCloudMessagingToken)
+    }
+
+    @Test
+    fun firstResumeAfterUiHiddenLogsTheAppSourceOnce() {
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        val intent = Intent(app, ConnectionAwareTestActivity::class.java).putExtra("source", "push")
+        Robolectric.buildActivity(ConnectionAwareTestActivity::class.java, intent).setup().pause().resume()
+        assertEquals(listOf("push"), MParticle.getInstance()!!.loggedEvents.filter { it.eventName == "app_source" }
+            .map { it.customAttributes["source"] })
+    }
+}
