@@ -85,6 +85,8 @@ class RiderApiServer {
             "/ops/rider/poi_types/get" -> mapper.createObjectNode().apply {
                 putArray("poiTypes").addObject().put("id", 1).put("name", "Airport")
             }
+            "/ops/rider/heartbeat" -> riderId?.let { mapper.createObjectNode() }
+                ?: return send(exchange, 401, error("AuthError", "No session", "Please log in"))
             else -> addressAnswer(path, request) ?: return send(exchange, 404, error("NotFound", "No such path $path", null))
         }
         send(exchange, 200, mapper.writeValueAsString(answer))

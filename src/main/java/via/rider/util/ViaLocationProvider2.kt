@@ -9,6 +9,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
 import androidx.core.content.ContextCompat
+import via.rider.frontend.entity.location.ViaLatLng
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -20,6 +21,15 @@ import kotlinx.coroutines.flow.callbackFlow
 class ViaLocationProvider2(context: Context) {
     private val context = context.applicationContext
     private val locationManager = context.getSystemService(LocationManager::class.java)!!
+
+    /** The last location the location client reported. */
+    @Volatile
+    var lastLocation: ViaLatLng? = null
+        private set
+
+    fun onLocationChanged(location: ViaLatLng) {
+        lastLocation = location
+    }
 
     private fun isPermitted() = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         .any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
