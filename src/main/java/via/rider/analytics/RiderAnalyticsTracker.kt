@@ -16,7 +16,7 @@ class RiderAnalyticsTracker(private val consentCallback: AnalyticsConsentCallbac
     fun trackAnalyticsLog(log: AbstractAnalyticsLog) {
         if (!consentCallback.isAllowed((log as? AbstractRiderAnalyticsLog)?.consentTypes)) return
         MParticle.getInstance()?.logEvent(
-            MPEvent(log.name, MParticle.EventType.valueOf(log.type), LinkedHashMap(log.parameters))
+            MPEvent(log.name, MParticle.EventType.valueOf(log.type.replaceFirstChar(Char::uppercaseChar)), LinkedHashMap(log.parameters))
         )
     }
 
