@@ -2,6 +2,8 @@ package via.rider.features.city;
 
 import androidx.annotation.Nullable;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import via.rider.frontend.entity.location.CityInfo;
 
 /**
@@ -15,6 +17,9 @@ public interface CityManager {
     CityInfo getCityInfo();
 
     void setCurrentCity(@Nullable CityInfo cityInfo);
+
+    /** The current city, then each city set after it. */
+    StateFlow<CityInfo> getCurrentCityFlow();
 
     /** Whether a city is known. */
     boolean isValid();

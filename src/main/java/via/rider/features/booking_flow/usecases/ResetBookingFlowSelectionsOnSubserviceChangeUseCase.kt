@@ -28,7 +28,7 @@ class ResetBookingFlowSelectionsOnSubserviceChangeUseCase(
         scope.launch {
             // Resets the selections whenever the city or the sub service changes
             combine(
-                cityManager.getCurrentCityFlow().map { it?.id },
+                cityManager.getCurrentCityFlow().map { it?.cityId },
                 subServiceRepository.getSelectedSubServiceIdFlow(),
                 ::Pair
             )
@@ -37,8 +37,8 @@ class ResetBookingFlowSelectionsOnSubserviceChangeUseCase(
         }
     }
 
-    private inner class ResetSelectionsCollector : FlowCollector<Pair<Long?, String?>> {
-        override suspend fun emit(value: Pair<Long?, String?>) {
+    private inner class ResetSelectionsCollector : FlowCollector<Pair<Long?, Int?>> {
+        override suspend fun emit(value: Pair<Long?, Int?>) {
             resetSelections(value)
         }
 
@@ -46,7 +46,7 @@ class ResetBookingFlowSelectionsOnSubserviceChangeUseCase(
          * The pair is ignored. All four selections are cleared no matter which of the two values
          * changed.
          */
-        private suspend fun resetSelections(value: Pair<Long?, String?>) {
+        private suspend fun resetSelections(value: Pair<Long?, Int?>) {
             proposalFlowHelperRepository.setPassengersSelection(null)
             legacyTimeslotsRepository.setSelectedTimeslotMethod(null)
             rideScheduleRepository.clear()
