@@ -37,7 +37,7 @@ class TripStateMachineTest {
         override fun getAnalyticsLog() = object : EventAnalyticsLog<ShowWhitelistEvent>() {
             override fun addAnalyticsParams(previousState: State<*>, event: ShowWhitelistEvent) = addParameter("from", "$previousState")
             override fun getName(previousState: State<*>, event: ShowWhitelistEvent) = event.payload
-            override fun getType() = "navigation"
+            override fun getType() = "Navigation"
         }
     }
 
