@@ -3,6 +3,7 @@ package via.rider.statemachine.payload;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import via.rider.features.service_area.model.ServicePolygon;
 import via.rider.frontend.entity.location.ViaLatLng;
+import via.rider.frontend.response.ManualSelectionWhitelistsResponse;
 import via.rider.interfaces.CorePayloadHolder;
 import via.rider.interfaces.PaymentViewPayloadHolder;
 import via.rider.model.AddressEntity;
@@ -20,6 +21,7 @@ public class IdleStatePayload implements CorePayloadHolder, PaymentViewPayloadHo
     private boolean activePersonaChanged;
     private ManualSelectionInactiveDialogDetails manualSelectionInactiveDialogDetails = new ManualSelectionInactiveDialogDetails();
     private PaymentViewPayload paymentViewPayload;
+    private ManualSelectionWhitelistsResponse whitelistResponsePayload;
 
     public IdleStatePayload() {
     }
@@ -114,6 +116,14 @@ public class IdleStatePayload implements CorePayloadHolder, PaymentViewPayloadHo
 
     public void setPaymentViewPayload(PaymentViewPayload paymentViewPayload) {
         this.paymentViewPayload = paymentViewPayload;
+    }
+
+    public ManualSelectionWhitelistsResponse getWhitelistResponsePayload() {
+        return whitelistResponsePayload;
+    }
+
+    public void setWhitelistResponsePayload(ManualSelectionWhitelistsResponse whitelistResponsePayload) {
+        this.whitelistResponsePayload = whitelistResponsePayload;
     }
 
     @JsonIgnore

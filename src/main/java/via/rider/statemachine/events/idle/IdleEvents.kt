@@ -2,6 +2,7 @@ package via.rider.statemachine.events.idle
 
 import via.rider.features.booking_flow.usecases.statemachine.migration.MigratedBookingState
 import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.frontend.response.ManualSelectionWhitelistsResponse
 import via.rider.model.SerializableSuggestion
 import via.rider.statemachine.payload.ClickSetOriginEventPayload
 import via.rider.statemachine.payload.EditIdleAddressStatePayload
@@ -75,13 +76,31 @@ class ClickOriginOutOfZoneButtonEvent :
 class ClickDestinationOutOfZoneButtonEvent :
     Event<Any?>(RequestingManualSelectionDestinationPolygonState::class.java, SetDestinationState::class.java)
 
+/** Whitelisted locations (the payload) arrived: they are listed, or the selection is inactive when there are none. */
+abstract class ManualSelectionResponseEvent(
+    private val listState: Class<out State<*>>,
+    private val inactiveState: Class<out State<*>>,
+    requestingState: Class<out State<*>>,
+) : Event<ManualSelectionWhitelistsResponse>(listState, requestingState) {
+    override fun getNextState(currentState: State<*>): Class<out State<*>> =
+        if (payload?.locations.isNullOrEmpty()) inactiveState else listState
+
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.whitelistResponsePayload = payload
+    }
+}
+
 /** The pickup's whitelisted locations arrived. */
-class ManualSelectionOriginResponseEvent :
-    Event<Any?>(ShowManualSelectionOriginState::class.java, RequestingManualSelectionOriginPolygonState::class.java)
+class ManualSelectionOriginResponseEvent : ManualSelectionResponseEvent(
+    ShowManualSelectionOriginState::class.java, ManualSelectionInactiveOriginState::class.java,
+    RequestingManualSelectionOriginPolygonState::class.java
+)
 
 /** The drop-off's whitelisted locations arrived. */
-class ManualSelectionDestinationResponseEvent :
-    Event<Any?>(ShowManualSelectionDestinationState::class.java, RequestingManualSelectionDestinationPolygonState::class.java)
+class ManualSelectionDestinationResponseEvent : ManualSelectionResponseEvent(
+    ShowManualSelectionDestinationState::class.java, ManualSelectionInactiveDestinationState::class.java,
+    RequestingManualSelectionDestinationPolygonState::class.java
+)
 
 /** The rider chose a whitelisted pickup location (the payload). */
 class ClickOriginWhitelistSelectedEvent :
