@@ -11,13 +11,14 @@ import via.statemachine.serialization.JacksonStateSerializer
 /**
  * Runs events one at a time: an event is accepted only in the states it supports, the machine then
  * enters the state the event names, carrying over a deep copy of the payload (the fields the new
- * payload type shares with the old one), runs the event's analytics log and tells the listeners.
+ * payload type shares with the old one) for the event to write what it carries into, runs the
+ * event's analytics log and tells the listeners.
  * Events dispatched while another is being handled (from a listener, or another thread) are
  * queued and handled after it.
  */
 abstract class StateMachine(
     private val initialStateClass: Class<out State<*>>,
-    protected val serializer: JacksonStateSerializer = JacksonStateSerializer(),
+    private val serializer: JacksonStateSerializer = JacksonStateSerializer(),
 ) {
     private val listeners = CopyOnWriteArrayList<Pair<Class<*>, SpecificStateChangeListener>>()
     private val savedStates = ConcurrentHashMap<String, Pair<Class<out State<*>>, String>>()
