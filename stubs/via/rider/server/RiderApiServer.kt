@@ -57,6 +57,7 @@ class RiderApiServer {
             "/ops/rider/city/get" -> cityFor(request.path("location"), riderId)
             "/rider/trip/plusonetypes/get" -> passengerTypes(request.path("cityId").asLong())
             "/rider/trip/travel_reasons/get" -> travelReasons(request.path("cityId").asLong())
+            "/rider/prescheduled/timeslots/methods/get" -> timeslotMethods(request.path("origin"))
             "/account/rider/verification/send" -> verificationSent(request)
             "/account/rider/get" -> riderId?.let { mapper.createObjectNode().put("riderId", it) }
                 ?: return send(exchange, 401, error("AuthError", "No session", "Please log in"))
@@ -144,6 +145,13 @@ class RiderApiServer {
                 .put("maxPassengersCount", maxPassengers - 1)
         }
         putArray("plusOneTypeItems").addObject().put("id", 3).put("title", "Bag").put("maxPassengersCount", 2)
+    }
+
+    /** Rides from a cell with an even latitude may be scheduled by departure or arrival; others ride now only. */
+    private fun timeslotMethods(origin: JsonNode): ObjectNode = mapper.createObjectNode().apply {
+        putArray("bookingTypes").add("TODAY_NOW")
+        val methods = putArray("supportedTimeslotsMethods")
+        if (floor(origin.path("lat").asDouble()).toLong() % 2 == 0L) methods.add("departure").add("arrival")
     }
 
     /** Cities with an even id ask for a travel reason; the others offer none. */

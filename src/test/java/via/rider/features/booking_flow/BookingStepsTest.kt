@@ -7,6 +7,28 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import kotlinx.coroutines.flow.first
+import org.greenrobot.eventbus.EventBus
+import via.rider.account.data_manager.AccountDataManager
+import via.rider.features.booking_flow.usecases.BookingFlowStep
+import via.rider.features.booking_flow.usecases.BookingFlowUseCase
+import via.rider.features.city.usecase.CityUseCase
+import via.rider.features.service_area.mapper.ServiceAreaPolygonsMapper
+import via.rider.features.service_area.module.PolygonsUpdateDelegateModule
+import via.rider.features.service_area.module.ServiceAreaMapperModule
+import via.rider.features.service_area.repo.polygons.LocalPolygonsRepository
+import via.rider.features.service_area.repo.polygons.PolygonsCacheDataSource
+import via.rider.features.service_area.repo.polygons.RemotePolygonsRepository
+import via.rider.features.polygons.GetDestinationPolygonsUseCase
+import via.rider.features.polygons.GetOriginPolygonsUseCase
+import via.rider.features.service_area.usecase.GetPolygonsUseCase
+import via.rider.features.service_area.usecase.IsRoutePermittedUseCase
+import via.rider.features.subservices.repository.SubServiceRepository
+import via.rider.features.timeslots.repo.TimeslotsRepository
+import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.repository.LocalRiderConfigurationRepository
+import via.rider.repository.ShareConfigurationRepository
+import via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,5 +121,32 @@ class BookingStepsTest {
         assertEquals(listOf(1, 1, 4, 4), listOf(legacy.minCount, legacy.currentPassengersCount, legacy.maxCount, legacy.totalPassengerCapacity))
         toggles.save(FeatureTogglesResponse(maxAllowedPassengersCount = 1))
         assertThrows(UnsupportedOperationException::class.java) { PassengerSelectionProvider(app, toggles).createPassengerSelection() }
+    }
+
+    @Test
+    fun theRouteGetsTheStepsItsCityOffers() {
+        val prefs = app.getSharedPreferences("test", 0)
+        val credentials = CredentialsRepository(app)
+        city.setCurrentCity(CityInfo(46907))
+        toggles.save(FeatureTogglesResponse(plusOneTypesEnabled = true, pickupAndDropoffNotesEnabled = true))
+        val useCase = BookingFlowUseCase(
+            CityUseCase(LocalRiderConfigurationRepository(app), toggles, credentials, ShareConfigurationRepository(app), city,
+                PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(), ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(),
+                ClientUtil(app), EventBus()),
+            IsRoutePermittedUseCase(GetPolygonsUseCase(RemotePolygonsRepository(credentials, city, ClientUtil(app)),
+                LocalPolygonsRepository(PolygonsCacheDataSource(prefs, Gson(), SubServiceRepository(), AccountDataManager.getInstance())),
+                SubServiceRepository()), ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), city,
+                GetOriginPolygonsUseCase(), GetDestinationPolygonsUseCase(false), ServiceAreaPolygonsMapper()),
+            city, ExtraPassengersRepository(), toggles, TimeslotsRepository(credentials, ClientUtil(app)))
+        fun steps(toLng: Double): Result<List<BookingFlowStep>> {
+            val steps = GlobalScope.async(Dispatchers.IO) { useCase.getCityBookings(ViaLatLng(40.5, -73.8), ViaLatLng(40.85, toLng)).first() }
+            load { steps.await() }
+            return steps.getCompleted()
+        }
+        val allowed = steps(-73.15).getOrThrow()
+        assertEquals(listOf(BookingFlowStep.Details, BookingFlowStep.ExtraPassengers), allowed.take(2))
+        assertEquals(listOf("departure", "arrival"), (allowed[2] as BookingFlowStep.ScheduleRide).stepMetadata.timeslotMethods.supportedTimeslotsMethods)
+        assertEquals(BookingFlowStep.RequestProposal, allowed.last())
+        assertTrue(steps(-72.5).isFailure)
     }
 }
