@@ -78,11 +78,17 @@ class RiderApiServer {
                 putObject("readerInfo").put("riderId", riderId ?: 0)
             }
             "/ops/rider/configuration/get" -> mapper.createObjectNode().apply {
+                putObject("signUpConfigurations").put("signUpType", if (riderId == null) "otp" else "email_password")
                 if (request.path("includeMenu").asBoolean(true)) putArray("menu").add("rides")
             }
             "/ops/rider/service_area/get", "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
             "/ops/rider/city/polygon/whitelists/get" -> whitelists(request.path("polygonId").asInt(), request.path("whitelistType").asText())
-            else -> return send(exchange, 404, error("NotFound", "No such path $path", null))
+            "/ops/rider/poi_types/get" -> mapper.createObjectNode().apply {
+                putArray("poiTypes").addObject().put("id", 1).put("name", "Airport")
+            }
+            "/ops/rider/heartbeat" -> riderId?.let { mapper.createObjectNode() }
+                ?: return send(exchange, 401, error("AuthError", "No session", "Please log in"))
+            else -> addressAnswer(path, request) ?: return send(exchange, 404, error("NotFound", "No such path $path", null))
         }
         send(exchange, 200, mapper.writeValueAsString(answer))
     }
@@ -167,6 +173,19 @@ class RiderApiServer {
         val code = (1000 + Math.floorMod(phone.hashCode(), 9000)).toString()
         verificationCodes[phone] = code
         return mapper.createObjectNode().put("phone", phone).put("verificationType", request.path("verificationType").asText())
+    }
+
+    /** Address search paths (geocoding); null for a path they do not serve. */
+    private fun addressAnswer(path: String, request: JsonNode): JsonNode? = when (path) {
+        "/ops/rider/geocode/address_of_location/get" -> {
+            val (lat, lng) = request.path("latlng").asText().split(",").map { it.trim().toDouble() }
+            // A street per hundredth of a degree of longitude, a house number per thousandth of latitude.
+            val street = "Avenue ${Math.floorMod(Math.round(lng * 100), 90) + 1}"
+            val number = Math.floorMod(Math.round(lat * 1000), 900) + 1
+            mapper.createObjectNode().put("name", street).put("shortAddress", "$number $street")
+                .put("formattedAddress", "$number $street, City ${cityFor(mapper.createObjectNode().put("lat", lat).put("lng", lng), null).path("cityInfo").path("cityId").asLong()}")
+        }
+        else -> null
     }
 
     private fun error(name: String, message: String, errorMessage: String?): String =

@@ -62,7 +62,7 @@ class BookingStepsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val city = CityManagerImpl(CityDataCache(app.getSharedPreferences("splash", 0), Gson(), app))
     private val notes = NotesRepository()
-    private val toggles = LocalFeatureToggleRepository(FeatureTogglesCache(app.getSharedPreferences("toggles", 0), Gson()))
+    private val toggles = LocalFeatureToggleRepository(FeatureTogglesCache(app.getSharedPreferences("splash", 0), Gson()))
     private val delegate = BookingRideDetailsViewModelDelegateImpl(toggles,
         BookingDetailsRepository(ClientUtil(app), CredentialsRepository(app), city), notes)
 
