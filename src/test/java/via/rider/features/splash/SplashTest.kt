@@ -6,6 +6,9 @@ import androidx.work.WorkManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import chino.city.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -73,6 +76,11 @@ class SplashTest : SplashEnv() {
     fun riderWithoutCredentialsExitsToGetStarted() {
         assertEquals(SplashExitPoint.Error(null), exit())
         assertTrue(cityManager.isValid)
+        val fragment = GetStartedFragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager
+            .beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.onSplashError()
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.get_started_button)?.visibility)
     }
 
     @Test
