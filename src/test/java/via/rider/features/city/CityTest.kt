@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import via.rider.frontend.NetTestApp
 import via.rider.features.splash.SplashEnv
+import via.rider.features.subservices.SubServicesSwitchResultListener
+import via.rider.infra.frontend.response.BaseResponse
 import via.rider.features.flexity_reader.FetchResult
 import via.rider.features.splash.usecase.data.GetFlexityReaderConfigForSplashUseCase
 import via.rider.frontend.entity.auth.WhoAmI
@@ -34,6 +36,19 @@ class CityTest : SplashEnv() {
         assertEquals(cityId, server.riderCities[3L])
         idleUntil { polygons.serviceAreaFlow.value }
         assertTrue(configuration.isMenuExists())
+    }
+
+    @Test
+    fun failedRiderConfigurationIsReportedOnceAfterItsRetries() {
+        var reported = 0
+        configuration.addListener { reported++ }
+        var results: Map<SubServicesSwitchResultListener.ApiCall, BaseResponse?>? = null
+        server.stop()
+        cityUseCase().loadCityConfigurations(7, null, false, false, subServiceResultListener = object : SubServicesSwitchResultListener {
+            override fun onResult(data: Map<SubServicesSwitchResultListener.ApiCall, BaseResponse?>) { results = data }
+        })
+        assertTrue(idleUntil { results }.values.all { it == null })
+        assertEquals(1, reported)
     }
 
     @Test
