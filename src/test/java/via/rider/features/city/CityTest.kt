@@ -33,7 +33,7 @@ class CityTest : SplashEnv() {
         assertEquals(cityId, cityManager.cityId)
         assertEquals(cityId, server.riderCities[3L])
         idleUntil { polygons.serviceAreaFlow.value }
-        idleUntil { configuration.isMenuExists().takeIf { it } }
+        assertTrue(configuration.isMenuExists())
     }
 
     @Test
