@@ -19,6 +19,18 @@ import via.rider.features.heartbeat.model.HeartbeatInfo
 import via.rider.features.trip_details.model.TripDetailsModel
 import via.rider.features.trip_details.model.TripRouteStop
 import via.rider.features.trip_details.usecase.ResetRideCollectDelegate
+import com.google.android.gms.maps.model.LatLng
+import via.rider.features.city.CityManager
+import via.rider.features.map.MapElements
+import via.rider.features.trip_details.model.TripRouteViaLegUIModel
+import via.rider.features.trip_details.usecase.zoom_handling.*
+import via.rider.features.zoom_button.model.ZoomButtonModel
+import via.rider.features.zoom_button.model.ZoomState.ZoomTargetBundle
+import via.rider.features.zoom_button.model.type.InRideZoomType
+import via.rider.features.zoom_button.model.type.MultiLegZoomType
+import via.rider.frontend.entity.location.CityInfo
+import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.util.ViaLocationProvider2
 import via.rider.frontend.entity.ride.RideStatus
 import via.rider.repository.LastFeedbackRepository
 import via.rider.repository.RideFeedbackSQLRepository
@@ -59,5 +71,31 @@ class TripDetailsTest {
         }
         job.cancel()
         assertEquals(1, resets)
+    }
+
+    @Test
+    fun zoomPicksRouteFirstStopOrVehicleFromTheRideState() {
+        val app = RuntimeEnvironment.getApplication()
+        val city = object : CityManager {
+            override fun getCityId() = 1L
+            override fun getCityInfo() = CityInfo(1, ViaLatLng(1.0, 2.0))
+            override fun setCurrentCity(cityInfo: CityInfo?) = Unit
+            override fun isValid() = true
+        }
+        val checker = RideFeedbackChecker(RideFeedbackSQLRepository(app), LastFeedbackRepository(app), HeartbeatInfoRepositoryImpl())
+        val zoom = TripDetailsHandleZoomUseCase(ZoomOnFirstStopAndLocation(ViaLocationProvider2(app), city), ZoomOnRoute(),
+            ZoomOnVan(), ZoomOnVanAndDropoff(), checker)
+        val van = LatLng(5.0, 5.0)
+        val stop = LatLng(3.0, 3.0)
+        val map = MapElements(listOf(MapElements.MapPoint(MapElements.PointType.VAN, listOf(van))),
+            paths = listOf(MapElements.MapPath(listOf(stop, van))))
+        val riding = ViewModelState.ViewModelSuccess(TripDetailsModel(RideStatus.BOARDED, legs = listOf(TripRouteViaLegUIModel("via", latLng = stop))))
+        val finished = ViewModelState.ViewModelSuccess(riding.value.copy(status = RideStatus.FINISHED))
+        fun at(type: Any, state: ViewModelState<TripDetailsModel>) = (zoom(ZoomButtonModel(type as
+            via.rider.features.zoom_button.model.type.ZoomType), state, map) as ZoomTargetBundle).latLngs
+        assertEquals(listOf(van, stop, van), at(MultiLegZoomType.ROUTE, riding))
+        assertEquals(listOf(van), at(InRideZoomType.VAN_LOCATION, riding))
+        assertEquals(listOf(LatLng(1.0, 2.0), stop), at(InRideZoomType.VAN_LOCATION, finished))
+        assertEquals(null, zoom(ZoomButtonModel(MultiLegZoomType.ROUTE), ViewModelState.ViewModelLoading, map))
     }
 }
