@@ -2,23 +2,22 @@ package via.rider.frontend.request
 
 import via.rider.frontend.entity.auth.WhoAmI
 import via.rider.frontend.entity.clientinfo.ClientDetails
+import via.rider.frontend.response.GetTravelReasonsResponse
 import via.rider.infra.frontend.BaseRequest
 import via.rider.infra.frontend.listeners.ErrorListener
 import via.rider.infra.frontend.listeners.ResponseListener
 
 /**
- * A request whose body is just who asks and for which city: the configurations, feature toggles,
- * service area and account calls that ConfigurationLoader makes.
+ * Asks for the travel reasons a rider in the city may give for a ride.
  */
-class CityScopedRequest<T>(
-    override val path: String,
-    responseClass: Class<T>,
+class GetTravelReasonsRequest(
     private val credentials: WhoAmI?,
     private val cityId: Long,
     private val clientDetails: ClientDetails,
-    listener: ResponseListener<T>,
+    listener: ResponseListener<GetTravelReasonsResponse>,
     errorListener: ErrorListener,
-) : BaseRequest<T>(responseClass, listener, errorListener) {
+) : BaseRequest<GetTravelReasonsResponse>(GetTravelReasonsResponse::class.java, listener, errorListener) {
+    override val path = "/rider/trip/travel_reasons/get"
 
     override fun params() = mapOf("whoami" to credentials, "cityId" to cityId, "clientDetails" to clientDetails)
 }
