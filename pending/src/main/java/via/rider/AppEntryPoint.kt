@@ -88,11 +88,11 @@ interface AppEntryPoint {
     companion object {
         /**
          * JvmStatic lets Java callers write AppEntryPoint.getAppEntryPoint() without going through
-         * Companion. The lookup uses ViaRiderApplication.instance, so that instance must already
+         * Companion. The lookup uses ViaRiderApplication.getInstance(), so that instance must already
          * be set whenever this is called.
          */
         @JvmStatic
         fun getAppEntryPoint(): AppEntryPoint =
-            EntryPoints.get(ViaRiderApplication.instance, AppEntryPoint::class.java)
+            EntryPoints.get(ViaRiderApplication.getInstance(), AppEntryPoint::class.java)
     }
 }
