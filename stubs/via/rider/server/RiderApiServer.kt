@@ -82,11 +82,11 @@ class RiderApiServer {
             }
             "/ops/rider/service_area/get", "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
             "/ops/rider/city/polygon/whitelists/get" -> whitelists(request.path("polygonId").asInt(), request.path("whitelistType").asText())
-            "/ops/rider/heartbeat" -> riderId?.let { mapper.createObjectNode() }
-                ?: return send(exchange, 401, error("AuthError", "No session", "Please log in"))
             "/ops/rider/poi_types/get" -> mapper.createObjectNode().apply {
                 putArray("poiTypes").addObject().put("id", 1).put("name", "Airport")
             }
+            "/ops/rider/heartbeat" -> riderId?.let { mapper.createObjectNode() }
+                ?: return send(exchange, 401, error("AuthError", "No session", "Please log in"))
             else -> addressAnswer(path, request) ?: return send(exchange, 404, error("NotFound", "No such path $path", null))
         }
         send(exchange, 200, mapper.writeValueAsString(answer))

@@ -117,6 +117,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
                     new HeadersInterceptorAnalyticsHandler(),
                     // The production site key, as AppModule.provideAuthenticationClient chooses outside staging.
                     new RecaptchaAuthenticationClient(application, "YOUR_RECAPTCHA_SITE_KEY_B")));
+            LocationProviderHolder.init(application);
             // Calls go through the app's OkHttp client, which NetworkInitializer sets up in onCreate.
             Retrofit retrofit = new Retrofit.Builder()
                     .callFactory(request -> NetworkModule.INSTANCE.getOkHttpClient().newCall(request))
