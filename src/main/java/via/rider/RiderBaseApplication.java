@@ -124,6 +124,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
                     .baseUrl(AppStateManager.getInstance(application).getBaseUrl())
                     .addConverterFactory(JacksonConverterFactory.create(new NetworkModule2().provideObjectMapper()))
                     .build();
+            LocationProviderHolder.init(application);
             ViaRiderApplicationMembersInjector.injectHeartBeatManager(app, new HeartBeatManagerImpl(AccountDataManager.getInstance(),
                     new HeartbeatInfoRepositoryImpl(), new BackgroundManager(), LocationProviderHolder.getInstance(),
                     new HeartbeatResponseMapper(), new NetworkModule2().provideHeartBeatApi(retrofit)));
