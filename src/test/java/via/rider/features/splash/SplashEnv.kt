@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.gson.Gson
+import via.rider.features.splash.usecase.cache.FeatureTogglesCache
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
