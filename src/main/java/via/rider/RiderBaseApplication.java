@@ -21,7 +21,10 @@ import via.rider.features.heartbeat.HeartbeatInfoRepositoryImpl;
 import via.rider.features.heartbeat.mapper.HeartbeatResponseMapper;
 import via.rider.infra.frontend.NetworkModule;
 import via.rider.util.LocationProviderHolder;
+import via.rider.analytics.RiderAnalyticsTracker;
+import via.rider.analytics.SingleRiderAnalyticsLogManager;
 import via.rider.analytics.leanplum.LeanplumCredentialsSource;
+import via.rider.features.analytics.AnalyticsProvider;
 import via.rider.analytics.leanplum.LeanplumEventTracker;
 import via.rider.analytics.leanplum.LeanplumInitializer;
 import via.rider.analytics.usecase.UpdateMParticleUserAttributesUseCase;
@@ -81,7 +84,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
      * modules use, until the generated DaggerRiderComponent is in the build.
      */
     private static final class StartupComponent implements ApplicationInjector, GeneratedComponent,
-            LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint {
+            LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -101,6 +104,16 @@ public abstract class RiderBaseApplication extends Application implements Genera
         @Override
         public AuthErrorRepository authErrorRepository() {
             return authErrorRepository;
+        }
+
+        @Override
+        public RiderAnalyticsTracker getTracker() {
+            return RiderAnalyticsTracker.get();
+        }
+
+        @Override
+        public SingleRiderAnalyticsLogManager getLogger() {
+            return SingleRiderAnalyticsLogManager.getInstance();
         }
 
         @Override

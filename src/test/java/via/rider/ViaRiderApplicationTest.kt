@@ -21,7 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import via.rider.analytics.RiderAnalyticsTracker
 import via.rider.eventbus.event.ChatInitializedEvent
+import via.rider.features.analytics.AnalyticsProvider
 import via.rider.interfaces.ConnectionAwareActivity
 import via.rider.repository.repository.RepositoriesContainer
 
@@ -44,6 +46,7 @@ class ViaRiderApplicationTest {
         assertNotNull(app.analytics)
         assertNotNull(app.polygonsUpdateModule)
         assertSame(app.generatedComponent(), EntryPoints.get(app, ApplicationInjector::class.java))
+        assertSame(RiderAnalyticsTracker.get(), AnalyticsProvider.getTracker(app))
     }
 
     @Test
