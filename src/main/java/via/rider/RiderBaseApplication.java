@@ -15,6 +15,10 @@ import com.google.gson.Gson;
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 import via.rider.account.data_manager.AccountDataManager;
+import via.rider.analytics.AnalyticsModule;
+import via.rider.analytics.RiderAnalyticsTracker;
+import via.rider.analytics.SingleRiderAnalyticsLogManager;
+import via.rider.features.analytics.AnalyticsProvider;
 import via.rider.background.manager.BackgroundManager;
 import via.rider.features.heartbeat.HeartBeatManagerImpl;
 import via.rider.features.heartbeat.HeartbeatInfoRepositoryImpl;
@@ -81,12 +85,13 @@ public abstract class RiderBaseApplication extends Application implements Genera
      * modules use, until the generated DaggerRiderComponent is in the build.
      */
     private static final class StartupComponent implements ApplicationInjector, GeneratedComponent,
-            LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint {
+            LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
         private final LocalRiderConfigurationRepository configurationRepository;
         private final AuthErrorRepository authErrorRepository = new AuthErrorRepository();
+        private final SingleRiderAnalyticsLogManager analyticsLogManager = new SingleRiderAnalyticsLogManager();
 
         StartupComponent(Application application) {
             this.application = application;
@@ -101,6 +106,16 @@ public abstract class RiderBaseApplication extends Application implements Genera
         @Override
         public AuthErrorRepository authErrorRepository() {
             return authErrorRepository;
+        }
+
+        @Override
+        public RiderAnalyticsTracker getTracker() {
+            return AnalyticsModule.from(application).getTracker();
+        }
+
+        @Override
+        public SingleRiderAnalyticsLogManager getLogger() {
+            return analyticsLogManager;
         }
 
         @Override

@@ -16,11 +16,15 @@ class RiderAnalyticsTracker(private val consentCallback: AnalyticsConsentCallbac
     fun trackAnalyticsLog(log: AbstractAnalyticsLog) {
         if (!consentCallback.isAllowed((log as? AbstractRiderAnalyticsLog)?.consentTypes)) return
         MParticle.getInstance()?.logEvent(
-            MPEvent(log.name, MParticle.EventType.valueOf(log.type), LinkedHashMap(log.parameters))
+            MPEvent(log.name, eventType(log.type), LinkedHashMap(log.parameters))
         )
     }
 
     override fun send(log: AbstractAnalyticsLog) = trackAnalyticsLog(log)
+
+    /** The SDK's event type of the given name, in any case; Other for a name it does not know. */
+    private fun eventType(type: String?) =
+        MParticle.EventType.values().firstOrNull { it.name.equals(type, ignoreCase = true) } ?: MParticle.EventType.Other
 
     /** Forgets the signed-in user, on logout. */
     fun reset() {

@@ -34,15 +34,15 @@ class MapActivityBrowse(
         // A null count becomes the string "null" through toString, not an absent parameter.
         parameters["number_active_services"] = activeServiceCount.toString()
         parameters["current_service_name"] = currentSubServiceName
-        parameters["in_service_zone"] = yesOrNo(isInServiceZone)
-        parameters["out_of_zone"] = yesOrNo(!isInServiceZone)
+        parameters["in_service_zone"] = isInServiceZone.yesOrNo()
+        parameters["out_of_zone"] = (!isInServiceZone).yesOrNo()
         // Both out_of_zone and out_of_hours are derived from the same zone flag, so they always
         // hold the same value, the opposite of in_service_zone.
-        parameters["out_of_hours"] = yesOrNo(!isInServiceZone)
+        parameters["out_of_hours"] = (!isInServiceZone).yesOrNo()
         parameters["passenger_count"] = passengerChipText
         parameters["now_later"] = scheduleChipText
-        parameters["consent_analytics_on"] = onOrOff(isAnalyticsTrackingEnabled)
-        parameters["consent_marketing_on"] = onOrOff(isMarketingTrackingEnabled)
+        parameters["consent_analytics_on"] = isAnalyticsTrackingEnabled.onOrOff()
+        parameters["consent_marketing_on"] = isMarketingTrackingEnabled.onOrOff()
         // An empty payment type leaves default_pm_type unset rather than sending a blank value.
         if (defaultPaymentMethodType.isNotEmpty()) {
             parameters["default_pm_type"] = defaultPaymentMethodType
@@ -54,7 +54,7 @@ class MapActivityBrowse(
         }
         // The polyline style count is sent under the polygon_to_line_styles key.
         parameters["polygon_to_line_styles"] = polylineStylesCount.toString()
-        parameters["device_allow_push"] = yesOrNo(areNotificationsEnabled)
+        parameters["device_allow_push"] = areNotificationsEnabled.yesOrNo()
         parameters["source"] = source
     }
 }
