@@ -15,6 +15,10 @@ import com.google.gson.Gson;
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 import via.rider.account.data_manager.AccountDataManager;
+import via.rider.analytics.AnalyticsModule;
+import via.rider.analytics.RiderAnalyticsTracker;
+import via.rider.analytics.SingleRiderAnalyticsLogManager;
+import via.rider.features.analytics.AnalyticsProvider;
 import via.rider.background.manager.BackgroundManager;
 import via.rider.features.heartbeat.HeartBeatManagerImpl;
 import via.rider.features.heartbeat.HeartbeatInfoRepositoryImpl;
@@ -90,6 +94,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
         private final Application application;
         private final LocalRiderConfigurationRepository configurationRepository;
         private final AuthErrorRepository authErrorRepository = new AuthErrorRepository();
+        private final SingleRiderAnalyticsLogManager analyticsLogManager = new SingleRiderAnalyticsLogManager();
 
         StartupComponent(Application application) {
             this.application = application;
@@ -108,12 +113,12 @@ public abstract class RiderBaseApplication extends Application implements Genera
 
         @Override
         public RiderAnalyticsTracker getTracker() {
-            return RiderAnalyticsTracker.get();
+            return AnalyticsModule.from(application).getTracker();
         }
 
         @Override
         public SingleRiderAnalyticsLogManager getLogger() {
-            return SingleRiderAnalyticsLogManager.getInstance();
+            return analyticsLogManager;
         }
 
         @Override
