@@ -58,6 +58,7 @@ class RiderApiServer {
             "/rider/trip/plusonetypes/get" -> passengerTypes(request.path("cityId").asLong())
             "/rider/trip/travel_reasons/get" -> travelReasons(request.path("cityId").asLong())
             "/rider/prescheduled/timeslots/methods/get" -> timeslotMethods(request.path("origin"))
+            "/rider/prescheduled/timeslots/get" -> timeslots(request.path("timeslotMethod").asText())
             "/account/rider/verification/send" -> verificationSent(request)
             "/account/rider/get" -> riderId?.let { mapper.createObjectNode().put("riderId", it) }
                 ?: return send(exchange, 401, error("AuthError", "No session", "Please log in"))
@@ -151,6 +152,14 @@ class RiderApiServer {
                 .put("maxPassengersCount", maxPassengers - 1)
         }
         putArray("plusOneTypeItems").addObject().put("id", 3).put("title", "Bag").put("maxPassengersCount", 2)
+    }
+
+    /** Hourly slots from the next full hour for two days; departures repeat on custom weekdays. */
+    private fun timeslots(method: String): ObjectNode = mapper.createObjectNode().apply {
+        val start = (System.currentTimeMillis() / 1000 / 3600 + 1) * 3600
+        putArray("timeslotOpeningTs").apply { (0 until 48).forEach { add(start + it * 3600) } }
+        put("timeSlotMethod", method).put("timeslotFormatType", "RANGE").put("timeslotDurationSec", 1800)
+        if (method == "departure") putArray("seriesTypes").addObject().put("type", "CD")
     }
 
     /** Rides from a cell with an even latitude may be scheduled by departure or arrival; others ride now only. */

@@ -9,15 +9,15 @@ import via.rider.frontend.entity.ride.recurring.TimeslotFormatType
  * the recurring series the method allows.
  */
 class PrescheduledTimeslotsResponse(
-    val timeslotOpeningTs: List<Long> = emptyList(),
-    val timeSlotMethod: String? = null,
-    val timeslotFormatType: TimeslotFormatType = TimeslotFormatType.START_TIME,
-    val isPredeterminedSingleTimeslot: Boolean = false,
-    val isAllowEmptyEndDateTimestamp: Boolean = false,
-    val prescheduledSelectorCallToAction: String? = null,
-    val timeslotDurationSec: Long? = null,
-    val operatingDays: List<DayOfWeek.DayType>? = null,
-    private val seriesTypes: List<RecurringOption>? = null,
+    var timeslotOpeningTs: List<Long> = emptyList(),
+    var timeSlotMethod: String? = null,
+    var timeslotFormatType: TimeslotFormatType = TimeslotFormatType.START_TIME,
+    var isPredeterminedSingleTimeslot: Boolean = false,
+    var isAllowEmptyEndDateTimestamp: Boolean = false,
+    var prescheduledSelectorCallToAction: String? = null,
+    var timeslotDurationSec: Long? = null,
+    var operatingDays: List<DayOfWeek.DayType>? = null,
+    private var seriesTypes: List<RecurringOption>? = null,
 ) {
     fun getSeriesTypes(): List<RecurringOption>? = seriesTypes
 }

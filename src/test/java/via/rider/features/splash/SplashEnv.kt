@@ -21,7 +21,6 @@ import via.rider.features.service_area.module.ServiceAreaMapperModule
 import via.rider.features.service_area.viewmodel.PolygonsUpdateDelegateImpl
 import via.rider.features.splash.usecase.WorkerTriggerUseCase
 import via.rider.features.splash.usecase.cache.CityDataCache
-import via.rider.features.splash.usecase.cache.FeatureTogglesCache
 import via.rider.features.splash.usecase.data.GetAccountForSplashUseCase
 import via.rider.features.splash.usecase.data.GetCityForSplashUseCase
 import via.rider.features.splash.usecase.data.GetFlexityReaderConfigForSplashUseCase

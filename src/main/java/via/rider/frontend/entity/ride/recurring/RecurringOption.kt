@@ -1,6 +1,6 @@
 package via.rider.frontend.entity.ride.recurring
 
 data class RecurringOption(
-    val type: RecurringType,
-    val subTitle: String?,
+    var type: RecurringType = RecurringType.OT,
+    var subTitle: String? = null,
 )
