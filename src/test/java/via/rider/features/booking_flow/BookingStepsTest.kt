@@ -76,7 +76,7 @@ class BookingStepsTest {
 
     private fun load(block: suspend () -> Unit) {
         val job = GlobalScope.async(Dispatchers.IO) { block() }
-        repeat(500) { if (job.isCompleted) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        repeat(500) { if (job.isCompleted) return job.getCompleted(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
     }
 
     @Test
