@@ -12,6 +12,7 @@ import via.rider.background.manager.BackgroundManager
 import via.rider.features.heartbeat.mapper.HeartbeatResponseMapper
 import via.rider.features.heartbeat.network.HeartBeatApi
 import via.rider.features.heartbeat.network.HeartbeatRequest
+import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.infra.logging.ViaLogger
 import via.rider.util.ViaLocationProvider2
 
@@ -43,7 +44,8 @@ class HeartBeatManagerImpl(
 
     private suspend fun beat() {
         runCatching {
-            heartBeatApi.sendHeartbeat(HeartbeatRequest(locationProvider.lastLocation, backgroundManager.isInBackground))
+            val location = locationProvider.getLastKnownLocation()?.let { ViaLatLng(it.latitude, it.longitude) }
+            heartBeatApi.sendHeartbeat(HeartbeatRequest(location, backgroundManager.isInBackground))
         }.onSuccess { heartbeatInfoRepository.update(heartbeatResponseMapper.map(it)) }
             .onFailure { logger.warning("Heartbeat failed", it) }
     }
