@@ -81,6 +81,7 @@ class TripDetailsTest {
             override fun getCityInfo() = CityInfo(1, ViaLatLng(1.0, 2.0))
             override fun setCurrentCity(cityInfo: CityInfo?) = Unit
             override fun isValid() = true
+            override fun getCurrentCityFlow() = kotlinx.coroutines.flow.MutableStateFlow(getCityInfo())
         }
         val checker = RideFeedbackChecker(RideFeedbackSQLRepository(app), LastFeedbackRepository(app), HeartbeatInfoRepositoryImpl())
         val zoom = TripDetailsHandleZoomUseCase(ZoomOnFirstStopAndLocation(ViaLocationProvider2(app), city), ZoomOnRoute(),
