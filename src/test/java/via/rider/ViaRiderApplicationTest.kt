@@ -63,6 +63,7 @@ class ViaRiderApplicationTest {
         assertNotNull(controller.get().failure)
         val stoppedAt = SystemClock.uptimeMillis()
         controller.pause().stop()
+        looper.idle()
         assertEquals(stoppedAt + 5000, looper.nextScheduledTaskTime.toMillis())
     }
 

@@ -35,7 +35,7 @@ class CityTest : SplashEnv() {
         assertEquals(cityId, cityManager.cityId)
         assertEquals(cityId, server.riderCities[3L])
         idleUntil { polygons.serviceAreaFlow.value }
-        assertTrue(configuration.isMenuExists())
+        idleUntil { configuration.isMenuExists().takeIf { it } }
     }
 
     @Test
