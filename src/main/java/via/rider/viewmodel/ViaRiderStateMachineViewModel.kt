@@ -68,7 +68,7 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
         get() = cityRepository.getCityId()
 
     open fun getClientInfo(): ClientDetails {
-        val clientInfo = clientUtil.getDetails()
+        val clientInfo = clientUtil.getClientDetails()
         return clientInfo
     }
 
@@ -87,7 +87,7 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
             return credentials.get()
         }
 
-    private fun getCityLocation(): CityInfo {
+    private fun getCityLocation(): CityInfo? {
         return cityRepository.getCityInfo()
     }
 
@@ -160,39 +160,42 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
             false,
             false,
             object : ConfigurationLoader.ConfigurationListener {
-                override fun onShareConfigurationsReceived(response: GetShareConfigurationsResponse) {
-                    configurationsListener?.onShareConfigurationsReceived(response)
+                override fun onShareConfigurationsLoaded(response: GetShareConfigurationsResponse) {
+                    configurationsListener?.onShareConfigurationsLoaded(response)
                 }
 
-                override fun onRiderConfigurationReceived(response: GetRiderConfigurationResponse) {
-                    configurationsListener?.onRiderConfigurationReceived(response)
+                override fun onRiderConfigurationLoaded(response: GetRiderConfigurationResponse) {
+                    configurationsListener?.onRiderConfigurationLoaded(response)
                 }
 
                 override fun onError(apiError: APIError?) {
                     configurationsListener?.onError(apiError)
                 }
 
-                override fun onAccountReceived(response: GetAccountResponse) {
-                    configurationsListener?.onAccountReceived(response)
+                override fun onAccountLoaded(response: GetAccountResponse) {
+                    configurationsListener?.onAccountLoaded(response)
                 }
 
-                override fun onServiceAreaReceived(response: ServiceAreaResponse) {
-                    configurationsListener?.onServiceAreaReceived(response)
+                override fun onServiceAreaLoaded(response: ServiceAreaResponse) {
+                    configurationsListener?.onServiceAreaLoaded(response)
                 }
 
-                override fun onFeatureTogglesReceived(response: FeatureTogglesResponse) {
-                    configurationsListener?.onFeatureTogglesReceived(response)
+                override fun onFeatureTogglesLoaded(response: FeatureTogglesResponse) {
+                    configurationsListener?.onFeatureTogglesLoaded(response)
                 }
 
                 // Rider configuration errors always pass through handleConfigurationError first,
                 // so logging and the auth event happen even with no listener.
-                override fun onRiderConfigurationError(apiError: APIError) {
+                override fun onConfigurationFailed(apiError: APIError) {
                     handleConfigurationError(apiError)
-                    configurationsListener?.onRiderConfigurationError(apiError)
+                    configurationsListener?.onConfigurationFailed(apiError)
                 }
             }
         )
     }
+
+    /** Loads the current city's configurations anew, e.g. after the rider switched profile. */
+    fun refreshData() = reloadCity()
 
     /**
      * Runs in viewModelScope, so the request is cancelled when the view model is cleared. Both
