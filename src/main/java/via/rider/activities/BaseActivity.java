@@ -7,12 +7,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.EntryPoints;
 import via.rider.account.data_manager.AccountDataManager;
+import via.rider.analytics.AnalyticsLogFactory;
+import via.rider.analytics.RiderAnalyticsTracker;
 import via.rider.features.city.CityManager;
+import via.rider.features.dialog.DialogManager;
 import via.rider.infra.logging.ViaLogger;
 import via.rider.managers.AppStateManager;
 import via.rider.repository.CredentialsRepository;
 import via.rider.repository.LocalFeatureToggleRepository;
 import via.rider.repository.LocalRiderConfigurationRepository;
+import via.rider.repository.MainActionsRepository;
 import via.rider.repository.RideRepository;
 import via.rider.repository.ShareConfigurationRepository;
 import via.rider.util.PermissionManager;
@@ -26,6 +30,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public static final ViaLogger LOGGER = ViaLogger.getLogger(BaseActivity.class);
 
     protected AccountDataManager accountDataManager;
+    protected AnalyticsLogFactory analyticsLogFactory;
+    protected RiderAnalyticsTracker analyticsTracker;
+    protected DialogManager dialogManager;
+    protected MainActionsRepository mainActionsRepository;
     protected AppStateManager appStateManager;
     protected CityManager cityManager;
     protected CredentialsRepository credentialsRepository;
@@ -40,6 +48,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         inject();
         super.onCreate(savedInstanceState);
         mPermissionManager = new PermissionManager(this);
+        ViaRiderActivityKTKt.listenToDialogManager(this);
     }
 
     protected void inject() {

@@ -6,6 +6,7 @@ import via.rider.account.data_manager.AccountDataManager
 import via.rider.infra.frontend.NetworkModule
 import via.rider.infra.logging.ViaLogger
 import via.rider.repository.CredentialsRepository
+import via.rider.repository.MainActionsRepository
 
 /**
  * Smallest version of the first-commit LogOutUseCase (pending/), which also clears the
@@ -17,6 +18,8 @@ class LogOutUseCase(private val context: Context) {
 
     fun execute(navigateToMainScreen: Boolean) {
         logger.info("execute(); navigateToMainScreen: $navigateToMainScreen")
+        // The logout flag is set before credentials are dropped.
+        MainActionsRepository.getInstance(context).setLogout(true)
         CredentialsRepository(context).drop()
         AccountDataManager.getInstance().clear()
         if (navigateToMainScreen) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import chino.city.R
 
-import kotlinx.coroutines.flow.g
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 import via.rider.features.dialog.models.DialogConfig2
@@ -18,7 +18,7 @@ fun BaseActivity.listenToDialogManager() {
         // Collection stops below STARTED, so dialogs are never shown while the activity is in the
         // background, and it resumes on restart.
         repeatOnLifecycle(Lifecycle.State.STARTED) {
-            g.C(dialogManager.getDialogFlow()).collect { state ->
+            dialogManager.getDialogFlow().filterNotNull().collect { state ->
                 BaseActivity.LOGGER.debug("Dialog Model received from DialogManager flow: $state")
                 dialogManager.handleDialog(this@listenToDialogManager, state)
             }

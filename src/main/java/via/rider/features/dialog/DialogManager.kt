@@ -1,0 +1,32 @@
+package via.rider.features.dialog
+
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import via.rider.dialog.dialogs.AlertDialogFragment
+import via.rider.features.dialog.models.DialogConfig2
+
+/** Holds the dialog asked for until a started activity collecting the flow shows it. */
+class DialogManager {
+    private val dialogFlow = MutableStateFlow<DialogConfig2?>(null)
+
+    fun getDialogFlow(): Flow<DialogConfig2?> = dialogFlow
+
+    fun showDialog(config: DialogConfig2) {
+        dialogFlow.value = config
+    }
+
+    fun handleDialog(activity: FragmentActivity, config: DialogConfig2) {
+        dialogFlow.compareAndSet(config, null)
+        if (activity.supportFragmentManager.findFragmentByTag(config.tag) != null) return
+        AlertDialogFragment.newBuilder()
+            .setTitle(config.title)
+            .setMessage(config.message)
+            .setPositiveText(config.positiveButtonText ?: config.primaryButtonTitle)
+            .setPositiveListener { dialog, _ -> config.positiveButtonClickListener?.invoke(dialog) }
+            .setNegativeText(config.secondaryButtonTitle)
+            .setNegativeListener { dialog, _ -> config.secondaryButtonListener?.invoke(dialog) }
+            .build()
+            .show(activity.supportFragmentManager, config.tag)
+    }
+}
