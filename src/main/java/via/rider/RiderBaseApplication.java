@@ -3,6 +3,41 @@ package via.rider;
 import android.app.Application;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.WorkManager;
+import org.greenrobot.eventbus.EventBus;
+import via.rider.account.data_manager.AccountRepository;
+import via.rider.activities.BaseActivity;
+import via.rider.activities.ItemSelectionListener;
+import via.rider.analytics.AnalyticsLogFactory;
+import via.rider.features.city.usecase.CityUseCase;
+import via.rider.features.common.repository.CityRepository;
+import via.rider.features.deeplinks.AuthDeeplinkIntentFactory;
+import via.rider.features.dialog.DialogManager;
+import via.rider.features.flexity_reader.FlexityReaderConfigRepository;
+import via.rider.features.poi.GetPoiTypesUseCase;
+import via.rider.features.service_area.module.PolygonsUpdateDelegateModule;
+import via.rider.features.service_area.module.ServiceAreaMapperModule;
+import via.rider.features.splash.SplashActivity;
+import via.rider.features.splash.SplashRepository;
+import via.rider.features.splash.SplashViewModel;
+import via.rider.features.splash.usecase.HandleSplashDeeplinkError;
+import via.rider.features.splash.usecase.RunSplashRelatedTasksUseCase;
+import via.rider.features.splash.usecase.ShowHomeScreenFromSplashUseCase;
+import via.rider.features.splash.usecase.WorkerTriggerUseCase;
+import via.rider.features.splash.usecase.data.GetAccountForSplashUseCase;
+import via.rider.features.splash.usecase.data.GetCityForSplashUseCase;
+import via.rider.features.splash.usecase.data.GetFlexityReaderConfigForSplashUseCase;
+import via.rider.features.splash.usecase.data.GetPoiTypesForSplashUseCase;
+import via.rider.features.splash.usecase.ui.PostSplashAlphaAnimator;
+import via.rider.infra.exception.ExceptionHandlerWrapper;
+import via.rider.repository.MainActionsRepository;
+import via.rider.repository.RideRepository;
+import via.rider.repository.ShareConfigurationRepository;
+import via.rider.repository.repository.RepositoriesContainer;
+import via.rider.util.ClientUtil;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import java.util.Collections;
@@ -88,13 +123,15 @@ public abstract class RiderBaseApplication extends Application implements Genera
      * modules use, until the generated DaggerRiderComponent is in the build.
      */
     private static final class StartupComponent implements ApplicationInjector, GeneratedComponent,
-            LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider {
+            LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider,
+            ItemSelectionListener, ViewModelProvider.Factory {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
         private final LocalRiderConfigurationRepository configurationRepository;
         private final AuthErrorRepository authErrorRepository = new AuthErrorRepository();
         private final SingleRiderAnalyticsLogManager analyticsLogManager = new SingleRiderAnalyticsLogManager();
+        private final DialogManager dialogManager = new DialogManager();
 
         StartupComponent(Application application) {
             this.application = application;
@@ -119,6 +156,63 @@ public abstract class RiderBaseApplication extends Application implements Genera
         @Override
         public SingleRiderAnalyticsLogManager getLogger() {
             return analyticsLogManager;
+        }
+
+        private LocalFeatureToggleRepository featureToggles() {
+            return new LocalFeatureToggleRepository(
+                    new FeatureTogglesCache(application.getSharedPreferences(SPLASH_CACHE, MODE_PRIVATE), new Gson()));
+        }
+
+        /** BaseActivity's fields (and the splash's own) as BaseActivityMembersInjector would set them. */
+        @Override
+        public void onItemSelected(BaseActivity activity) {
+            activity.accountDataManager = AccountDataManager.getInstance();
+            activity.appStateManager = AppStateManager.getInstance(application);
+            activity.cityManager = RepositoriesContainer.getInstance().getCityRepository();
+            activity.credentialsRepository = new CredentialsRepository(application);
+            activity.localFeatureToggleRepository = featureToggles();
+            activity.localRiderConfigurationRepository = configurationRepository;
+            activity.rideRepository = new RideRepository(application);
+            activity.shareConfigurationRepository = new ShareConfigurationRepository(application);
+            activity.analyticsLogFactory = new AnalyticsLogFactory((ViaRiderApplication) application);
+            activity.analyticsTracker = getTracker();
+            activity.dialogManager = dialogManager;
+            activity.mainActionsRepository = MainActionsRepository.getInstance(application);
+            if (activity instanceof SplashActivity) {
+                SplashActivity splash = (SplashActivity) activity;
+                splash.runSplashRelatedTasksUseCase = new RunSplashRelatedTasksUseCase(EventBus.getDefault());
+                splash.postSplashAlphaAnimator = new PostSplashAlphaAnimator();
+                splash.exceptionHandlerWrapper = ExceptionHandlerWrapper.getInstance();
+                splash.showHomeScreenFromSplashUseCase = new ShowHomeScreenFromSplashUseCase();
+                splash.handleSplashDeeplinkError = new HandleSplashDeeplinkError();
+                splash.authDeeplinkIntentFactory = new AuthDeeplinkIntentFactory();
+            }
+        }
+
+        /** The view models of the activities on ViaRiderActivity, wired as their modules do. */
+        @NonNull
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+            if (modelClass != SplashViewModel.class) {
+                throw new UnsupportedOperationException("No view model " + modelClass.getName() + " in the interim component");
+            }
+            CredentialsRepository credentials = new CredentialsRepository(application);
+            CityManagerImpl cityManager = RepositoriesContainer.getInstance().getCityRepository();
+            WorkerTriggerUseCase trigger = new WorkerTriggerUseCase(WorkManager.getInstance(application));
+            CityUseCase cityUseCase = new CityUseCase(configurationRepository, featureToggles(), credentials,
+                    new ShareConfigurationRepository(application), cityManager, PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(),
+                    ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), new ClientUtil(application), EventBus.getDefault());
+            NetworkModule2 network = new NetworkModule2();
+            FlexityReaderConfigRepository flexity = new FlexityReaderConfigRepository(
+                    application.getSharedPreferences("flexity", MODE_PRIVATE), NetworkModule.INSTANCE.getObjectMapper(),
+                    network.createFlexityReaderApi(network.provideRetrofit(NetworkModule.INSTANCE.getOkHttpClient(),
+                            NetworkModule.INSTANCE.getObjectMapper(), AppStateManager.getInstance(application))));
+            return (T) new SplashViewModel(new SplashRepository(application,
+                    new GetCityForSplashUseCase(cityManager, new CityRepository(cityUseCase, cityManager), trigger),
+                    new GetAccountForSplashUseCase(new AccountRepository(), trigger),
+                    new GetPoiTypesForSplashUseCase(new GetPoiTypesUseCase(application, credentials), trigger),
+                    new GetFlexityReaderConfigForSplashUseCase(flexity)), credentials);
         }
 
         @Override

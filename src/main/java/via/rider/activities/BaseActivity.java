@@ -29,18 +29,18 @@ import via.rider.util.PermissionManager;
 public abstract class BaseActivity extends AppCompatActivity {
     public static final ViaLogger LOGGER = ViaLogger.getLogger(BaseActivity.class);
 
-    protected AccountDataManager accountDataManager;
-    protected AnalyticsLogFactory analyticsLogFactory;
-    protected RiderAnalyticsTracker analyticsTracker;
-    protected DialogManager dialogManager;
-    protected MainActionsRepository mainActionsRepository;
-    protected AppStateManager appStateManager;
-    protected CityManager cityManager;
-    protected CredentialsRepository credentialsRepository;
-    protected LocalFeatureToggleRepository localFeatureToggleRepository;
-    protected LocalRiderConfigurationRepository localRiderConfigurationRepository;
-    protected RideRepository rideRepository;
-    protected ShareConfigurationRepository shareConfigurationRepository;
+    public AccountDataManager accountDataManager;
+    public AnalyticsLogFactory analyticsLogFactory;
+    public RiderAnalyticsTracker analyticsTracker;
+    public DialogManager dialogManager;
+    public MainActionsRepository mainActionsRepository;
+    public AppStateManager appStateManager;
+    public CityManager cityManager;
+    public CredentialsRepository credentialsRepository;
+    public LocalFeatureToggleRepository localFeatureToggleRepository;
+    public LocalRiderConfigurationRepository localRiderConfigurationRepository;
+    public RideRepository rideRepository;
+    public ShareConfigurationRepository shareConfigurationRepository;
     protected PermissionManager mPermissionManager;
 
     @Override
