@@ -1,0 +1,56 @@
+package via.rider.features.splash
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import chino.city.R
+import java.time.Duration
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import via.rider.StartRunner
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import via.rider.managers.AppStateManager
+import via.rider.server.RiderApiServer
+
+/** The manifest's launcher on the app's own component, pointed at this sandbox's server stand-in. */
+@RunWith(StartRunner::class)
+class SplashActivityTest {
+    private val app = RuntimeEnvironment.getApplication().also {
+        shadowOf(it).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(it.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 51.5
+                longitude = -0.1
+            })
+        }
+    }
+
+    private val server = RiderApiServer().start().also {
+        System.setProperty(AppStateManager.BASE_URL_PROPERTY, it.baseUrl)
+        AppStateManager.getInstance(app).initialize()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun <T : Any> idleUntil(value: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        error("nothing came")
+    }
+
+    @Test
+    fun riderWithoutCredentialsSeesGetStarted() {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { activity.findViewById<View>(R.id.get_started_button)?.takeIf { it.visibility == View.VISIBLE } }
+    }
+}
