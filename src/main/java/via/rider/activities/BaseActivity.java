@@ -7,12 +7,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.EntryPoints;
 import via.rider.account.data_manager.AccountDataManager;
+import via.rider.analytics.AnalyticsLogFactory;
+import via.rider.analytics.RiderAnalyticsTracker;
 import via.rider.features.city.CityManager;
+import via.rider.features.dialog.DialogManager;
 import via.rider.infra.logging.ViaLogger;
 import via.rider.managers.AppStateManager;
 import via.rider.repository.CredentialsRepository;
 import via.rider.repository.LocalFeatureToggleRepository;
 import via.rider.repository.LocalRiderConfigurationRepository;
+import via.rider.repository.MainActionsRepository;
 import via.rider.repository.RideRepository;
 import via.rider.repository.ShareConfigurationRepository;
 import via.rider.util.PermissionManager;
@@ -25,14 +29,18 @@ import via.rider.util.PermissionManager;
 public abstract class BaseActivity extends AppCompatActivity {
     public static final ViaLogger LOGGER = ViaLogger.getLogger(BaseActivity.class);
 
-    protected AccountDataManager accountDataManager;
-    protected AppStateManager appStateManager;
-    protected CityManager cityManager;
-    protected CredentialsRepository credentialsRepository;
-    protected LocalFeatureToggleRepository localFeatureToggleRepository;
-    protected LocalRiderConfigurationRepository localRiderConfigurationRepository;
-    protected RideRepository rideRepository;
-    protected ShareConfigurationRepository shareConfigurationRepository;
+    public AccountDataManager accountDataManager;
+    public AnalyticsLogFactory analyticsLogFactory;
+    public RiderAnalyticsTracker analyticsTracker;
+    public DialogManager dialogManager;
+    public MainActionsRepository mainActionsRepository;
+    public AppStateManager appStateManager;
+    public CityManager cityManager;
+    public CredentialsRepository credentialsRepository;
+    public LocalFeatureToggleRepository localFeatureToggleRepository;
+    public LocalRiderConfigurationRepository localRiderConfigurationRepository;
+    public RideRepository rideRepository;
+    public ShareConfigurationRepository shareConfigurationRepository;
     protected PermissionManager mPermissionManager;
 
     @Override
@@ -40,6 +48,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         inject();
         super.onCreate(savedInstanceState);
         mPermissionManager = new PermissionManager(this);
+        ViaRiderActivityKTKt.listenToDialogManager(this);
     }
 
     protected void inject() {
