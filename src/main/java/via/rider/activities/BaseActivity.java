@@ -6,19 +6,28 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
 import via.rider.account.data_manager.AccountDataManager;
 import via.rider.analytics.AnalyticsLogFactory;
 import via.rider.analytics.RiderAnalyticsTracker;
+import via.rider.analytics.usecase.UpdateMParticleUserAttributesUseCase;
 import via.rider.features.city.CityManager;
+import via.rider.features.common.repository.CommonDataRepository;
 import via.rider.features.dialog.DialogManager;
+import via.rider.features.share.ShareFeature;
 import via.rider.infra.logging.ViaLogger;
 import via.rider.managers.AppStateManager;
 import via.rider.repository.CredentialsRepository;
 import via.rider.repository.LocalFeatureToggleRepository;
 import via.rider.repository.LocalRiderConfigurationRepository;
+import via.rider.repository.LoginEmailRepository;
 import via.rider.repository.MainActionsRepository;
+import via.rider.repository.NewViaPassRepository;
+import via.rider.repository.RideDetailsRepository;
 import via.rider.repository.RideRepository;
 import via.rider.repository.ShareConfigurationRepository;
+import via.rider.repository.UserHelpInfoRepository;
+import via.rider.repository.UserPhotoRepository;
 import via.rider.util.PermissionManager;
 
 /**
@@ -26,7 +35,7 @@ import via.rider.util.PermissionManager;
  * hands the activity to the application's component (the component's ItemSelectionListener, as
  * Hilt's generated base would).
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public static final ViaLogger LOGGER = ViaLogger.getLogger(BaseActivity.class);
 
     public AccountDataManager accountDataManager;
@@ -41,6 +50,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     public LocalRiderConfigurationRepository localRiderConfigurationRepository;
     public RideRepository rideRepository;
     public ShareConfigurationRepository shareConfigurationRepository;
+    public LoginEmailRepository loginEmailRepository;
+    public RideDetailsRepository rideDetailsRepository;
+    public CommonDataRepository commonDataRepository;
+    public ShareFeature shareFeature;
+    public UpdateMParticleUserAttributesUseCase updateMParticleUserAttributesUseCase;
+    public UserHelpInfoRepository userHelpInfoRepository;
+    public UserPhotoRepository userPhotoRepository;
+    public NewViaPassRepository newViaPassRepository;
     protected PermissionManager mPermissionManager;
 
     @Override
@@ -53,6 +70,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected void inject() {
         EntryPoints.get(getApplication(), ItemSelectionListener.class).onItemSelected(this);
+    }
+
+    /** The component the Hilt activity bases inject from: the application's own component. */
+    @Override
+    public Object generatedComponent() {
+        return ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
     }
 
     public PermissionManager getPermissionManager() {

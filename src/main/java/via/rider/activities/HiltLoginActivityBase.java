@@ -35,7 +35,7 @@ abstract class HiltLoginActivityBase extends LoginActivityBase {
       return;
     }
     injected = true;
-    LoginActivity_GeneratedInjector injector = ((LoginActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
+    LoginActivityInjector injector = ((LoginActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
             .generatedComponent());
     injector.injectLoginActivity(UnsafeCasts.<LoginActivity>unsafeCast(this));
   }

@@ -1,7 +1,5 @@
 package via.rider.activities;
 
-import dagger.b;
-
 import via.rider.analytics.AnalyticsLogFactory;
 import via.rider.analytics.RiderAnalyticsTracker;
 import via.rider.analytics.usecase.UpdateMParticleUserAttributesUseCase;
@@ -30,7 +28,7 @@ import via.rider.repository.UserPhotoRepository;
  * null. A dependency only reaches an activity if its setter is called, because BaseActivity does
  * not create these objects itself.
  */
-public final class BaseActivityMembersInjector implements b<BaseActivity> {
+public final class BaseActivityMembersInjector {
 
     public static void injectAccountManager(BaseActivity instance, AccountDataManager accountManager) {
         instance.accountDataManager = accountManager;
