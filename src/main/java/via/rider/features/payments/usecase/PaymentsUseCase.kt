@@ -1,0 +1,4 @@
+package via.rider.features.payments.usecase
+
+/** The rider's payments. */
+class PaymentsUseCase

@@ -1,0 +1,4 @@
+package via.rider.features.proposal.usecase
+
+/** Zooms the map on a proposal's route. */
+class ProposalZoomUseCase

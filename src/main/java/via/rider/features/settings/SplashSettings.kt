@@ -1,0 +1,4 @@
+package via.rider.features.settings
+
+/** Settings of the splash screen. */
+class SplashSettings
