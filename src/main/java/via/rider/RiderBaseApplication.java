@@ -1,6 +1,18 @@
 package via.rider;
 
 import android.app.Application;
+import via.rider.features.common.drawer.DrawerRouter;
+import via.rider.features.common.drawer.di.DrawerDi;
+import via.rider.features.service_area.module.ServiceAreaEntryPoint;
+import via.rider.features.service_area.repo.ServiceAreaCache;
+import via.rider.features.service_area.repo.polygons.LocalAutoSelectorPolygonsRepository;
+import via.rider.features.service_area.repo.polygons.LocalPolygonsRepository;
+import via.rider.features.service_area.repo.polygons.PolygonsCacheDataSource;
+import via.rider.features.service_area.repo.polygons.RemotePolygonsRepository;
+import via.rider.features.service_area.usecase.GetPolygonsUseCase;
+import via.rider.features.service_area.usecase.IsRoutePermittedUseCase;
+import via.rider.features.service_area.usecase.IsRoutePermittedUseCaseProvider;
+import via.rider.features.subservices.module.SubServiceModule;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
@@ -124,7 +136,8 @@ public abstract class RiderBaseApplication extends Application implements Genera
      */
     private static final class StartupComponent implements ApplicationInjector, GeneratedComponent,
             LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider,
-            ItemSelectionListener, ViewModelProvider.Factory {
+            ItemSelectionListener, ViewModelProvider.Factory,
+            ServiceAreaEntryPoint, IsRoutePermittedUseCaseProvider, SubServiceModule, DrawerDi {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -253,9 +266,58 @@ public abstract class RiderBaseApplication extends Application implements Genera
             ViaRiderApplicationMembersInjector.injectServiceAreaMapper(app, new ServiceAreaPolygonsMapper());
             ViaRiderApplicationMembersInjector.injectServiceAreaPolygonsUseCase(app, new PolygonsGeometryHelper());
             ViaRiderApplicationMembersInjector.injectUtilManager(app, AppStateManager.getInstance(application));
-            ViaRiderApplicationMembersInjector.injectSubServiceRepository(app, new SubServiceRepository());
+            ViaRiderApplicationMembersInjector.injectSubServiceRepository(app, subServiceRepository);
             ViaRiderApplicationMembersInjector.injectWorkerFactory(app,
                     WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.emptyMap()));
+        }
+
+        // Service area and map (issue 8): the entry points the polygon view model and use cases read.
+        private final SubServiceRepository subServiceRepository = new SubServiceRepository();
+        private final DrawerRouter drawerRouter = new DrawerRouter();
+        private LocalPolygonsRepository localPolygonsRepository;
+
+        @Override
+        public SubServiceRepository subServiceRepository() {
+            return subServiceRepository;
+        }
+
+        @Override
+        public DrawerRouter getDrawerRouter() {
+            return drawerRouter;
+        }
+
+        @Override
+        public synchronized LocalPolygonsRepository getLocalPolygonsRepository() {
+            if (localPolygonsRepository == null) {
+                localPolygonsRepository = new LocalPolygonsRepository(new PolygonsCacheDataSource(
+                        application.getSharedPreferences(SPLASH_CACHE, MODE_PRIVATE), new Gson(), subServiceRepository,
+                        AccountDataManager.getInstance()));
+            }
+            return localPolygonsRepository;
+        }
+
+        @Override
+        public RemotePolygonsRepository getRemotePolygonsRepository() {
+            return new RemotePolygonsRepository(new CredentialsRepository(application),
+                    RepositoriesContainer.getInstance().getCityRepository(), new ClientUtil(application));
+        }
+
+        @Override
+        public GetPolygonsUseCase getPolygonsUseCase() {
+            return new GetPolygonsUseCase(getRemotePolygonsRepository(), getLocalPolygonsRepository(), subServiceRepository);
+        }
+
+        @Override
+        public IsRoutePermittedUseCase getRoutePermittedUseCase() {
+            return new IsRoutePermittedUseCase(getPolygonsUseCase(), ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(),
+                    RepositoriesContainer.getInstance().getCityRepository(), new GetOriginPolygonsUseCase(),
+                    new GetDestinationPolygonsUseCase(false), new ServiceAreaPolygonsMapper());
+        }
+
+        @Override
+        public LocalAutoSelectorPolygonsRepository getPolygonsCacheRepository() {
+            return new LocalAutoSelectorPolygonsRepository(
+                    new ServiceAreaCache(application.getSharedPreferences(SPLASH_CACHE, MODE_PRIVATE), new Gson()));
         }
     }
 }

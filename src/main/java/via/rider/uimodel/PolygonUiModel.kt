@@ -23,4 +23,10 @@ data class PolygonUiModel(
     val allowedDestinations: List<List<GeoPoint>> = emptyList(),
     val permittedPolygons: List<LocationEntity> = emptyList(),
     val selectedPolygons: List<List<GeoPoint>> = emptyList(),
-)
+) {
+    /** The rings cut out of the dimming polygon: the service polygons that are not overlays. */
+    fun polygons(): List<List<GeoPoint>> = highlightedPolygons
+
+    /** The drawn polygons, overlays included, whose areas are cut out too. */
+    fun locations(): List<LocationEntity> = entities
+}

@@ -147,7 +147,7 @@ class PolygonsViewModel(
     private var fetchStarted = false
 
     private val subServiceRepository: SubServiceRepository =
-        SubServiceModule.getInstance().subServiceRepository
+        SubServiceModule.getInstance().subServiceRepository()
 
     val uiModelFlow = polygonsUiModel
     /**
@@ -367,7 +367,7 @@ class PolygonsViewModel(
             // area.
             combine(
                 serviceAreaFlow.filterNotNull(),
-                subServiceRepository.subServiceFlow
+                subServiceRepository.getSelectedSubServiceIdFlow()
             ) { serviceArea, _ -> serviceArea }
                 .onEach { LOGGER.debug("updatePolygonsUiModelOnPolygonsOrSubserviceChanged") }
                 .collect { serviceArea -> updateServiceArea(serviceArea) }

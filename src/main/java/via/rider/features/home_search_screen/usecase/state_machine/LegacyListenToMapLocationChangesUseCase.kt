@@ -44,12 +44,12 @@ import via.rider.statemachine.states.idle.SetDestinationState
                     // Search responses report selection type 5 and source 2 instead of reading the
                     // pickup analytics metadata.
                     fromSearchResponse -> 5
-                    else -> riderAnalyticsPuDoMetadataRepository.getPickupMetadata().getPickupViaMapSelectionType()
+                    else -> riderAnalyticsPuDoMetadataRepository.getPickupMetadata().pickupViaMapSelectionType
                 }
 
                 val mapSelectionType = when {
                     fromSearchResponse -> 2
-                    else -> riderAnalyticsPuDoMetadataRepository.getPickupMetadata().getStaticMapSelectionSource()
+                    else -> riderAnalyticsPuDoMetadataRepository.getPickupMetadata().staticMapSelectionSource
                 }
 
                 val payload = (state.payload as? IdleStatePayload)
