@@ -11,6 +11,14 @@ import org.greenrobot.eventbus.EventBus;
 import via.rider.account.data_manager.AccountRepository;
 import via.rider.activities.BaseActivity;
 import via.rider.activities.ItemSelectionListener;
+import via.rider.activities.MapActivity;
+import via.rider.activities.MapActivityMembersInjector;
+import via.rider.activities.MapActivity_GeneratedInjector;
+import via.rider.features.service_area.repo.polygons.LocalPolygonsRepository;
+import via.rider.features.service_area.repo.polygons.PolygonsCacheDataSource;
+import via.rider.features.service_area.repo.polygons.RemotePolygonsRepository;
+import via.rider.features.service_area.usecase.GetPolygonsUseCase;
+import via.rider.viewmodel.RiderTripViewModel;
 import via.rider.analytics.AnalyticsLogFactory;
 import via.rider.features.city.usecase.CityUseCase;
 import via.rider.features.common.repository.CityRepository;
@@ -124,7 +132,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
      */
     private static final class StartupComponent implements ApplicationInjector, GeneratedComponent,
             LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider,
-            ItemSelectionListener, ViewModelProvider.Factory {
+            ItemSelectionListener, MapActivity_GeneratedInjector, ViewModelProvider.Factory {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -189,11 +197,30 @@ public abstract class RiderBaseApplication extends Application implements Genera
             }
         }
 
-        /** The view models of the activities on ViaRiderActivity, wired as their modules do. */
+        /** The map screen: BaseActivity's fields, then what MapActivityMembersInjector sets. */
+        @Override
+        public void injectMapActivity(MapActivity activity) {
+            onItemSelected(activity);
+            SubServiceRepository subServices = ((ViaRiderApplication) application).subServiceRepository;
+            CredentialsRepository credentials = new CredentialsRepository(application);
+            new MapActivityMembersInjector(() -> new GetPolygonsUseCase(
+                    new RemotePolygonsRepository(credentials, RepositoriesContainer.getInstance().getCityRepository(), new ClientUtil(application)),
+                    new LocalPolygonsRepository(new PolygonsCacheDataSource(application.getSharedPreferences(SPLASH_CACHE, MODE_PRIVATE),
+                            new Gson(), subServices, AccountDataManager.getInstance())),
+                    subServices)).injectMembers(activity);
+        }
+
+        /**
+         * The one creation point of the view models of the screens on ViaRiderActivity and of the
+         * map screen, wired as their modules do.
+         */
         @NonNull
         @Override
         @SuppressWarnings("unchecked")
         public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+            if (modelClass == RiderTripViewModel.class) {
+                return (T) new RiderTripViewModel(application);
+            }
             if (modelClass != SplashViewModel.class) {
                 throw new UnsupportedOperationException("No view model " + modelClass.getName() + " in the interim component");
             }

@@ -10,6 +10,7 @@ import via.rider.features.service_area.repo.manual_selection.ManualSelectionOpti
 import via.rider.features.splash.usecase.cache.CityDataCache;
 import via.rider.features.splash.usecase.cache.FeatureTogglesCache;
 import via.rider.repository.CredentialsRepository;
+import via.rider.repository.FavoritesAddressRepository;
 import via.rider.repository.LocalFeatureToggleRepository;
 import via.rider.repository.LocalRiderConfigurationRepository;
 import via.rider.repository.ShareConfigurationRepository;
@@ -30,6 +31,7 @@ public class RepositoriesContainer {
     private LocalFeatureToggleRepository featureToggleRepository;
     private ShareConfigurationRepository shareConfigurationRepository;
     private ClientUtil clientUtil;
+    private final FavoritesAddressRepository favoritesAddressRepository = new FavoritesAddressRepository();
 
     public static RepositoriesContainer getInstance() {
         return INSTANCE;
@@ -73,5 +75,9 @@ public class RepositoriesContainer {
 
     public ClientUtil getClientUtil() {
         return clientUtil;
+    }
+
+    public FavoritesAddressRepository getFavoritesAddressRepository() {
+        return favoritesAddressRepository;
     }
 }

@@ -2,8 +2,11 @@ package via.rider.features.service_area.usecase
 
 import via.rider.features.service_area.repo.polygons.LocalPolygonsRepository
 import via.rider.features.service_area.repo.polygons.RemotePolygonsRepository
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import via.rider.features.subservices.repository.SubServiceRepository
 import via.rider.frontend.error.AuthError
+import via.rider.frontend.network.ApiResponse
 import via.rider.frontend.response.ServiceAreaResponse
 import via.rider.infra.frontend.error.APIError
 import via.rider.infra.logging.ViaLogger
@@ -30,6 +33,21 @@ class GetPolygonsUseCase(
         } catch (error: APIError) {
             logger.warning("polygons request failed", error)
             null
+        }
+    }
+
+    /**
+     * For callers without coroutines: [execute] on the main thread, the polygons to [onSuccess],
+     * a failure or a refused login to [onError].
+     */
+    fun execute(onSuccess: (ApiResponse.Success) -> Unit, onError: (ApiResponse.Error) -> Unit) {
+        MainScope().launch {
+            val response = try {
+                execute()
+            } catch (error: AuthError) {
+                return@launch onError(ApiResponse.Error(error))
+            }
+            if (response != null) onSuccess(ApiResponse.Success(response)) else onError(ApiResponse.Error(null))
         }
     }
 
