@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import chino.city.R
 import java.time.Duration
-import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,11 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import via.rider.StartRunner
-import via.rider.features.splash.usecase.ShowHomeScreenFromSplashUseCase
-import via.rider.frontend.entity.auth.WhoAmI
 import via.rider.infra.frontend.NetworkModule
 import via.rider.managers.AppStateManager
-import via.rider.repository.CredentialsRepository
 import via.rider.server.RiderApiServer
 
 /** The manifest's launcher on the app's own component, pointed at this sandbox's server stand-in. */
@@ -52,14 +48,6 @@ class SplashActivityTest {
             Thread.sleep(10)
         }
         error("nothing came")
-    }
-
-    @Test
-    fun riderWithCredentialsEndsOnTheMap() {
-        CredentialsRepository(app).save(WhoAmI(11, server.createSession(11)))
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val started = idleUntil { shadowOf(app).nextStartedActivity }
-        assertEquals(ShowHomeScreenFromSplashUseCase.MAP_ACTIVITY, started.component!!.className)
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import via.rider.activities.MapActivity
 import via.rider.features.common.repository.CityRepository
 import via.rider.features.splash.exceptions.SplashConnectionException
 import via.rider.features.splash.usecase.ShowHomeScreenFromSplashUseCase
@@ -60,7 +61,7 @@ class SplashTest : SplashEnv() {
         assertEquals(server.riderCities[11L], cityManager.cityId)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         ShowHomeScreenFromSplashUseCase()(activity, SplashExitPoint.Home, null, null, null, false)
-        assertEquals(ShowHomeScreenFromSplashUseCase.MAP_ACTIVITY, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(MapActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

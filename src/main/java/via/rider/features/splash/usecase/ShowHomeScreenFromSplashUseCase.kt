@@ -2,14 +2,15 @@ package via.rider.features.splash.usecase
 
 import android.app.Activity
 import android.content.Intent
+import via.rider.activities.MapActivity
 import via.rider.features.deeplinks.model.AuthenticatedDeeplink
 import via.rider.features.splash.SplashExitPoint
 import via.rider.model.ProfileDeeplink
 import via.rider.model.ProposalDeeplink
 
 /**
- * Leaves the splash for the home screen (MapActivity, by name until it is in the build), handing
- * on the deeplinks that opened the app.
+ * Leaves the splash for the home screen (MapActivity), handing on the deeplinks that opened the
+ * app.
  */
 class ShowHomeScreenFromSplashUseCase {
     operator fun invoke(
@@ -20,7 +21,7 @@ class ShowHomeScreenFromSplashUseCase {
         proposalDeeplink: ProposalDeeplink?,
         fromPush: Boolean,
     ) {
-        val intent = Intent().setClassName(activity, MAP_ACTIVITY)
+        val intent = Intent(activity, MapActivity::class.java)
             .putExtra(EXTRA_AUTHENTICATED_DEEPLINK, authenticatedDeeplink)
             .putExtra(OnGetStartedButtonClickedUseCase.EXTRA_PROFILE_DEEPLINK, profileDeeplink)
             .putExtra(EXTRA_PROPOSAL_DEEPLINK, proposalDeeplink)
@@ -31,7 +32,6 @@ class ShowHomeScreenFromSplashUseCase {
     }
 
     companion object {
-        const val MAP_ACTIVITY = "via.rider.activities.MapActivity"
         const val EXTRA_AUTHENTICATED_DEEPLINK = "authenticated_deeplink"
         const val EXTRA_PROPOSAL_DEEPLINK = "proposal_deeplink"
         const val EXTRA_FROM_PUSH = "from_push"
