@@ -10,7 +10,7 @@ public class SerializableAddress {
     private double lng;
     private String shortAddress;
     private String fullAddress;
-    /** The kind of favourite: 1 home, 2 work, 0 any other place. */
+    /** The kind of favourite: 2 home, 1 work, 0 any other place. */
     private int type;
 
     public SerializableAddress() {

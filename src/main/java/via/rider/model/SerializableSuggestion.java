@@ -4,6 +4,8 @@ package via.rider.model;
 public class SerializableSuggestion {
     private SerializableAddress serializableFavorite;
     private boolean currentLocation;
+    private SuggestionType suggestionType;
+    private String placeId;
 
     public SerializableSuggestion() {
     }
@@ -27,5 +29,22 @@ public class SerializableSuggestion {
 
     public void setCurrentLocation(boolean currentLocation) {
         this.currentLocation = currentLocation;
+    }
+
+    public SuggestionType getSuggestionType() {
+        return suggestionType;
+    }
+
+    public void setSuggestionType(SuggestionType suggestionType) {
+        this.suggestionType = suggestionType;
+    }
+
+    /** The id the place search knows the address by; null for favourites and points of interest. */
+    public String getPlaceId() {
+        return placeId;
+    }
+
+    public void setPlaceId(String placeId) {
+        this.placeId = placeId;
     }
 }
