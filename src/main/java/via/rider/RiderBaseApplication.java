@@ -1,5 +1,7 @@
 package via.rider;
 
+import via.rider.features.booking_flow.di.BookingFlowViewModelFactory;
+import via.rider.features.booking_flow.viewmodel.BookingFlowViewModel;
 import android.app.Application;
 
 import androidx.annotation.CallSuper;
@@ -194,6 +196,9 @@ public abstract class RiderBaseApplication extends Application implements Genera
         @Override
         @SuppressWarnings("unchecked")
         public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+            if (modelClass == BookingFlowViewModel.class) {
+                return new BookingFlowViewModelFactory((ViaRiderApplication) application).create(modelClass);
+            }
             if (modelClass != SplashViewModel.class) {
                 throw new UnsupportedOperationException("No view model " + modelClass.getName() + " in the interim component");
             }

@@ -17,6 +17,10 @@ class CredentialsRepository(context: Context) {
             Optional.empty()
         }
 
+    /** The signed-in rider's id; 0 when logged out. */
+    val riderId: Long
+        get() = preferences.getLong(KEY_ID, 0)
+
     fun save(whoAmI: WhoAmI) {
         preferences.edit().putLong(KEY_ID, whoAmI.id).putString(KEY_TOKEN, whoAmI.token).apply()
     }

@@ -1,7 +1,7 @@
 package via.rider.features.booking_flow.di;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 
 import via.rider.components.details.BookingDetailsRepository;
 import via.rider.features.booking_flow.usecases.RideDetailsRepository2;
@@ -11,9 +11,9 @@ import via.rider.repository.NotesRepository;
 /**
  * Dagger factory that provides the RideDetailsRepository2 delegate through BookingFlowModule.
  */
-public final class BookingDetailsUseCaseFactory implements Factory<RideDetailsRepository2> {
+public abstract class BookingDetailsUseCaseFactory implements Factory<RideDetailsRepository2> {
     public static RideDetailsRepository2 provide(BookingFlowModule instance, LocalFeatureToggleRepository preferences, BookingDetailsRepository bookingDetailsRepository, NotesRepository notesRepository) {
         // The local feature toggle repository is passed under the name preferences.
-        return i.d(instance.provideBookingRideDetailsDelegate(preferences, bookingDetailsRepository, notesRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideBookingRideDetailsDelegate(preferences, bookingDetailsRepository, notesRepository));
     }
 }

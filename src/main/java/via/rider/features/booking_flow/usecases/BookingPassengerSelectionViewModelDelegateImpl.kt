@@ -51,8 +51,8 @@ class BookingPassengerSelectionViewModelDelegateImpl(
 
     private fun buildTripAnalyticsLog(): ChangePaxConfirmEvent? {
         val selection = selectionState.value?.getOrNull() ?: return null
-        val hasOngoingTrip = rideStateRepository.getRideState().hasOngoingTrip()
-        return ChangePaxConfirmEvent(selection, hasOngoingTrip)
+        val rideId = rideStateRepository.getHeartbeatInfo().rideId
+        return ChangePaxConfirmEvent(selection, rideId)
     }
 
     /**

@@ -3,7 +3,7 @@ package via.rider.features.booking_flow.di;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 
 import via.rider.features.booking_flow.usecases.BookingScheduleRideSelectViewModelDelegate;
 import via.rider.features.common.use_case.IsTalkBackEnabledUseCase;
@@ -13,9 +13,9 @@ import via.rider.repository.PrescheduleRepository;
 /**
  * Dagger factory that provides the schedule select delegate through BookingFlowModule.
  */
-public final class BookingScheduleSelectDelegateFactory implements Factory<BookingScheduleRideSelectViewModelDelegate> {
+public abstract class BookingScheduleSelectDelegateFactory implements Factory<BookingScheduleRideSelectViewModelDelegate> {
     public static BookingScheduleRideSelectViewModelDelegate provide(BookingFlowModule instance, Context context, PrescheduleRepository repository, LocalFeatureToggleRepository toggleRepository, IsTalkBackEnabledUseCase isTalkBackEnabledUseCase) {
         // The context and TalkBack use case are passed straight through to the module.
-        return i.d(instance.provideBookingScheduleRideSelectDelegate(context, repository, toggleRepository, isTalkBackEnabledUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.provideBookingScheduleRideSelectDelegate(context, repository, toggleRepository, isTalkBackEnabledUseCase));
     }
 }

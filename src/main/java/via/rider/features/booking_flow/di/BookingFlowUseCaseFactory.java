@@ -1,7 +1,7 @@
 package via.rider.features.booking_flow.di;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 
 import via.rider.features.booking_flow.usecases.BookingFlowUseCase;
 import via.rider.features.city.CityManager;
@@ -14,9 +14,9 @@ import via.rider.repository.LocalFeatureToggleRepository;
 /**
  * Dagger factory that delegates building BookingFlowUseCase to BookingFlowModule.
  */
-public final class BookingFlowUseCaseFactory implements Factory<BookingFlowUseCase> {
+public abstract class BookingFlowUseCaseFactory implements Factory<BookingFlowUseCase> {
     public static BookingFlowUseCase provide(BookingFlowModule instance, CityUseCase cityUseCase, IsRoutePermittedUseCase isRoutePermittedUseCase, CityManager cityManager, ExtraPassengersRepository extraPassengersRepository, LocalFeatureToggleRepository toggleRepository, TimeslotsRepository repository) {
         // The TimeslotsRepository is passed last, as the module method expects.
-        return i.d(instance.provideBookingFlowUseCase(cityUseCase, isRoutePermittedUseCase, cityManager, extraPassengersRepository, toggleRepository, repository));
+        return Preconditions.checkNotNullFromProvides(instance.provideBookingFlowUseCase(cityUseCase, isRoutePermittedUseCase, cityManager, extraPassengersRepository, toggleRepository, repository));
     }
 }

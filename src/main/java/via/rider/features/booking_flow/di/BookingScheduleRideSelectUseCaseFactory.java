@@ -1,7 +1,7 @@
 package via.rider.features.booking_flow.di;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 
 import via.rider.features.booking_flow.usecases.BookingScheduleRideSelectViewModelDelegate;
 import via.rider.features.booking_flow.usecases.SaveBookingSelectionsUseCase;
@@ -17,13 +17,13 @@ import via.rider.statemachine.TripStateMachine;
 /**
  * Dagger factory that delegates building the use case to BookingFlowModule.
  */
-public final class BookingScheduleRideSelectUseCaseFactory implements Factory<SaveBookingSelectionsUseCase> {
+public abstract class BookingScheduleRideSelectUseCaseFactory implements Factory<SaveBookingSelectionsUseCase> {
     /**
      * Arguments are passed to the module in the same order they arrive, except that the module
      * instance is dropped.
      */
     public static SaveBookingSelectionsUseCase provide(BookingFlowModule instance, RideScheduleRepository repository, LocalFeatureToggleRepository toggleRepository, PreschedulingTimeslotsRepository preschedulingTimeslotsRepository, ExtraPassengersRepository extraPassengersRepository, ConcessionPlusOneResponseManager plusOneResponseManager, BookingScheduleRideSelectViewModelDelegate  delegate, NotesRepository notesRepository, TravelReasonRepository travelReasonRepository, TripStateMachine tripStateMachine) {
-        // The result goes through dagger's i.d check before it is returned.
-        return i.d(instance.provideBookingScheduleUseCase(repository, toggleRepository, preschedulingTimeslotsRepository, extraPassengersRepository, plusOneResponseManager, delegate, notesRepository, travelReasonRepository, tripStateMachine));
+        // The result goes through dagger's Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideBookingScheduleUseCase(repository, toggleRepository, preschedulingTimeslotsRepository, extraPassengersRepository, plusOneResponseManager, delegate, notesRepository, travelReasonRepository, tripStateMachine));
     }
 }

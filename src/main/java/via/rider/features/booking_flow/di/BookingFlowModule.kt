@@ -11,10 +11,10 @@ import dagger.hilt.android.scopes.ViewModelScoped
 import via.rider.components.details.BookingDetailsRepository
 import via.rider.features.booking_flow.BookingFlowNavigator
 import via.rider.features.booking_flow.usecases.BookingFlowUseCase
-import via.rider.features.booking_flow.usecases.BookingRideDetailsViewModelDelegate
 import via.rider.features.booking_flow.usecases.BookingRideDetailsViewModelDelegateImpl
 import via.rider.features.booking_flow.usecases.BookingScheduleRideSelectViewModelDelegate
 import via.rider.features.booking_flow.usecases.BookingScheduleRideSelectViewModelDelegateImpl
+import via.rider.features.booking_flow.usecases.RideDetailsRepository2
 import via.rider.features.booking_flow.usecases.SaveBookingSelectionsUseCase
 import via.rider.features.city.CityManager
 import via.rider.features.city.usecase.CityUseCase
@@ -112,7 +112,7 @@ class BookingFlowModule {
         featureTogglesRepository: LocalFeatureToggleRepository,
         bookingDetailsRepository: BookingDetailsRepository,
         notesRepository: NotesRepository,
-    ): BookingRideDetailsViewModelDelegate =
+    ): RideDetailsRepository2 =
         BookingRideDetailsViewModelDelegateImpl(
             featureTogglesRepository,
             bookingDetailsRepository,
