@@ -1,5 +1,7 @@
 package via.rider;
 
+import via.rider.features.booking_flow.di.BookingFlowViewModelFactory;
+import via.rider.features.booking_flow.viewmodel.BookingFlowViewModel;
 import android.app.Application;
 import via.rider.features.common.drawer.DrawerRouter;
 import via.rider.features.common.drawer.di.DrawerDi;
@@ -233,6 +235,9 @@ public abstract class RiderBaseApplication extends Application implements Genera
         public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
             if (modelClass == RiderTripViewModel.class) {
                 return (T) new RiderTripViewModel(application);
+            }
+            if (modelClass == BookingFlowViewModel.class) {
+                return new BookingFlowViewModelFactory((ViaRiderApplication) application).create(modelClass);
             }
             if (modelClass != SplashViewModel.class) {
                 throw new UnsupportedOperationException("No view model " + modelClass.getName() + " in the interim component");
