@@ -13,6 +13,17 @@ object Leanplum {
     var userId: String? = null
         private set
 
+    /** One id per installation, as the SDK makes for the anonymous device user. */
+    private val deviceId = java.util.UUID.randomUUID().toString()
+
+    @JvmStatic
+    fun getDeviceId(): String = deviceId
+
+    @JvmStatic
+    fun setUserId(userId: String?) {
+        this.userId = userId
+    }
+
     @JvmStatic
     val trackedEvents = mutableListOf<String>()
 
@@ -32,9 +43,12 @@ object Leanplum {
     }
 
     @JvmStatic
+    fun start(context: Context) = start(context, userId)
+
+    @JvmStatic
     fun start(context: Context, userId: String?) {
-        checkNotNull(appId) { "Leanplum app id is not set" }
-        this.userId = userId
+        // Like the SDK, a start before the app id is set does nothing.
+        if (appId != null) this.userId = userId
     }
 
     @JvmStatic

@@ -1,6 +1,7 @@
 package via.rider;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
@@ -91,6 +92,20 @@ import via.rider.repository.AuthErrorRepositoryEntryPoint;
 import via.rider.repository.LocalRiderConfigurationRepository;
 import via.rider.repository.LocalRiderConfigurationRepositoryEntrypoint;
 import via.rider.repository.RiderConsentStatusRepository;
+import via.rider.account.AccountModule;
+import via.rider.account.use_case.LogOutUseCase;
+import via.rider.account.use_case.LogOutUseCaseEntryPoint;
+import via.rider.features.city.CityManager;
+import via.rider.features.city.CityManagerProvider;
+import via.rider.features.extra_passengers.di.module.ExtraPassengersModule;
+import via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository;
+import via.rider.features.service_area.repo.ServiceAreaCache;
+import via.rider.features.service_area.repo.polygons.LocalAutoSelectorPolygonsRepository;
+import via.rider.features.service_area.repo.polygons.LocalPolygonsRepository;
+import via.rider.features.service_area.repo.polygons.PolygonsCacheDataSource;
+import via.rider.features.splash.usecase.LoadSplashUseCase;
+import via.rider.features.splash.usecase.SplashUseCase;
+import via.rider.features.subservices.module.SubServiceModule;
 
 /**
  * The base Hilt would generate for ViaRiderApplication (no annotation processor runs here). It
@@ -124,7 +139,8 @@ public abstract class RiderBaseApplication extends Application implements Genera
      */
     private static final class StartupComponent implements ApplicationInjector, GeneratedComponent,
             LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider,
-            ItemSelectionListener, ViewModelProvider.Factory {
+            ItemSelectionListener, ViewModelProvider.Factory, LogOutUseCaseEntryPoint, CityManagerProvider,
+            SubServiceModule, ExtraPassengersModule, SplashUseCase {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -132,10 +148,44 @@ public abstract class RiderBaseApplication extends Application implements Genera
         private final AuthErrorRepository authErrorRepository = new AuthErrorRepository();
         private final SingleRiderAnalyticsLogManager analyticsLogManager = new SingleRiderAnalyticsLogManager();
         private final DialogManager dialogManager = new DialogManager();
+        private final SubServiceRepository subServiceRepository = new SubServiceRepository();
+        private final ExtraPassengersRepository extraPassengersRepository = new ExtraPassengersRepository();
+        private final HeartbeatInfoRepositoryImpl heartbeatInfoRepository = new HeartbeatInfoRepositoryImpl();
+        private final RiderConsentStatusRepository consentRepository;
 
         StartupComponent(Application application) {
             this.application = application;
             configurationRepository = new LocalRiderConfigurationRepository(application);
+            consentRepository = new RiderConsentStatusRepository(application);
+        }
+
+        @Override
+        public LogOutUseCase provideLogOutUseCase() {
+            SharedPreferences cache = application.getSharedPreferences(SPLASH_CACHE, MODE_PRIVATE);
+            return new AccountModule().createLogOutUseCase(application,
+                    new LocalPolygonsRepository(new PolygonsCacheDataSource(cache, new Gson(), subServiceRepository, AccountDataManager.getInstance())),
+                    new LocalAutoSelectorPolygonsRepository(new ServiceAreaCache(cache, new Gson())),
+                    consentRepository, heartbeatInfoRepository);
+        }
+
+        @Override
+        public CityManager getCityManager() {
+            return RepositoriesContainer.getInstance().getCityRepository();
+        }
+
+        @Override
+        public SubServiceRepository subServiceRepository() {
+            return subServiceRepository;
+        }
+
+        @Override
+        public ExtraPassengersRepository extraPassengersRepository() {
+            return extraPassengersRepository;
+        }
+
+        @Override
+        public LoadSplashUseCase loadSplashUseCase() {
+            return new LoadSplashUseCase(splashRepository(new CredentialsRepository(application)), new CredentialsRepository(application));
         }
 
         @Override
@@ -198,6 +248,10 @@ public abstract class RiderBaseApplication extends Application implements Genera
                 throw new UnsupportedOperationException("No view model " + modelClass.getName() + " in the interim component");
             }
             CredentialsRepository credentials = new CredentialsRepository(application);
+            return (T) new SplashViewModel(splashRepository(credentials), credentials);
+        }
+
+        private SplashRepository splashRepository(CredentialsRepository credentials) {
             CityManagerImpl cityManager = RepositoriesContainer.getInstance().getCityRepository();
             WorkerTriggerUseCase trigger = new WorkerTriggerUseCase(WorkManager.getInstance(application));
             CityUseCase cityUseCase = new CityUseCase(configurationRepository, featureToggles(), credentials,
@@ -208,18 +262,17 @@ public abstract class RiderBaseApplication extends Application implements Genera
                     application.getSharedPreferences("flexity", MODE_PRIVATE), NetworkModule.INSTANCE.getObjectMapper(),
                     network.createFlexityReaderApi(network.provideRetrofit(NetworkModule.INSTANCE.getOkHttpClient(),
                             NetworkModule.INSTANCE.getObjectMapper(), AppStateManager.getInstance(application))));
-            return (T) new SplashViewModel(new SplashRepository(application,
+            return new SplashRepository(application,
                     new GetCityForSplashUseCase(cityManager, new CityRepository(cityUseCase, cityManager), trigger),
                     new GetAccountForSplashUseCase(new AccountRepository(), trigger),
                     new GetPoiTypesForSplashUseCase(new GetPoiTypesUseCase(application, credentials), trigger),
-                    new GetFlexityReaderConfigForSplashUseCase(flexity)), credentials);
+                    new GetFlexityReaderConfigForSplashUseCase(flexity));
         }
 
         @Override
         public void injectApplication(ViaRiderApplication app) {
             CredentialsRepository credentialsRepository = new CredentialsRepository(application);
             LeanplumCredentialsSource leanplumCredentials = new LeanplumCredentialsSource(credentialsRepository);
-            RiderConsentStatusRepository consentRepository = new RiderConsentStatusRepository(application);
             ViaRiderApplicationMembersInjector.injectDataManager(app, AccountDataManager.getInstance());
             ViaRiderApplicationMembersInjector.injectPolygonsFetcher(app, new GetDestinationPolygonsUseCase(false));
             ViaRiderApplicationMembersInjector.injectPolygonsRepository(app, new GetOriginPolygonsUseCase());
@@ -238,7 +291,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
                     .build();
             LocationProviderHolder.init(application);
             ViaRiderApplicationMembersInjector.injectHeartBeatManager(app, new HeartBeatManagerImpl(AccountDataManager.getInstance(),
-                    new HeartbeatInfoRepositoryImpl(), new BackgroundManager(), LocationProviderHolder.getInstance(),
+                    heartbeatInfoRepository, new BackgroundManager(), LocationProviderHolder.getInstance(),
                     new HeartbeatResponseMapper(), new NetworkModule2().provideHeartBeatApi(retrofit)));
             ViaRiderApplicationMembersInjector.injectPaymentsUseCase(app, new PaymentConfigUseCase(application, configurationRepository));
             ViaRiderApplicationMembersInjector.injectLeanplumInitializer(app, new LeanplumInitializer(application, leanplumCredentials));
@@ -253,7 +306,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
             ViaRiderApplicationMembersInjector.injectServiceAreaMapper(app, new ServiceAreaPolygonsMapper());
             ViaRiderApplicationMembersInjector.injectServiceAreaPolygonsUseCase(app, new PolygonsGeometryHelper());
             ViaRiderApplicationMembersInjector.injectUtilManager(app, AppStateManager.getInstance(application));
-            ViaRiderApplicationMembersInjector.injectSubServiceRepository(app, new SubServiceRepository());
+            ViaRiderApplicationMembersInjector.injectSubServiceRepository(app, subServiceRepository);
             ViaRiderApplicationMembersInjector.injectWorkerFactory(app,
                     WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.emptyMap()));
         }

@@ -8,8 +8,8 @@ import via.rider.features.analytics.FeatureAnalytics;
 /**
  * Dagger factory for FeatureAnalytics, built by AppModule with no inputs.
  */
-public final class AnalyticsFactory implements Factory<FeatureAnalytics> {
+public final class AnalyticsFactory {
   public static FeatureAnalytics provideAnalytics(AppModule instance) {
-    return Preconditions.d(instance.provideFeatureAnalytics());
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureAnalytics());
   }
 }

@@ -8,8 +8,8 @@ import via.rider.analytics.SingleRiderAnalyticsLogManager;
 /**
  * Dagger factory for SingleRiderAnalyticsLogManager, taken from provideAnalyticsEventLogger.
  */
-public final class AnalyticsManagerFactory implements Factory<SingleRiderAnalyticsLogManager> {
+public final class AnalyticsManagerFactory {
   public static SingleRiderAnalyticsLogManager provideAnalyticsManager(AppModule instance) {
-    return Preconditions.d(instance.provideAnalyticsEventLogger());
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsEventLogger());
   }
 }

@@ -10,8 +10,8 @@ import dagger.internal.Preconditions;
  * Dagger factory for the plain application SharedPreferences. Do not confuse it with the encrypted
  * splash preferences.
  */
-public final class AppSharedPreferencesFactory implements Factory<SharedPreferences> {
+public final class AppSharedPreferencesFactory {
   public static SharedPreferences provideAppSharedPreferences(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideAppSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppSharedPreferences(context));
   }
 }

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 /**
  * The String it provides is the app version and build, read from the given context.
  */
-public final class ApplicationStringFactory implements Factory<String> {
+public final class ApplicationStringFactory {
   public static String create(AppModule module, Context context) {
-    return Preconditions.d(module.getAppVersionAndBuild(context));
+    return Preconditions.checkNotNullFromProvides(module.getAppVersionAndBuild(context));
   }
 }

@@ -8,8 +8,8 @@ import via.rider.util.ClientUtil;
 /**
  * Despite the name, the String this provides comes from getDeviceName2.
  */
-public final class AuthTokenFactory implements Factory<String> {
+public final class AuthTokenFactory {
   public static String provideAuthToken(AppModule instance, ClientUtil clientUtil) {
-    return Preconditions.d(instance.getDeviceName2(clientUtil));
+    return Preconditions.checkNotNullFromProvides(instance.getDeviceName2(clientUtil));
   }
 }

@@ -10,9 +10,9 @@ import via.rider.repository.LocalRiderConfigurationRepository;
  * Dagger factory for CancellationUseCase, configured from the local rider configuration
  * repository.
  */
-public final class CancellationUseCaseFactory implements Factory<CancellationUseCase> {
+public final class CancellationUseCaseFactory {
   public static CancellationUseCase provideCancellationUseCase(AppModule instance,
       LocalRiderConfigurationRepository localRiderConfigurationRepository) {
-    return Preconditions.d(instance.provideCancellationUseCase(localRiderConfigurationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCancellationUseCase(localRiderConfigurationRepository));
   }
 }

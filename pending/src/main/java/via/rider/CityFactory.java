@@ -9,8 +9,8 @@ import via.rider.features.splash.usecase.cache.CityDataCache;
 /**
  * Dagger factory exposing the CityManager that AppModule builds from the cached city data.
  */
-public final class CityFactory implements Factory<CityManager> {
+public final class CityFactory {
   public static CityManager provideCity(AppModule instance, CityDataCache cityDataCache) {
-    return Preconditions.d(instance.provideCityManager(cityDataCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideCityManager(cityDataCache));
   }
 }

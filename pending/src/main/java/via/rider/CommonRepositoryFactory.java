@@ -11,13 +11,13 @@ import via.rider.util.ClientUtil;
 /**
  * Dagger factory for CommonDataRepository.
  */
-public final class CommonRepositoryFactory implements Factory<CommonDataRepository> {
+public final class CommonRepositoryFactory {
   /**
    * It takes the same credentials, city and client-util trio as the other API repositories. Keep
    * the forwarding order matched to the module signature.
    */
   public static CommonDataRepository provideCommonRepository(AppModule instance, CredentialsRepository credentialsRepository,
       CityManager cityManager, ClientUtil clientUtil) {
-    return Preconditions.d(instance.provideCommonDataRepository(credentialsRepository, cityManager, clientUtil));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommonDataRepository(credentialsRepository, cityManager, clientUtil));
   }
 }

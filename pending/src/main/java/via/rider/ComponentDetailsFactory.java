@@ -11,13 +11,13 @@ import via.rider.util.ClientUtil;
 /**
  * Dagger factory for BookingDetailsRepository.
  */
-public final class ComponentDetailsFactory implements Factory<BookingDetailsRepository> {
+public final class ComponentDetailsFactory {
   /**
    * Parameter order here is client util, credentials and city, and the values are forwarded in
    * that same order.
    */
   public static BookingDetailsRepository provideComponentDetails(AppModule instance, ClientUtil clientUtil,
       CredentialsRepository credentialsRepository, CityManager cityManager) {
-    return Preconditions.d(instance.provideDetailsComponent(clientUtil, credentialsRepository, cityManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideDetailsComponent(clientUtil, credentialsRepository, cityManager));
   }
 }

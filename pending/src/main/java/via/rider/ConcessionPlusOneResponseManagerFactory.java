@@ -9,8 +9,8 @@ import via.rider.managers.ConcessionPlusOneResponseManager;
  * The return type is ConcessionPlusOneResponseManager, but it comes from provideAppConfigManager
  * on AppModule.
  */
-public final class ConcessionPlusOneResponseManagerFactory implements Factory<ConcessionPlusOneResponseManager> {
+public final class ConcessionPlusOneResponseManagerFactory {
   public static ConcessionPlusOneResponseManager provideConcessionPlusOneResponseManager(AppModule instance) {
-    return Preconditions.d(instance.provideAppConfigManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppConfigManager());
   }
 }

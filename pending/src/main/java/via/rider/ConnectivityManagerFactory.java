@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for the system ConnectivityManager, obtained through a Context.
  */
-public final class ConnectivityManagerFactory implements Factory<ConnectivityManager> {
+public final class ConnectivityManagerFactory {
   public static ConnectivityManager provideConnectivityManager(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideConnectivityManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectivityManager(context));
   }
 }

@@ -11,13 +11,13 @@ import via.rider.repository.CredentialsRepository;
 /**
  * Dagger factory for CredentialsRepository.
  */
-public final class CredentialsRepositoryFactory implements Factory<CredentialsRepository> {
+public final class CredentialsRepositoryFactory {
   /**
    * The mParticle attributes use case is a construction dependency, so it cannot itself depend on
    * CredentialsRepository without a cycle.
    */
   public static CredentialsRepository provideCredentialsRepository(AppModule instance, Context context,
       UpdateMParticleUserAttributesUseCase updateMParticleUserAttributesUseCase) {
-    return Preconditions.d(instance.provideCredentialsRepository(context, updateMParticleUserAttributesUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideCredentialsRepository(context, updateMParticleUserAttributesUseCase));
   }
 }

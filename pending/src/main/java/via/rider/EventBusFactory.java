@@ -10,8 +10,8 @@ import via.rider.eventbus.EventBus;
 /**
  * Dagger factory for the app EventBus, obtained from provideBusProvider.
  */
-public final class EventBusFactory implements Factory<EventBus> {
+public final class EventBusFactory {
   public static EventBus provideEventBus(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideBusProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideBusProvider(context));
   }
 }

@@ -8,8 +8,8 @@ import via.rider.infra.exception.ExceptionHandlerWrapper;
 /**
  * Dagger factory for ExceptionHandlerWrapper, built by AppModule with no inputs.
  */
-public final class ExceptionHandlerWrapperFactory implements Factory<ExceptionHandlerWrapper> {
+public final class ExceptionHandlerWrapperFactory {
   public static ExceptionHandlerWrapper provideExceptionHandlerWrapper(AppModule instance) {
-    return Preconditions.d(instance.provideExceptionHandlerWrapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideExceptionHandlerWrapper());
   }
 }

@@ -10,9 +10,9 @@ import via.rider.features.heartbeat.HeartbeatInfoRepository;
  * Dagger factory for the fast heartbeat use case. It reads and writes the same
  * HeartbeatInfoRepository binding as HeartBeatManager.
  */
-public final class FastHeartbeatUseCaseFactory implements Factory<FastHeartbeatUntilRideStatusChangeUseCase> {
+public final class FastHeartbeatUseCaseFactory {
   public static FastHeartbeatUntilRideStatusChangeUseCase provideFastHeartbeatUntilRideStatusChangeUseCase(
       AppModule instance, HeartbeatInfoRepository heartbeatInfoRepository) {
-    return Preconditions.d(instance.provideFastHeartbeatUseCase(heartbeatInfoRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFastHeartbeatUseCase(heartbeatInfoRepository));
   }
 }

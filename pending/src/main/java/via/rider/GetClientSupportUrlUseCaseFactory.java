@@ -12,10 +12,10 @@ import via.rider.repository.CredentialsRepository;
  * Builds the client support URL use case through the app module from the flexity config, account
  * data manager and credentials repository passed in. The result is wrapped in Preconditions.d.
  */
-public final class GetClientSupportUrlUseCaseFactory implements Factory<GetClientSupportUrlUseCase> {
+public final class GetClientSupportUrlUseCaseFactory {
   public static GetClientSupportUrlUseCase create(AppModule module,
       FlexityReaderConfigRepository flexityReaderConfigRepository, AccountDataManager accountDataManager,
       CredentialsRepository credentialsRepository) {
-    return Preconditions.d(module.provideGetClientSupportUrlUseCase(flexityReaderConfigRepository, accountDataManager, credentialsRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideGetClientSupportUrlUseCase(flexityReaderConfigRepository, accountDataManager, credentialsRepository));
   }
 }

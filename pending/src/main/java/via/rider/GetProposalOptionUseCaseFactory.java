@@ -10,9 +10,9 @@ import via.rider.features.flexity_reader.usecase.GetProposalOptionUseCase;
  * Static helper that builds the proposal option use case from the flexity reader config
  * repository, wrapping the result in Preconditions.d.
  */
-public final class GetProposalOptionUseCaseFactory implements Factory<GetProposalOptionUseCase> {
+public final class GetProposalOptionUseCaseFactory {
   public static GetProposalOptionUseCase create(AppModule module,
       FlexityReaderConfigRepository flexityReaderConfigRepository) {
-    return Preconditions.d(module.provideGetProposalOptionUseCase(flexityReaderConfigRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideGetProposalOptionUseCase(flexityReaderConfigRepository));
   }
 }

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for the shared Gson instance from AppModule.
  */
-public final class GsonFactory implements Factory<Gson> {
+public final class GsonFactory {
   public static Gson provideGson(AppModule instance) {
-    return Preconditions.d(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

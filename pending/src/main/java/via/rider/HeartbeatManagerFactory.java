@@ -14,7 +14,7 @@ import via.rider.util.ViaLocationProvider2;
 /**
  * Dagger factory for HeartBeatManager.
  */
-public final class HeartbeatManagerFactory implements Factory<HeartBeatManager> {
+public final class HeartbeatManagerFactory {
   /**
    * All six collaborators are passed straight through to AppModule in this order. A new dependency
    * must be added both here and to the module method.
@@ -23,6 +23,6 @@ public final class HeartbeatManagerFactory implements Factory<HeartBeatManager> 
       HeartbeatInfoRepository heartbeatInfoRepository, BackgroundManager backgroundManager,
       ViaLocationProvider2 viaLocationProvider, HeartbeatResponseMapper heartbeatResponseMapper,
       HeartBeatApi heartBeatApi) {
-    return Preconditions.d(instance.provideHeartbeatManager(accountDataManager, heartbeatInfoRepository, backgroundManager, viaLocationProvider, heartbeatResponseMapper, heartBeatApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideHeartbeatManager(accountDataManager, heartbeatInfoRepository, backgroundManager, viaLocationProvider, heartbeatResponseMapper, heartBeatApi));
   }
 }

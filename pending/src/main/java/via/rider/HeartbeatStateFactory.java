@@ -9,8 +9,8 @@ import via.rider.features.heartbeat.HeartbeatInfoRepositoryImpl;
  * Dagger factory for the concrete heartbeat repository that HeartbeatUseCaseFactory exposes as the
  * interface.
  */
-public final class HeartbeatStateFactory implements Factory<HeartbeatInfoRepositoryImpl> {
+public final class HeartbeatStateFactory {
   public static HeartbeatInfoRepositoryImpl provideHeartbeatState(AppModule instance) {
-    return Preconditions.d(instance.provideHeartbeatRepositoryImpl());
+    return Preconditions.checkNotNullFromProvides(instance.provideHeartbeatRepositoryImpl());
   }
 }

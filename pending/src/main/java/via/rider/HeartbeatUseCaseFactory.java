@@ -10,9 +10,9 @@ import via.rider.features.heartbeat.HeartbeatInfoRepositoryImpl;
  * The factory name says "use case", but it binds the HeartbeatInfoRepository interface to the
  * implementation that HeartbeatStateFactory provides.
  */
-public final class HeartbeatUseCaseFactory implements Factory<HeartbeatInfoRepository> {
+public final class HeartbeatUseCaseFactory {
   public static HeartbeatInfoRepository provideHeartbeatUseCase(AppModule instance,
       HeartbeatInfoRepositoryImpl heartbeatInfoRepositoryImpl) {
-    return Preconditions.d(instance.provideHeartbeatInfoRepository(heartbeatInfoRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideHeartbeatInfoRepository(heartbeatInfoRepositoryImpl));
   }
 }

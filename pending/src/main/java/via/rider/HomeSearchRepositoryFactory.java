@@ -11,12 +11,12 @@ import via.rider.util.ClientUtil;
 /**
  * Dagger factory for GoogleAddressesRepository, the type bound for home search.
  */
-public final class HomeSearchRepositoryFactory implements Factory<GoogleAddressesRepository> {
+public final class HomeSearchRepositoryFactory {
   /**
    * The argument order here need not match the module method; the call below passes credentials,
    * city and client util in that order.
    */
   public static GoogleAddressesRepository provideHomeSearchRepository(AppModule instance, CredentialsRepository credentialsRepository, CityManager cityManager, ClientUtil clientUtil) {
-    return Preconditions.d(instance.provideHomeSearchRepository(credentialsRepository, cityManager, clientUtil));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeSearchRepository(credentialsRepository, cityManager, clientUtil));
   }
 }

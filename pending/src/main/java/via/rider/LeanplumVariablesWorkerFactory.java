@@ -8,8 +8,8 @@ import via.rider.util.leanplum.LeanplumVariablesWorker;
 /**
  * Dagger factory for LeanplumVariablesWorker, built by AppModule with no inputs.
  */
-public final class LeanplumVariablesWorkerFactory implements Factory<LeanplumVariablesWorker> {
+public final class LeanplumVariablesWorkerFactory {
   public static LeanplumVariablesWorker provideLeanplumVariablesWorker(AppModule instance) {
-    return Preconditions.d(instance.provideLeanplumVariablesWorker());
+    return Preconditions.checkNotNullFromProvides(instance.provideLeanplumVariablesWorker());
   }
 }

@@ -9,9 +9,9 @@ import via.rider.repository.LocalFeatureToggleRepository;
 /**
  * Dagger factory for LocalFeatureToggleRepository, which reads from FeatureTogglesCache.
  */
-public final class LocalFeatureToggleRepositoryFactory implements Factory<LocalFeatureToggleRepository> {
+public final class LocalFeatureToggleRepositoryFactory {
   public static LocalFeatureToggleRepository provideLocalFeatureToggleRepository(AppModule instance,
       FeatureTogglesCache featureTogglesCache) {
-    return Preconditions.d(instance.provideLocalFeatureToggleRepository(featureTogglesCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalFeatureToggleRepository(featureTogglesCache));
   }
 }

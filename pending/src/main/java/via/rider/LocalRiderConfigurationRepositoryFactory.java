@@ -11,9 +11,9 @@ import via.rider.repository.LocalRiderConfigurationRepository;
  * Dagger factory for LocalRiderConfigurationRepository. It is built from the Application rather
  * than from an arbitrary Context.
  */
-public final class LocalRiderConfigurationRepositoryFactory implements Factory<LocalRiderConfigurationRepository> {
+public final class LocalRiderConfigurationRepositoryFactory {
   public static LocalRiderConfigurationRepository provideLocalRiderConfigurationRepository(AppModule instance,
       Application application) {
-    return Preconditions.d(instance.provideLocalRiderConfigurationRepository(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalRiderConfigurationRepository(application));
   }
 }

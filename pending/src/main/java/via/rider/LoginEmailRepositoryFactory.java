@@ -10,8 +10,8 @@ import via.rider.repository.LoginEmailRepository;
 /**
  * Dagger factory for LoginEmailRepository, built from a Context by AppModule.
  */
-public final class LoginEmailRepositoryFactory implements Factory<LoginEmailRepository> {
+public final class LoginEmailRepositoryFactory {
   public static LoginEmailRepository provideLoginEmailRepository(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideLoginEmailRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginEmailRepository(context));
   }
 }

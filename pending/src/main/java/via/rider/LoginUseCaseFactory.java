@@ -13,7 +13,7 @@ import via.rider.util.ClientUtil;
 /**
  * Dagger factory for LoginVerifier.
  */
-public final class LoginUseCaseFactory implements Factory<LoginVerifier> {
+public final class LoginUseCaseFactory {
   /**
    * The five inputs are passed through unchanged and in this order. Any change to the module
    * signature must be mirrored here.
@@ -22,6 +22,6 @@ public final class LoginUseCaseFactory implements Factory<LoginVerifier> {
       CityManager cityManager, ClientUtil clientUtil,
       LocalRiderConfigurationRepository localRiderConfigurationRepository,
       AuthenticationClient authenticationClient) {
-    return Preconditions.d(instance.provideLoginUseCase(credentialsRepository, cityManager, clientUtil, localRiderConfigurationRepository, authenticationClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginUseCase(credentialsRepository, cityManager, clientUtil, localRiderConfigurationRepository, authenticationClient));
   }
 }

@@ -10,8 +10,8 @@ import via.rider.repository.MainActionsRepository;
 /**
  * Dagger factory for MainActionsRepository, built by AppModule from a Context.
  */
-public final class MainActionsRepositoryFactory implements Factory<MainActionsRepository> {
+public final class MainActionsRepositoryFactory {
   public static MainActionsRepository provideMainActionsRepository(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideMainActionsRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainActionsRepository(context));
   }
 }

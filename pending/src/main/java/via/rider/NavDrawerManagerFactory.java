@@ -8,8 +8,8 @@ import via.rider.features.navigation_drawer.NavDrawerManager;
 /**
  * Dagger factory for NavDrawerManager, built by AppModule with no inputs.
  */
-public final class NavDrawerManagerFactory implements Factory<NavDrawerManager> {
+public final class NavDrawerManagerFactory {
   public static NavDrawerManager provideNavDrawerManager(AppModule instance) {
-    return Preconditions.d(instance.provideNavDrawerManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavDrawerManager());
   }
 }

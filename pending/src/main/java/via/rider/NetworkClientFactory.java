@@ -11,9 +11,9 @@ import via.rider.util.ClientUtil;
 /**
  * Dagger factory for ViaApiClient. Credentials, city and client util are forwarded in that order.
  */
-public final class NetworkClientFactory implements Factory<ViaApiClient> {
+public final class NetworkClientFactory {
   public static ViaApiClient provideNetworkClient(AppModule instance, CredentialsRepository credentialsRepository,
       CityManager cityManager, ClientUtil clientUtil) {
-    return Preconditions.d(instance.provideViaApiClient(credentialsRepository, cityManager, clientUtil));
+    return Preconditions.checkNotNullFromProvides(instance.provideViaApiClient(credentialsRepository, cityManager, clientUtil));
   }
 }

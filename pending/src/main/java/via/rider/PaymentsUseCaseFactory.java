@@ -11,12 +11,12 @@ import via.rider.repository.LocalRiderConfigurationRepository;
 /**
  * Dagger factory for PaymentConfigUseCase.
  */
-public final class PaymentsUseCaseFactory implements Factory<PaymentConfigUseCase> {
+public final class PaymentsUseCaseFactory {
   /**
    * Needs both a Context and the local rider configuration, and forwards them in that order.
    */
   public static PaymentConfigUseCase providePaymentsUseCase(AppModule instance, Context context,
       LocalRiderConfigurationRepository localRiderConfigurationRepository) {
-    return Preconditions.d(instance.providePaymentsUseCase(context, localRiderConfigurationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentsUseCase(context, localRiderConfigurationRepository));
   }
 }

@@ -10,8 +10,8 @@ import via.rider.util.ClientUtil;
 /**
  * Despite the name, this factory provides ClientUtil, which AppModule builds from a Context.
  */
-public final class ResourceHelperFactory implements Factory<ClientUtil> {
+public final class ResourceHelperFactory {
   public static ClientUtil provideResourceHelper(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideClientUtil(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientUtil(context));
   }
 }

@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the Lokalise-backed Resources for the given context through the app module.
  */
-public final class ResourcesFactory implements Factory<Resources> {
+public final class ResourcesFactory {
   public static Resources create(AppModule module, Context context) {
-    return Preconditions.d(module.provideLokaliseResources(context));
+    return Preconditions.checkNotNullFromProvides(module.provideLokaliseResources(context));
   }
 }

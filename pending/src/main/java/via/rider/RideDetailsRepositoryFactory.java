@@ -11,8 +11,8 @@ import via.rider.repository.RideDetailsRepository;
  * Static helper that builds the ride details repository for the given context through the app
  * module.
  */
-public final class RideDetailsRepositoryFactory implements Factory<RideDetailsRepository> {
+public final class RideDetailsRepositoryFactory {
   public static RideDetailsRepository create(AppModule module, Context context) {
-    return Preconditions.d(module.provideRideDetailsRepository(context));
+    return Preconditions.checkNotNullFromProvides(module.provideRideDetailsRepository(context));
   }
 }

@@ -10,8 +10,8 @@ import via.rider.repository.RideInfoRepository;
 /**
  * Static helper that builds the ride info repository for the given context through the app module.
  */
-public final class RideInfoRepositoryFactory implements Factory<RideInfoRepository> {
+public final class RideInfoRepositoryFactory {
   public static RideInfoRepository create(AppModule module, Context context) {
-    return Preconditions.d(module.provideRideInfoRepository(context));
+    return Preconditions.checkNotNullFromProvides(module.provideRideInfoRepository(context));
   }
 }

@@ -10,8 +10,8 @@ import via.rider.repository.RideProposalRepository;
 /**
  * Dagger factory for RideProposalRepository, built from a Context by AppModule.
  */
-public final class RideProposalRepositoryFactory implements Factory<RideProposalRepository> {
+public final class RideProposalRepositoryFactory {
   public static RideProposalRepository provideRideProposalRepository(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideRideProposalRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRideProposalRepository(context));
   }
 }

@@ -10,8 +10,8 @@ import via.rider.repository.RideRepository;
 /**
  * Dagger factory for RideRepository, built from a Context by AppModule.
  */
-public final class RideRepositoryFactory implements Factory<RideRepository> {
+public final class RideRepositoryFactory {
   public static RideRepository provideRideRepository(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideRideRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRideRepository(context));
   }
 }

@@ -8,8 +8,8 @@ import via.rider.repository.RideScheduleRepository;
 /**
  * Dagger factory for RideScheduleRepository, which needs no inputs.
  */
-public final class RideScheduleRepositoryFactory implements Factory<RideScheduleRepository> {
+public final class RideScheduleRepositoryFactory {
   public static RideScheduleRepository provideRideScheduleRepository(AppModule instance) {
-    return Preconditions.d(instance.provideRideScheduleRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideRideScheduleRepository());
   }
 }

@@ -9,9 +9,9 @@ import via.rider.repository.RideInfoRepository;
 /**
  * Dagger factory for SearchingForDriverUseCase, backed by RideInfoRepository.
  */
-public final class SearchingForDriverUseCaseFactory implements Factory<SearchingForDriverUseCase> {
+public final class SearchingForDriverUseCaseFactory {
   public static SearchingForDriverUseCase provideSearchingForDriverUseCase(AppModule instance,
       RideInfoRepository rideInfoRepository) {
-    return Preconditions.d(instance.provideSearchingForDriverUseCase(rideInfoRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchingForDriverUseCase(rideInfoRepository));
   }
 }

@@ -10,9 +10,9 @@ import via.rider.repository.ShareConfigurationRepository;
 /**
  * Dagger factory for ShareConfigurationRepository, built by AppModule from a Context.
  */
-public final class ShareConfigurationRepositoryFactory implements Factory<ShareConfigurationRepository> {
+public final class ShareConfigurationRepositoryFactory {
   public static ShareConfigurationRepository provideShareConfigurationRepository(AppModule instance,
       Context context) {
-    return Preconditions.d(instance.provideShareConfigurationRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideShareConfigurationRepository(context));
   }
 }

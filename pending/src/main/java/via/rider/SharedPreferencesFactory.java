@@ -11,9 +11,9 @@ import via.rider.common.sharedpreferences.EncryptedSharedPrefsFactory;
  * The SharedPreferences provided here is the encrypted splash store, which is distinct from the
  * one AppSharedPreferencesFactory provides.
  */
-public final class SharedPreferencesFactory implements Factory<SharedPreferences> {
+public final class SharedPreferencesFactory {
   public static SharedPreferences provideSharedPreferences(AppModule instance,
       EncryptedSharedPrefsFactory encryptedSharedPrefsFactory) {
-    return Preconditions.d(instance.provideEncryptedSplashPreferences(encryptedSharedPrefsFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideEncryptedSplashPreferences(encryptedSharedPrefsFactory));
   }
 }

@@ -11,9 +11,9 @@ import via.rider.common.sharedpreferences.EncryptedSharedPrefsFactory;
  * Despite the name, this provides EncryptedSharedPrefsFactory, which SharedPreferencesFactory
  * consumes.
  */
-public final class SharedPreferencesWrapperFactory implements Factory<EncryptedSharedPrefsFactory> {
+public final class SharedPreferencesWrapperFactory {
   public static EncryptedSharedPrefsFactory provideSharedPreferencesWrapper(AppModule instance,
       Application application) {
-    return Preconditions.d(instance.provideEncryptedSharedPrefsFactory(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideEncryptedSharedPrefsFactory(application));
   }
 }

@@ -14,9 +14,9 @@ import via.rider.features.splash.usecase.cache.CityDataCache;
  * Builds the splash city data cache from the shared preferences, Gson and context passed in,
  * wrapping the result in Preconditions.d.
  */
-public final class SplashCacheFactory implements Factory<CityDataCache> {
+public final class SplashCacheFactory {
   public static CityDataCache create(AppModule module, SharedPreferences sharedPreferences,
       Gson gson, Context context) {
-    return Preconditions.d(module.provideSplashCityDataCache(sharedPreferences, gson, context));
+    return Preconditions.checkNotNullFromProvides(module.provideSplashCityDataCache(sharedPreferences, gson, context));
   }
 }

@@ -13,9 +13,9 @@ import via.rider.features.splash.usecase.cache.SplashConfigCache;
  * Dagger factory for the splash config cache. The SharedPreferences it receives is the one
  * SharedPreferencesFactory provides.
  */
-public final class SplashCacheFactory2 implements Factory<SplashConfigCache> {
+public final class SplashCacheFactory2 {
   public static SplashConfigCache provideSplashCache(AppModule instance, SharedPreferences sharedPreferences,
       Gson gson) {
-    return Preconditions.d(instance.provideSplashConfigCache(sharedPreferences, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideSplashConfigCache(sharedPreferences, gson));
   }
 }

@@ -11,6 +11,6 @@ import via.rider.fragments.FragmentInjector;
  * Hilt fragment component for the splash screens and generic fragments. Its injector interfaces
  * decide which fragments can be injected.
  */
-public abstract class SplashFragmentComponent implements dagger.hilt.android.components.c,
-    dagger.hilt.android.internal.lifecycle.a.b, dagger.hilt.android.internal.managers.h.c, GeneratedComponent,
+public abstract class SplashFragmentComponent implements dagger.hilt.android.components.FragmentComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
     SplashFragmentInjector, SplashLoadingFragmentInjector, LegacySplashFragmentInjector, FragmentInjector {}

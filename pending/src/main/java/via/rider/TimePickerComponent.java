@@ -7,5 +7,5 @@ import via.rider.components.timepicker.TimePickerInjector;
 /**
  * Hilt component for time pickers, exposing only TimePickerInjector.
  */
-public abstract class TimePickerComponent implements dagger.hilt.android.components.d, GeneratedComponent,
+public abstract class TimePickerComponent implements dagger.hilt.android.components.ViewComponent, GeneratedComponent,
     TimePickerInjector {}

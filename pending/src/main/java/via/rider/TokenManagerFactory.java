@@ -10,8 +10,8 @@ import via.rider.managers.AppStateManager;
 /**
  * Despite the name, this provides AppStateManager via provideSettingsManager.
  */
-public final class TokenManagerFactory implements Factory<AppStateManager> {
+public final class TokenManagerFactory {
   public static AppStateManager provideTokenManager(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideSettingsManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsManager(context));
   }
 }

@@ -8,8 +8,8 @@ import via.rider.managers.AppSessionManager;
 /**
  * The factory name says "trip manager", but it provides AppSessionManager.
  */
-public final class TripManagerFactory implements Factory<AppSessionManager> {
+public final class TripManagerFactory {
   public static AppSessionManager provideTripManager(AppModule instance) {
-    return Preconditions.d(instance.provideAppSessionManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppSessionManager());
   }
 }

@@ -8,8 +8,8 @@ import via.rider.statemachine.TripStateMachine;
 /**
  * Dagger factory for TripStateMachine, built by AppModule with no inputs.
  */
-public final class TripStateMachineFactory implements Factory<TripStateMachine> {
+public final class TripStateMachineFactory {
   public static TripStateMachine provideTripStateMachine(AppModule instance) {
-    return Preconditions.d(instance.provideTripStateMachine());
+    return Preconditions.checkNotNullFromProvides(instance.provideTripStateMachine());
   }
 }

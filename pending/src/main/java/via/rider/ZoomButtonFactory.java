@@ -10,8 +10,8 @@ import via.rider.features.zoom_button.ZoomButtonManager;
 /**
  * Dagger factory for ZoomButtonManager, built by AppModule from a Context.
  */
-public final class ZoomButtonFactory implements Factory<ZoomButtonManager> {
+public final class ZoomButtonFactory {
   public static ZoomButtonManager provideZoomButton(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideZoomButtonManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideZoomButtonManager(context));
   }
 }

@@ -18,6 +18,10 @@ class ShareConfigurationRepository(appContext: Context) {
         preferences.edit().putString(KEY, gson.toJson(response)).apply()
     }
 
+    fun drop() {
+        preferences.edit().clear().apply()
+    }
+
     private companion object {
         const val KEY = "share_configuration"
     }

@@ -62,8 +62,8 @@ class NetTestApp : Application(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = component
 }
 
+/** On the app itself: an auth error logs out through the app's LogOutUseCase. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NetTestApp::class)
 class NetworkTest {
     private val server = RiderApiServer().start()
     private val app = RuntimeEnvironment.getApplication()

@@ -4,10 +4,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import via.rider.eventbus.EventBusImpl
 import via.rider.features.splash.SplashEnv
-import via.rider.frontend.NetTestApp
 import via.rider.frontend.entity.auth.WhoAmI
 import via.rider.frontend.entity.location.CityInfo
 import via.rider.repository.repository.RepositoriesContainer
@@ -17,7 +15,6 @@ import via.rider.statemachine.states.BaseRiderTripState
 import via.rider.util.ClientUtil
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NetTestApp::class)
 class ViaRiderStateMachineViewModelTest : SplashEnv() {
     class TripViewModel(env: SplashEnv) : ViaRiderStateMachineViewModel<BaseRiderTripState<*>>(env.app, env.credentials,
         env.cityManager, ClientUtil(env.app), EventBusImpl(), env.configuration,

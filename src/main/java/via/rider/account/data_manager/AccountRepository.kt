@@ -1,20 +1,29 @@
 package via.rider.account.data_manager
 
+import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
 import androidx.lifecycle.MutableLiveData
 import retrofit2.Response
 import via.rider.NetworkModule2
 import via.rider.account.api.AccountApi
+import via.rider.features.city.CityManager
 import via.rider.frontend.response.GetAccountResponse
 import via.rider.infra.frontend.NetworkModule
 import via.rider.managers.AppStateManager
+import via.rider.util.ClientUtil
 
 /**
  * The account held in memory; fetchAccount asks the server through the app's Retrofit client
  * (built from NetworkModule when no api is given).
  */
 class AccountRepository(accountApi: AccountApi? = null) : AccountDataManager {
+    /** The city and client details reach the request through the app's interceptors. */
+    constructor(context: Context, cityManager: CityManager, clientUtil: ClientUtil) : this(
+        NetworkModule2().provideRetrofit(NetworkModule.okHttpClient, NetworkModule.objectMapper,
+            AppStateManager.getInstance(context)).create(AccountApi::class.java)
+    )
+
     override val data = MutableLiveData<GetAccountResponse?>()
     private var savedAt = 0L
 

@@ -9,7 +9,17 @@ import via.rider.features.city.CityManagerImpl;
 import via.rider.features.service_area.repo.manual_selection.ManualSelectionOptionsRepository;
 import via.rider.features.splash.usecase.cache.CityDataCache;
 import via.rider.features.splash.usecase.cache.FeatureTogglesCache;
+import via.rider.repository.AppsFlyerEventsRepository;
 import via.rider.repository.CredentialsRepository;
+import via.rider.repository.EmailVerificationRepository;
+import via.rider.repository.MainActionsRepository;
+import via.rider.repository.MenuBadgeRepository;
+import via.rider.repository.RideCounterRepository;
+import via.rider.repository.RideDetailsRepository;
+import via.rider.repository.RideRepository;
+import via.rider.repository.TravelReasonRepository;
+import via.rider.repository.UserHelpInfoRepository;
+import via.rider.repository.ZoomTrackingRepository;
 import via.rider.repository.LocalFeatureToggleRepository;
 import via.rider.repository.LocalRiderConfigurationRepository;
 import via.rider.repository.ShareConfigurationRepository;
@@ -30,6 +40,16 @@ public class RepositoriesContainer {
     private LocalFeatureToggleRepository featureToggleRepository;
     private ShareConfigurationRepository shareConfigurationRepository;
     private ClientUtil clientUtil;
+    private MainActionsRepository mainActionsRepository;
+    private RideRepository rideRepository;
+    private RideCounterRepository rideCounterRepository;
+    private RideDetailsRepository rideDetailsRepository;
+    private EmailVerificationRepository emailVerificationRepository;
+    private ZoomTrackingRepository zoomTrackingRepository;
+    private TravelReasonRepository travelReasonRepository;
+    private MenuBadgeRepository menuBadgeRepository;
+    private AppsFlyerEventsRepository appsFlyerEventsRepository;
+    private UserHelpInfoRepository userHelpInfoRepository;
 
     public static RepositoriesContainer getInstance() {
         return INSTANCE;
@@ -45,6 +65,21 @@ public class RepositoriesContainer {
         shareConfigurationRepository = new ShareConfigurationRepository(app);
         clientUtil = new ClientUtil(app);
         manualSelectionOptionsRepository = new ManualSelectionOptionsRepository(credentialsRepository, cityRepository, clientUtil);
+        mainActionsRepository = MainActionsRepository.getInstance(app);
+        rideRepository = new RideRepository(app);
+        rideCounterRepository = new RideCounterRepository(app);
+        rideDetailsRepository = new RideDetailsRepository(app);
+        emailVerificationRepository = new EmailVerificationRepository(app);
+        zoomTrackingRepository = new ZoomTrackingRepository(app);
+        travelReasonRepository = TravelReasonRepository.getInstance(app);
+        menuBadgeRepository = new MenuBadgeRepository(app);
+        appsFlyerEventsRepository = new AppsFlyerEventsRepository(app);
+        userHelpInfoRepository = new UserHelpInfoRepository(app);
+    }
+
+    /** Drops what the server answered for the logged-out rider and is not dropped one by one. */
+    public void dropRepositories() {
+        shareConfigurationRepository.drop();
     }
 
     public CredentialsRepository getCredentialsRepository() {
@@ -73,5 +108,45 @@ public class RepositoriesContainer {
 
     public ClientUtil getClientUtil() {
         return clientUtil;
+    }
+
+    public MainActionsRepository getMainActionsRepository() {
+        return mainActionsRepository;
+    }
+
+    public RideRepository getRideRepository() {
+        return rideRepository;
+    }
+
+    public RideCounterRepository getRideCounterRepository() {
+        return rideCounterRepository;
+    }
+
+    public RideDetailsRepository getRideDetailsRepository() {
+        return rideDetailsRepository;
+    }
+
+    public EmailVerificationRepository getEmailVerificationRepository() {
+        return emailVerificationRepository;
+    }
+
+    public ZoomTrackingRepository getZoomTrackingRepository() {
+        return zoomTrackingRepository;
+    }
+
+    public TravelReasonRepository getTravelReasonRepository() {
+        return travelReasonRepository;
+    }
+
+    public MenuBadgeRepository getMenuBadgeRepository() {
+        return menuBadgeRepository;
+    }
+
+    public AppsFlyerEventsRepository getAppsFlyerEventsRepository() {
+        return appsFlyerEventsRepository;
+    }
+
+    public UserHelpInfoRepository getUserHelpInfoRepository() {
+        return userHelpInfoRepository;
     }
 }

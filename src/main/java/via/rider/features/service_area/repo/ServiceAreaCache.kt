@@ -7,4 +7,8 @@ import com.google.gson.Gson
  * The service-area store behind the sub-service auto selector's polygons: the service-area
  * preferences and the Gson they are written with.
  */
-class ServiceAreaCache(private val sharedPreferences: SharedPreferences, private val gson: Gson)
+class ServiceAreaCache(private val sharedPreferences: SharedPreferences, private val gson: Gson) {
+    fun clear() {
+        sharedPreferences.edit().clear().apply()
+    }
+}

@@ -14,4 +14,6 @@ class SubServiceRepository {
     fun saveSelectedSubService(id: Int?) {
         selectedSubServiceId.value = id
     }
+
+    fun clear() = saveSelectedSubService(null)
 }

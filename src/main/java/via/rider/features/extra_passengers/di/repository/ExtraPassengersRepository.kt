@@ -19,4 +19,9 @@ class ExtraPassengersRepository {
     fun setPassengersSelection(passengersSelection: BookingPassengersSelection?) {
         this.passengersSelection = passengersSelection
     }
+
+    fun clear() {
+        timeslotMethod = null
+        passengersSelection = null
+    }
 }

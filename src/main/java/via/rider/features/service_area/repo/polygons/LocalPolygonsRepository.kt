@@ -19,4 +19,9 @@ class LocalPolygonsRepository(private val dataSource: PolygonsCacheDataSource) {
         dataSource.save(response)
         polygons.value = response
     }
+
+    fun clear() {
+        dataSource.clear()
+        polygons.value = null
+    }
 }

@@ -26,6 +26,13 @@ class PolygonsCacheDataSource(
         sharedPreferences.edit().putString(key(), gson.toJson(response)).apply()
     }
 
+    /** Drops the polygons of every sub-service. */
+    fun clear() {
+        sharedPreferences.edit().apply {
+            sharedPreferences.all.keys.filter { it.startsWith(KEY_POLYGONS) }.forEach(::remove)
+        }.apply()
+    }
+
     private companion object {
         const val KEY_POLYGONS = "service_area_polygons_"
     }
