@@ -21,6 +21,9 @@ class AppStateManager private constructor(private val context: Context) {
 
     fun getBaseUrl(): String = baseUrl ?: initialize().let { baseUrl!! }
 
+    /** Whether this build talks to the staging server (a setting of the build). */
+    fun isStaging(): Boolean = context.resources.getBoolean(R.bool.staging)
+
     companion object {
         const val BASE_URL_PROPERTY = "via.rider.baseUrl"
 

@@ -2,12 +2,20 @@ package via.rider.repository
 
 import android.content.Context
 import java.util.Optional
+import via.rider.analytics.usecase.UpdateMParticleUserAttributesUseCase
 import via.rider.frontend.entity.auth.WhoAmI
 
 /**
  * The logged-in rider's credentials, kept in SharedPreferences; empty when logged out.
  */
 class CredentialsRepository(context: Context) {
+    private var updateMParticleUserAttributesUseCase: UpdateMParticleUserAttributesUseCase? = null
+
+    /** Also gives the analytics SDK's user each rider id that is saved. */
+    constructor(context: Context, updateMParticleUserAttributesUseCase: UpdateMParticleUserAttributesUseCase) : this(context) {
+        this.updateMParticleUserAttributesUseCase = updateMParticleUserAttributesUseCase
+    }
+
     private val preferences = context.getSharedPreferences("credentials", Context.MODE_PRIVATE)
 
     val credentials: Optional<WhoAmI>
@@ -23,6 +31,7 @@ class CredentialsRepository(context: Context) {
 
     fun save(whoAmI: WhoAmI) {
         preferences.edit().putLong(KEY_ID, whoAmI.id).putString(KEY_TOKEN, whoAmI.token).apply()
+        updateMParticleUserAttributesUseCase?.execute(whoAmI.id)
     }
 
     /** Support chat (Sunshine) account key and push token, as the account settings hand them over. */

@@ -1,6 +1,7 @@
 package via.rider.util;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
@@ -15,6 +16,26 @@ public class ClientUtil {
 
     public ClientUtil(Context context) {
         this.context = context.getApplicationContext();
+    }
+
+    public static String getAppVersion(Context context) {
+        return packageInfo(context).versionName;
+    }
+
+    public static String getAppBuild(Context context) {
+        return String.valueOf(packageInfo(context).versionCode);
+    }
+
+    private static PackageInfo packageInfo(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public String getDeviceName() {
+        return Build.MANUFACTURER + " " + Build.MODEL;
     }
 
     public ClientDetails getClientDetails() {

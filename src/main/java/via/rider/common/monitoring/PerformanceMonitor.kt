@@ -2,6 +2,8 @@ package via.rider.common.monitoring
 
 import android.app.Application
 import io.sentry.android.core.SentryAndroid
+import via.rider.managers.AppStateManager
+import via.rider.repository.CredentialsRepository
 import via.rider.util.ResourceStrings
 
 /**
@@ -9,6 +11,21 @@ import via.rider.util.ResourceStrings
  * DSN is a setting, empty by default, so nothing is sent anywhere unless a build names a host.
  */
 class PerformanceMonitor(private val application: Application) {
+    private var credentialsRepository: CredentialsRepository? = null
+    private var settingsManager: AppStateManager? = null
+    private var setSentryUserUseCase: SetSentryUserUseCase? = null
+
+    /** Tags what is sent with the environment and the rider. */
+    constructor(
+        application: Application,
+        credentialsRepository: CredentialsRepository,
+        settingsManager: AppStateManager,
+        setSentryUserUseCase: SetSentryUserUseCase,
+    ) : this(application) {
+        this.credentialsRepository = credentialsRepository
+        this.settingsManager = settingsManager
+        this.setSentryUserUseCase = setSentryUserUseCase
+    }
 
     var isStarted = false
         private set
@@ -19,7 +36,9 @@ class PerformanceMonitor(private val application: Application) {
         SentryAndroid.init(application) { options ->
             options.dsn = dsn
             options.tracesSampleRate = 1.0
+            settingsManager?.let { options.environment = if (it.isStaging()) "staging" else "production" }
         }
+        credentialsRepository?.let { setSentryUserUseCase?.execute(it.credentials.orElse(null)?.id) }
         isStarted = true
     }
 }

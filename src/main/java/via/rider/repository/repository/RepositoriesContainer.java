@@ -14,6 +14,7 @@ import via.rider.repository.CredentialsRepository;
 import via.rider.repository.EmailVerificationRepository;
 import via.rider.repository.MainActionsRepository;
 import via.rider.repository.MenuBadgeRepository;
+import via.rider.repository.ProposalsRepository;
 import via.rider.repository.RideCounterRepository;
 import via.rider.repository.RideDetailsRepository;
 import via.rider.repository.RideRepository;
@@ -41,6 +42,7 @@ public class RepositoriesContainer {
     private ShareConfigurationRepository shareConfigurationRepository;
     private ClientUtil clientUtil;
     private MainActionsRepository mainActionsRepository;
+    private final ProposalsRepository proposalsRepository = new ProposalsRepository();
     private RideRepository rideRepository;
     private RideCounterRepository rideCounterRepository;
     private RideDetailsRepository rideDetailsRepository;
@@ -148,5 +150,9 @@ public class RepositoriesContainer {
 
     public UserHelpInfoRepository getUserHelpInfoRepository() {
         return userHelpInfoRepository;
+    }
+
+    public ProposalsRepository getProposalsRepository() {
+        return proposalsRepository;
     }
 }

@@ -8,7 +8,7 @@ import via.rider.frontend.response.GetCityResponse
 /**
  * The city serving a location; without a location, the one serving the cached city's center.
  */
-class CityRepository(private val cityUseCase: CityUseCase, private val cityManager: CityManager) {
+open class CityRepository(private val cityUseCase: CityUseCase, private val cityManager: CityManager) {
     suspend fun getCity(location: ViaLatLng?): GetCityResponse {
         val at = location ?: cityManager.cityInfo?.cityCenter ?: throw IllegalStateException("No location to ask the city for")
         return cityUseCase.fetchCity(at)

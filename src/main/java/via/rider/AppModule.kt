@@ -521,7 +521,7 @@ class AppModule {
      * building a new tracker.
      */
     fun provideRiderAnalyticsTracker(appContext: Context): RiderAnalyticsTracker =
-        AnalyticsModule.getInstance(appContext).getRiderAnalyticsTracker()
+        AnalyticsModule.from(appContext).tracker
 
     fun provideCommonDataRepository(
         credentialsRepository: CredentialsRepository,

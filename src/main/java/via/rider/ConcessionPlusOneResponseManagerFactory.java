@@ -6,11 +6,11 @@ import dagger.internal.Preconditions;
 import via.rider.managers.ConcessionPlusOneResponseManager;
 
 /**
- * The return type is ConcessionPlusOneResponseManager, but it comes from provideAppConfigManager
- * on AppModule.
+ * The return type is ConcessionPlusOneResponseManager, and it comes from
+ * provideConcessionPlusOneResponseManager on AppModule.
  */
 public final class ConcessionPlusOneResponseManagerFactory {
   public static ConcessionPlusOneResponseManager provideConcessionPlusOneResponseManager(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAppConfigManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideConcessionPlusOneResponseManager());
   }
 }

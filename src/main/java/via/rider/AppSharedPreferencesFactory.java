@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public final class AppSharedPreferencesFactory {
   public static SharedPreferences provideAppSharedPreferences(AppModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAppSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSplashSharedPreferences(context));
   }
 }

@@ -23,6 +23,6 @@ public final class HeartbeatManagerFactory {
       HeartbeatInfoRepository heartbeatInfoRepository, BackgroundManager backgroundManager,
       ViaLocationProvider2 viaLocationProvider, HeartbeatResponseMapper heartbeatResponseMapper,
       HeartBeatApi heartBeatApi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideHeartbeatManager(accountDataManager, heartbeatInfoRepository, backgroundManager, viaLocationProvider, heartbeatResponseMapper, heartBeatApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideHeartBeatManager(accountDataManager, heartbeatInfoRepository, backgroundManager, viaLocationProvider, heartbeatResponseMapper, heartBeatApi));
   }
 }

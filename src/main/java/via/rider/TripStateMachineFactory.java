@@ -10,6 +10,6 @@ import via.rider.statemachine.TripStateMachine;
  */
 public final class TripStateMachineFactory {
   public static TripStateMachine provideTripStateMachine(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTripStateMachine());
+    return Preconditions.checkNotNullFromProvides(instance.provideStateMachine());
   }
 }

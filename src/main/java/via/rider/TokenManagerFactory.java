@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import via.rider.managers.AppStateManager;
 
 /**
- * Despite the name, this provides AppStateManager via provideSettingsManager.
+ * Despite the name, this provides AppStateManager via provideAppStateManager.
  */
 public final class TokenManagerFactory {
   public static AppStateManager provideTokenManager(AppModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSettingsManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppStateManager(context));
   }
 }
