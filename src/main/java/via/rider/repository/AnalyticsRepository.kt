@@ -2,5 +2,5 @@ package via.rider.repository
 
 import android.content.Context
 
-/** Analytics values kept on the device between sessions. */
+/** Analytics values kept across app starts. */
 class AnalyticsRepository(appContext: Context)

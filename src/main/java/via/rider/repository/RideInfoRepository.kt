@@ -2,5 +2,5 @@ package via.rider.repository
 
 import android.content.Context
 
-/** Information about the rider's current ride, kept on the device. */
+/** What is known of the ride the rider is on. */
 class RideInfoRepository(appContext: Context)

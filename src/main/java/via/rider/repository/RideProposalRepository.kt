@@ -2,5 +2,5 @@ package via.rider.repository
 
 import android.content.Context
 
-/** The ride proposals the server last offered, kept on the device. */
+/** The proposals the server offered for the ride being booked. */
 class RideProposalRepository(appContext: Context)

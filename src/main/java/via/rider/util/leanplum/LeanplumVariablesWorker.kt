@@ -1,6 +1,6 @@
 package via.rider.util.leanplum
 
-/** Reads the app's Leanplum variables, one per process. */
+/** Reads the Leanplum variables the app is driven by; one for the process. */
 class LeanplumVariablesWorker private constructor() {
     companion object {
         private val instance = LeanplumVariablesWorker()

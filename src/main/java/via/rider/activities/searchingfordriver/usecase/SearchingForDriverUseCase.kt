@@ -2,5 +2,5 @@ package via.rider.activities.searchingfordriver.usecase
 
 import via.rider.repository.RideInfoRepository
 
-/** Follows the ride while the server looks for a driver. */
+/** What the searching-for-driver screen shows while the ride is being assigned. */
 class SearchingForDriverUseCase(private val rideInfoRepository: RideInfoRepository)

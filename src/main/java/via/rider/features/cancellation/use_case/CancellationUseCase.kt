@@ -2,5 +2,5 @@ package via.rider.features.cancellation.use_case
 
 import via.rider.repository.LocalRiderConfigurationRepository
 
-/** Cancels a ride under the city's cancellation settings. */
+/** Cancelling a ride under the rules of the rider configuration. */
 class CancellationUseCase(private val localRiderConfigurationRepository: LocalRiderConfigurationRepository)

@@ -5,10 +5,10 @@ import via.rider.features.city.CityManager
 import via.rider.repository.CredentialsRepository
 import via.rider.util.ClientUtil
 
-/** Deletes the rider's account on the server, for the rider whose credentials it holds. */
+/** Deleting the rider's account, with the rider's credentials, city and client details. */
 class DeleteAccountRepository(
     private val credentialsRepository: CredentialsRepository,
     private val cityManager: CityManager,
     private val clientUtil: ClientUtil,
-    private val accountDataManager: AccountDataManager
+    private val accountManager: AccountDataManager,
 )

@@ -2,5 +2,5 @@ package via.rider.features.flexity_reader.usecase
 
 import via.rider.features.flexity_reader.FlexityReaderConfigRepository
 
-/** A proposal option, read from the flexity configuration. */
+/** The proposal options of the Flexity reader configuration. */
 class GetProposalOptionUseCase(private val flexityReaderConfigRepository: FlexityReaderConfigRepository)
