@@ -19,7 +19,7 @@ class PolygonHolesFlowTest {
         val overlay = LocationEntity("overlay", square(0.5, 0.5).map(LatLngMapper::map))
         val model = PolygonUiModel(highlightedPolygons = listOf(square(0.0, 0.0), square(5.0, 5.0)), entities = listOf(overlay))
         val holes = PolygonHolesFlow(flowOf(model)).first().holes()
-        // The square and its overlay unite into one octagon (8 corners, ring closed); the far square stays.
+        // One united octagon (ring of 9 points) and the far square.
         assertEquals(listOf(5, 9), holes.map { it.size }.sorted())
     }
 }

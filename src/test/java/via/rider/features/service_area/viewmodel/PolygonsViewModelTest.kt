@@ -2,9 +2,15 @@ package via.rider.features.service_area.viewmodel
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import androidx.lifecycle.ViewModelStore
 import com.google.android.gms.maps.model.LatLng
 import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import via.rider.NetworkModule2
+import via.rider.features.analytics.FeatureAnalytics
+import via.rider.features.home_search_screen.usecase.state_machine.LegacyListenToMapLocationChangesUseCase
 import via.rider.features.service_area.model.ServicePolygon
 import via.rider.features.service_area.module.PolygonsModule
 import via.rider.features.service_area.module.PolygonsUpdateDelegateModule
@@ -23,20 +31,28 @@ import via.rider.infra.frontend.NetworkModule
 import via.rider.repository.repository.RepositoriesContainer
 import via.rider.server.RiderApiServer
 import via.rider.statemachine.TripStateMachine
+import via.rider.statemachine.events.idle.PickupDropoffBottomStateInitEvent
 import via.rider.statemachine.payload.InZone
 import via.rider.statemachine.payload.IdleStatePayload
 import via.rider.statemachine.payload.InZoneStatus
 import via.rider.statemachine.payload.OutOfZone
 
+@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PolygonsViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val delegate = PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate()
 
-    /** The zone status the app's polygons view model finds for a map location in city 46907 (40..41 N, 74..73 W). */
-    private fun zoneAt(server: RiderApiServer, lat: Double, lng: Double): Pair<InZoneStatus?, Boolean> {
-        NetworkModule.init(app, OkHttpClient(), NetworkModule2().provideObjectMapper(), server.baseUrl)
+    private val server = RiderApiServer().start().also {
+        NetworkModule.init(app, OkHttpClient(), NetworkModule2().provideObjectMapper(), it.baseUrl)
         RepositoriesContainer.getInstance().getCityRepository().setCurrentCity(CityInfo(46907))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** The zone status the app's polygons view model finds for a map location in city 46907 (40..41 N, 74..73 W). */
+    private fun zoneAt(lat: Double, lng: Double): Pair<InZoneStatus?, Boolean> {
         delegate.serviceAreaFlow.value = null
         delegate.polygonsUiModel.value = null
         delegate.permittedPolygons = emptyList()
@@ -52,11 +68,23 @@ class PolygonsViewModelTest {
 
     @Test
     fun mapLocationInsideTheServersPolygonsIsInZoneAndOutsideIsOutOfZone() {
-        val server = RiderApiServer().start()
-        assertEquals(InZone to true, zoneAt(server, 40.5, -73.8))
+        assertEquals(InZone to true, zoneAt(40.5, -73.8))
         assertEquals("/ops/rider/city/polygon/get", server.calls.last().path)
-        assertEquals(OutOfZone to false, zoneAt(server, 42.0, -70.0))
-        server.stop()
+        assertEquals(OutOfZone to false, zoneAt(42.0, -70.0))
+    }
+
+    private fun greyedOut(lat: Double, lng: Double): Boolean {
+        val machine = TripStateMachine.getInstance().apply { clearTripState() }
+        (machine.state.payload as IdleStatePayload).corePayload.originLatLng = ViaLatLng(lat, lng)
+        val change = CoroutineScope(Dispatchers.Unconfined).async { LegacyListenToMapLocationChangesUseCase(machine, FeatureAnalytics())().first() }
+        machine.dispatch(PickupDropoffBottomStateInitEvent::class.java, null)
+        while (!change.isCompleted) shadowOf(Looper.getMainLooper()).idle()
+        return change.getCompleted().selectionModel.showOriginGreyedOutAddress
+    }
+
+    @Test
+    fun pickupOutsideTheServersPolygonsIsGreyedOut() {
+        assertEquals(listOf(false, true), listOf(greyedOut(40.5, -73.8), greyedOut(42.0, -70.0)))
     }
 
     @Test
