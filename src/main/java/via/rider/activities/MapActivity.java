@@ -71,11 +71,14 @@ public class MapActivity extends HiltMapActivityBase {
         }
     }
 
-    /** Keeps the service area in the app's one polygon store and tells the map screens it is loaded. */
+    /**
+     * Keeps the service area in the app's one polygon store (its permitted polygons are the ones
+     * shown) and tells the map screens it is loaded.
+     */
     @Override
     public void onServiceAreaReceived(ServiceArea serviceArea) {
         polygonsViewModel.getServiceAreaFlow().setValue(serviceArea);
-        polygonsViewModel.setServicePolygons(serviceArea.getPolygons());
+        polygonsViewModel.setDisplayedPolygons(serviceArea.getPermittedPolygons());
         ViaRiderApplication.getInstance().getEventBus().post(new ServiceAreaEvent(ServiceAreaEvent.Type.SERVICE_AREA_LOADED));
     }
 
