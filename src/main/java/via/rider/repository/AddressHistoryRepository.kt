@@ -2,5 +2,5 @@ package via.rider.repository
 
 import android.content.Context
 
-/** The addresses the rider used before; the map screens open it with their context. */
-class AddressHistoryRepository(context: Context)
+/** The addresses the rider searched before, kept on the device. */
+class AddressHistoryRepository(appContext: Context)

@@ -1,0 +1,42 @@
+package via.rider.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Injects members once, on the first available context, before subclass onCreate code relies on
+ * them.
+ */
+abstract class HiltLoginActivityBase extends LoginActivityBase {
+
+  private boolean injected = false;
+
+  /* package */ HiltLoginActivityBase() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The guard makes repeated context callbacks harmless.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    LoginActivityInjector injector = ((LoginActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
+            .generatedComponent());
+    injector.injectLoginActivity(UnsafeCasts.<LoginActivity>unsafeCast(this));
+  }
+}
