@@ -32,7 +32,10 @@ import via.rider.features.service_area.repo.polygons.LocalPolygonsRepository;
 import via.rider.features.service_area.repo.polygons.PolygonsCacheDataSource;
 import via.rider.features.service_area.repo.polygons.RemotePolygonsRepository;
 import via.rider.features.service_area.usecase.GetPolygonsUseCase;
+import via.rider.viewmodel.IdleStateViewModel;
 import via.rider.viewmodel.RiderTripViewModel;
+import via.rider.features.service_area.module.PolygonsModule;
+import via.rider.features.service_area.viewmodel.PolygonsViewModel;
 import via.rider.analytics.AnalyticsLogFactory;
 import via.rider.features.city.usecase.CityUseCase;
 import via.rider.features.common.repository.CityRepository;
@@ -235,6 +238,12 @@ public abstract class RiderBaseApplication extends Application implements Genera
         public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
             if (modelClass == RiderTripViewModel.class) {
                 return (T) new RiderTripViewModel(application);
+            }
+            if (modelClass == IdleStateViewModel.class) {
+                return (T) new IdleStateViewModel(application);
+            }
+            if (modelClass == PolygonsViewModel.class) {
+                return new PolygonsViewModel.PolygonsViewModelFactory(application, PolygonsModule.fromContext(application)).create(modelClass);
             }
             if (modelClass == BookingFlowViewModel.class) {
                 return new BookingFlowViewModelFactory((ViaRiderApplication) application).create(modelClass);

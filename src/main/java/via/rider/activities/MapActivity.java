@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,8 +17,11 @@ import via.rider.ViaRiderApplication;
 import via.rider.components.CurrentLocationControl;
 import via.rider.eventbus.event.ServiceAreaEvent;
 import via.rider.features.service_area.model.ServiceArea;
+import via.rider.features.service_area.viewmodel.PolygonsViewModel;
 import via.rider.util.CredentialsHelper;
+import via.rider.viewmodel.IdleStateViewModel;
 import via.rider.viewmodel.RiderTripViewModel;
+import via.smvvm.StateLookup;
 
 /**
  * The home screen the splash sends a signed-in rider to: the map with the address at its center,
@@ -35,11 +40,16 @@ public class MapActivity extends HiltMapActivityBase {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addressView = findViewById(R.id.tvAddress);
-        new ViewModelProvider(this).get(RiderTripViewModel.class).getViewAction().observe(this, action -> {
-            if ("no_auth_credentials_action".equals(action.getAction())) {
-                CredentialsHelper.handleMissingCredentials(this);
-            }
-        });
+        // The state-machine view models of the map; the booking drawer asks the same factory for its own.
+        ViewModelProvider viewModels = new ViewModelProvider(this);
+        for (Class<? extends StateLookup<?>> type : Arrays.<Class<? extends StateLookup<?>>>asList(
+                RiderTripViewModel.class, IdleStateViewModel.class, PolygonsViewModel.class)) {
+            viewModels.get(type).getViewAction().observe(this, action -> {
+                if ("no_auth_credentials_action".equals(action.getAction())) {
+                    CredentialsHelper.handleMissingCredentials(this);
+                }
+            });
+        }
     }
 
     @Override
