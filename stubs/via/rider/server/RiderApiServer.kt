@@ -194,6 +194,39 @@ class RiderApiServer {
             mapper.createObjectNode().put("name", street).put("shortAddress", "$number $street")
                 .put("formattedAddress", "$number $street, City ${cityFor(mapper.createObjectNode().put("lat", lat).put("lng", lng), null).path("cityInfo").path("cityId").asLong()}")
         }
+        // Address search (issue 9): autocomplete, place details and points of interest, all
+        // placed from the location asked about (else 32.5,34.5); a place id holds its location.
+        "/ops/rider/geocode/autocomplete/get" -> {
+            val query = request.path("query").asText()
+            val lat = request.path("location").path("lat").asDouble(32.5)
+            val lng = request.path("location").path("lng").asDouble(34.5)
+            mapper.createObjectNode().apply {
+                val predictions = putArray("predictions")
+                listOf("Street", "Square").forEachIndexed { i, kind ->
+                    val name = "$query $kind"
+                    predictions.addObject().put("placeId", "${lat + i / 1000.0},$lng,$name").put("name", name).put("address", "$name, City")
+                }
+            }
+        }
+        "/ops/rider/geocode/place_details/get" -> request.path("placeId").asText().split(",", limit = 3).let { (lat, lng, name) ->
+            mapper.createObjectNode().apply {
+                putObject("place").put("placeId", request.path("placeId").asText()).put("name", name)
+                    .put("address", "$name, City").put("lat", lat.toDouble()).put("lng", lng.toDouble())
+            }
+        }
+        "/ops/rider/poi/search" -> {
+            val query = request.path("queries").path(0).asText()
+            val page = request.path("pageNum").asInt()
+            val lat = request.path("location").path("lat").asDouble(32.5)
+            mapper.createObjectNode().put("pageNum", page).put("pageTotal", 2).apply {
+                val pois = putArray("poiObjects")
+                (0 until 2).forEach { i ->
+                    val n = page * 2 + i
+                    pois.addObject().put("id", n).put("name", "$query POI $n").put("address", "$n POI Road")
+                        .put("poiTypeId", "1").put("lat", lat + n / 1000.0).put("lng", 34.5)
+                }
+            }
+        }
         else -> null
     }
 

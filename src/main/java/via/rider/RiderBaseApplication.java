@@ -1,5 +1,8 @@
 package via.rider;
 
+import via.rider.features.common.drawer.DrawerRouter;
+import via.rider.features.common.drawer.di.DrawerDi;
+import via.rider.features.common.drawer.di.DrawerModule;
 import android.app.Application;
 
 import androidx.annotation.CallSuper;
@@ -124,7 +127,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
      */
     private static final class StartupComponent implements ApplicationInjector, GeneratedComponent,
             LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider,
-            ItemSelectionListener, ViewModelProvider.Factory {
+            ItemSelectionListener, ViewModelProvider.Factory, DrawerDi {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -132,10 +135,16 @@ public abstract class RiderBaseApplication extends Application implements Genera
         private final AuthErrorRepository authErrorRepository = new AuthErrorRepository();
         private final SingleRiderAnalyticsLogManager analyticsLogManager = new SingleRiderAnalyticsLogManager();
         private final DialogManager dialogManager = new DialogManager();
+        private final DrawerRouter drawerRouter = new DrawerModule().provide();
 
         StartupComponent(Application application) {
             this.application = application;
             configurationRepository = new LocalRiderConfigurationRepository(application);
+        }
+
+        @Override
+        public DrawerRouter getDrawerRouter() {
+            return drawerRouter;
         }
 
         @Override

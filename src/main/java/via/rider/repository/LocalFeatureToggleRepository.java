@@ -50,6 +50,11 @@ public class LocalFeatureToggleRepository {
         return toggles().getPickupAndDropoffNotesEnabled();
     }
 
+    /** Whether points of interest are searched and shown beside the addresses. */
+    public boolean isShowPoiOverlay() {
+        return toggles().getShowPoiOverlay();
+    }
+
     public boolean isShowTravelReasonPopup() {
         return toggles().getShowTravelReasonPopup();
     }

@@ -1,5 +1,7 @@
 package via.rider.repository;
 
+import via.rider.frontend.response.AppConfigurationMap;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -66,6 +68,12 @@ public class LocalRiderConfigurationRepository {
     public RiderConfigurationConsentType getRiderConfigurationConsentType() {
         GetRiderConfigurationResponse configuration = configuration();
         return configuration != null ? configuration.getRiderConfigurationConsentType() : null;
+    }
+
+    @Nullable
+    public AppConfigurationMap getAppConfigurationMap() {
+        GetRiderConfigurationResponse configuration = configuration();
+        return configuration != null ? configuration.getAppConfigurationMap() : null;
     }
 
     @Nullable

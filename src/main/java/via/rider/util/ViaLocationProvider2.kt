@@ -41,7 +41,7 @@ class ViaLocationProvider2(context: Context) {
 
     suspend fun getCurrentLocation(): Location? = getLastKnownLocation()
 
-    fun getLastLocation(callback: (Location?) -> Unit) = callback(getLastKnownLocation())
+    fun getLastLocation(callback: (ViaLatLng?) -> Unit) = callback(getLastKnownLocation()?.let { ViaLatLng(it.latitude, it.longitude) })
 
     /** The last-known location, then each update while collected. */
     @SuppressLint("MissingPermission")

@@ -13,4 +13,5 @@ class FeatureTogglesResponse(
     var blockOnDemandBooking: Boolean = false,
     var pickupAndDropoffNotesEnabled: Boolean = false,
     var showTravelReasonPopup: Boolean = false,
+    var showPoiOverlay: Boolean = false,
 ) : BaseResponse()

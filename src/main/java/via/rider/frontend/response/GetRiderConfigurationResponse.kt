@@ -11,7 +11,11 @@ class GetRiderConfigurationResponse(
     var signUpConfigurations: SignUpConfigurations? = null,
     var menu: List<String>? = null,
     var riderConfigurationConsentType: RiderConfigurationConsentType? = null,
+    var appConfigurationMap: AppConfigurationMap? = null,
 ) : BaseResponse()
 
 /** The consent types the city asks riders for; none means consent is not set up there. */
 class RiderConfigurationConsentType(var riderConfigurationConsentType: List<String>? = null)
+
+/** Switches of the app's screens that the server sets per tenant; a missing one keeps the default. */
+class AppConfigurationMap(var isSwapAddressEnabled: Boolean? = null)

@@ -14,4 +14,14 @@ public final class ObjectUtils {
     public static <T> T resolveOrElse(Supplier<T> resolver, T other) {
         return via.statemachine.utils.ObjectUtils.resolveOrElse(resolver, other);
     }
+
+    /** Whether the object is an instance of any of the classes (a null object is of none). */
+    public static boolean isInstanceOfAny(Object object, Class<?>... classes) {
+        for (Class<?> type : classes) {
+            if (type.isInstance(object)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

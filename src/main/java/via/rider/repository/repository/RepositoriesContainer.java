@@ -14,6 +14,8 @@ import via.rider.repository.LocalFeatureToggleRepository;
 import via.rider.repository.LocalRiderConfigurationRepository;
 import via.rider.repository.ShareConfigurationRepository;
 import via.rider.util.ClientUtil;
+import via.rider.AddressFinderAnalytics;
+import via.rider.managers.SettingsManager;
 
 /**
  * Hands the app's repositories to code that is not injected. init(Context) must run first (the
@@ -30,6 +32,7 @@ public class RepositoriesContainer {
     private LocalFeatureToggleRepository featureToggleRepository;
     private ShareConfigurationRepository shareConfigurationRepository;
     private ClientUtil clientUtil;
+    private SettingsManager settingsManager;
 
     public static RepositoriesContainer getInstance() {
         return INSTANCE;
@@ -44,6 +47,7 @@ public class RepositoriesContainer {
         featureToggleRepository = new LocalFeatureToggleRepository(new FeatureTogglesCache(app.getSharedPreferences("splash_cache", Context.MODE_PRIVATE), gson));
         shareConfigurationRepository = new ShareConfigurationRepository(app);
         clientUtil = new ClientUtil(app);
+        settingsManager = new SettingsManager(featureToggleRepository);
         manualSelectionOptionsRepository = new ManualSelectionOptionsRepository(credentialsRepository, cityRepository, clientUtil);
     }
 
@@ -69,6 +73,14 @@ public class RepositoriesContainer {
 
     public ManualSelectionOptionsRepository getManualSelectionOptionsRepository() {
         return manualSelectionOptionsRepository;
+    }
+
+    public SettingsManager getSettingsManager() {
+        return settingsManager;
+    }
+
+    public AddressFinderAnalytics getAddressFinderAnalyticsData() {
+        return AddressFinderAnalytics.getInstance();
     }
 
     public ClientUtil getClientUtil() {

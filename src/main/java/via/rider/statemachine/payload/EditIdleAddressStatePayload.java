@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import java.util.ArrayList;
 import java.util.List;
 
+import via.rider.model.AddressType;
 import via.rider.model.SerializableSuggestion;
 
 /** The idle payload while an address is being typed or picked from suggestions. */
@@ -12,6 +13,16 @@ public class EditIdleAddressStatePayload extends IdleStatePayload {
     private String originAddressInputText;
     private String destinationAddressInputText;
     private int poiPageIndex;
+    private AddressType searchAddressType;
+
+    /** The side whose suggestions (and pages of points of interest) are shown. */
+    public AddressType getSearchAddressType() {
+        return searchAddressType;
+    }
+
+    public void setSearchAddressType(AddressType searchAddressType) {
+        this.searchAddressType = searchAddressType;
+    }
     private List<SerializableSuggestion> originAddressesSuggestions = new ArrayList<>();
     private List<SerializableSuggestion> destinationAddressesSuggestions = new ArrayList<>();
     private SerializableSuggestion addToFavoriteSuggestion;

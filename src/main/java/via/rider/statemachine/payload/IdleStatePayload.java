@@ -7,6 +7,7 @@ import via.rider.frontend.response.ManualSelectionWhitelistsResponse;
 import via.rider.interfaces.CorePayloadHolder;
 import via.rider.interfaces.PaymentViewPayloadHolder;
 import via.rider.model.AddressEntity;
+import via.rider.repository.entities.PoiEntity;
 
 /** The payload of the idle (address selection) states; the location getters read the core payload. */
 public class IdleStatePayload implements CorePayloadHolder, PaymentViewPayloadHolder {
@@ -22,6 +23,25 @@ public class IdleStatePayload implements CorePayloadHolder, PaymentViewPayloadHo
     private ManualSelectionInactiveDialogDetails manualSelectionInactiveDialogDetails = new ManualSelectionInactiveDialogDetails();
     private PaymentViewPayload paymentViewPayload;
     private ManualSelectionWhitelistsResponse whitelistResponsePayload;
+    private PoiEntity originPoiEntity;
+    private PoiEntity destinationPoiEntity;
+
+    /** The point of interest whose marker is selected as the pickup, if any. */
+    public PoiEntity getOriginPoiEntity() {
+        return originPoiEntity;
+    }
+
+    public void setOriginPoiEntity(PoiEntity originPoiEntity) {
+        this.originPoiEntity = originPoiEntity;
+    }
+
+    public PoiEntity getDestinationPoiEntity() {
+        return destinationPoiEntity;
+    }
+
+    public void setDestinationPoiEntity(PoiEntity destinationPoiEntity) {
+        this.destinationPoiEntity = destinationPoiEntity;
+    }
 
     public IdleStatePayload() {
     }

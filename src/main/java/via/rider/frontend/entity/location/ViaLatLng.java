@@ -1,5 +1,8 @@
 package via.rider.frontend.entity.location;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.google.android.gms.maps.model.LatLng;
+
 import java.util.Objects;
 
 /** A latitude and longitude pair as the rider API sends it. */
@@ -32,6 +35,15 @@ public class ViaLatLng {
     }
 
     /** On the globe and not 0,0, which stands for no location. */
+    public ViaLatLng(LatLng latLng) {
+        this(latLng.latitude, latLng.longitude);
+    }
+
+    @JsonIgnore
+    public LatLng getGoogleStyleLatLng() {
+        return new LatLng(lat, lng);
+    }
+
     public boolean isValid() {
         return lat >= -90 && lat <= 90 && lng >= -180 && lng <= 180 && (lat != 0 || lng != 0);
     }

@@ -5,6 +5,10 @@ import via.rider.features.booking_flow.usecases.statemachine.migration.MigratedB
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.frontend.response.ManualSelectionWhitelistsResponse
 import via.rider.model.SerializableSuggestion
+import via.rider.features.poi.model.POISearchModel
+import via.rider.model.AddressType
+import via.rider.statemachine.payload.AddressSuggestionResponseEventPayload
+import via.rider.statemachine.payload.IdleStatePayload
 import via.rider.statemachine.payload.ClickSetOriginEventPayload
 import via.rider.statemachine.payload.EditIdleAddressStatePayload
 import via.rider.statemachine.payload.InZone
@@ -170,16 +174,32 @@ class DestinationAddressInputEditedEvent : Event<String>(
 }
 
 /** Suggestions for the typed pickup arrived; the permitted areas are updated for them. */
-class OriginAddressSuggestionsResponseEvent : Event<Any?>(
+class OriginAddressSuggestionsResponseEvent : Event<AddressSuggestionResponseEventPayload>(
     UpdatePermittedAreasInEditOriginAddressState::class.java,
     RequestingOriginAddressAutoCompleteState::class.java, EditOriginAddressState::class.java
-)
+) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.originAddressesSuggestions = payload.toSuggestions()
+        nextState.idlePayload.setPoiPage(payload)
+    }
+}
 
 /** Suggestions for the typed drop-off arrived. */
-class DestinationAddressSuggestionsResponseEvent : Event<Any?>(
+class DestinationAddressSuggestionsResponseEvent : Event<AddressSuggestionResponseEventPayload>(
     EditDestinationAddressState::class.java,
     RequestingDestinationAddressAutoCompleteState::class.java, EditDestinationAddressState::class.java
-)
+) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.destinationAddressesSuggestions = payload.toSuggestions()
+        nextState.idlePayload.setPoiPage(payload)
+    }
+}
+
+/** The next page of points of interest to ask for follows the one that arrived. */
+private fun EditIdleAddressStatePayload.setPoiPage(response: AddressSuggestionResponseEventPayload) {
+    poiPageIndex = response.page + 1
+    searchAddressType = response.addressType
+}
 
 /** The rider cleared the pickup input. */
 class ClickClearOriginAddressInputEvent : Event<String?>(
@@ -284,10 +304,18 @@ class SwapOriginAndDestinationFinishedEvent :
     Event<Any?>(EditOriginAddressState::class.java, SwappingAddressesState::class.java)
 
 /** The pickup's address was found for its location (the payload). */
-class OriginAddressResponseEvent : Event<GeocodeResult>(null, IdleState::class.java)
+class OriginAddressResponseEvent : Event<GeocodeResult>(null, IdleState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        (nextState.payload as IdleStatePayload).corePayload.originAddress = payload.address
+    }
+}
 
 /** The drop-off's address was found for its location (the payload). */
-class DestinationGeocodeAddressResponseEvent : Event<Any?>(null, IdleState::class.java)
+class DestinationGeocodeAddressResponseEvent : Event<GeocodeResult>(null, IdleState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        (nextState.payload as IdleStatePayload).corePayload.destinationAddress = payload.address
+    }
+}
 
 /** The rider added a passenger. */
 class ClickIdleAddPassengerEvent : Event<Any?>(null, IdleState::class.java) {
@@ -307,10 +335,17 @@ class ClickIdleRemovePassengerEvent : Event<Any?>(null, IdleState::class.java) {
 class ClickIdleChangePlusOneTypesDoneEvent :
     Event<Any?>(SetDestinationState::class.java, IdleChangePlusOneTypesState::class.java)
 
-/** The next page of points of interest (its index, the payload) is shown. */
-class NewPoiPageEvent : Event<Int>(null, EditOriginAddressState::class.java, EditDestinationAddressState::class.java) {
+/** The next page of points of interest (the payload) is added to the searched side's suggestions. */
+class NewPoiPageEvent : Event<List<POISearchModel>>(null, EditOriginAddressState::class.java, EditDestinationAddressState::class.java) {
     override fun updateNextState(previousState: State<*>, nextState: State<*>) {
-        nextState.idlePayload.poiPageIndex = payload
+        val idle = nextState.idlePayload
+        val rows = AddressSuggestionResponseEventPayload.poiSuggestions(payload)
+        if (idle.searchAddressType == AddressType.PICKUP) {
+            idle.originAddressesSuggestions = idle.originAddressesSuggestions + rows
+        } else {
+            idle.destinationAddressesSuggestions = idle.destinationAddressesSuggestions + rows
+        }
+        idle.poiPageIndex += 1
     }
 }
 

@@ -19,4 +19,13 @@ class ExtraPassengersRepository {
     fun setPassengersSelection(passengersSelection: BookingPassengersSelection?) {
         this.passengersSelection = passengersSelection
     }
+
+    /** Whether the bottom sheet with the passengers is expanded. */
+    @Volatile
+    var isExpanded = false
+        private set
+
+    fun setExpanded(expanded: Boolean) {
+        isExpanded = expanded
+    }
 }

@@ -178,7 +178,7 @@ class AddressesViewModel(application: Application) :
     private var cameraObserver: Observer<CameraAnimationParams>? = null
     private val settingsStore: SettingsManager = SettingsModule.getSettingsManager()
     private val extraPassengersRepository: ExtraPassengersRepository =
-        ExtraPassengersModule.getRepository(getApplication<Application>())
+        ExtraPassengersModule.getExtraPassengersRepository(getApplication<Application>())
     private val accessibilityHelper: AccessibilityVisibilityHelper =
         AccessibilityModule.getAccessibilityVisibilityHelper(getApplication<Application>())
     private val accountDataManager: AccountDataManager = AccountDataManager.getInstance()
@@ -653,7 +653,7 @@ class AddressesViewModel(application: Application) :
     ): ArrayList<Address> {
         return suspendCancellableCoroutine { continuation ->
             PlaceSearchHelper.searchAddresses(
-                getApplication<Application>(), query, getRepositoriesContainer().cityRepository.getCurrentCity(),
+                getApplication<Application>(), query, getRepositoriesContainer().cityRepository.getCityInfo(),
                 { addresses -> continuation.resume(addresses) }, addressType, googleApiClient, userLocation
             )
         }
@@ -1127,7 +1127,7 @@ class AddressesViewModel(application: Application) :
 
     fun getEmailWarningTitle(): String? {
         return ifStateReturnOrElse(IdleState::class.java, { _ ->
-            (accountDataManager.getData().value as GetAccountResponse?)
+            (accountDataManager.data.value as GetAccountResponse?)
                 ?.riderAccount?.emailVerificationState?.warningTitle
         }, null)
     }
@@ -1140,7 +1140,7 @@ class AddressesViewModel(application: Application) :
 
     fun getEmailVerificationVisibility(): Int {
         val visibility: Int = ifStateReturnOrElse(IdleState::class.java, { _ ->
-            val verificationState = (accountDataManager.getData().value as GetAccountResponse?)
+            val verificationState = (accountDataManager.data.value as GetAccountResponse?)
                 ?.riderAccount?.emailVerificationState?.state
             if (VerificationState.NOT_VERIFIED == verificationState && isBottomSheetExpanded()) View.VISIBLE else View.GONE
         }, View.GONE)

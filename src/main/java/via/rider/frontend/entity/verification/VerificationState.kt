@@ -1,0 +1,3 @@
+package via.rider.frontend.entity.verification
+
+enum class VerificationState { NOT_VERIFIED, PENDING, VERIFIED }

@@ -1,0 +1,97 @@
+package via.rider.viewmodel
+
+import android.os.Looper
+import java.time.Duration
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import via.rider.StartRunner
+import via.rider.activities.favorite.search.FavoritePickerActivity
+import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.frontend.response.FeatureTogglesResponse
+import via.rider.model.AddressType
+import via.rider.model.SerializableAddress
+import via.rider.model.SerializableSuggestion
+import via.rider.model.SuggestionType
+import via.rider.repository.repository.RepositoriesContainer
+import via.rider.statemachine.TripStateMachine
+import via.rider.statemachine.events.idle.*
+import via.rider.statemachine.payload.EditIdleAddressStatePayload
+import via.rider.statemachine.states.idle.SetDestinationState
+import via.rider.statemachine.states.idle.suggestions.*
+import via.rider.statemachine.viewaction.StartActivityAction
+
+@RunWith(StartRunner::class)
+class AddressesViewModelTest {
+    private val machine = TripStateMachine.getInstance().apply { clearTripState() }
+    private val store = ViewModelStore()
+    // As the map screen makes it: the Application-taking constructor through the plain factory.
+    private val viewModel = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(RuntimeEnvironment.getApplication()))[AddressesViewModel::class.java]
+
+    @After
+    fun clear() = store.clear()
+    private val payload get() = machine.state.payload as EditIdleAddressStatePayload
+
+    private fun <T : Any> idleUntil(value: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        error("nothing came")
+    }
+
+    private fun names(list: List<SerializableSuggestion>) = list.map { it.serializableFavorite.name }
+
+    @Test
+    fun typedOriginThenDestinationGetAddressesAndPoiPagesOfTheLastQuery() {
+        RepositoriesContainer.getInstance().featureToggleRepository.save(FeatureTogglesResponse(showPoiOverlay = true))
+        machine.dispatch(ClickOriginAddressViewEvent::class.java, null)
+        machine.dispatch(UpdatedPermittedAreasAfterClickToEditOriginAddressEvent::class.java, null)
+        viewModel.onOriginTextChanged("Ma", 0, 0, 2)
+        // The rider types on before the debounce ends: only the last text is searched.
+        machine.dispatch(OriginAddressInputEditedEvent::class.java, "Main")
+        idleUntil { machine.state as? UpdatePermittedAreasInEditOriginAddressState }
+        assertEquals(listOf("Main Street", "Main Square", "Main POI 0", "Main POI 1"), names(payload.originAddressesSuggestions))
+        assertTrue(StartRunner.server.calls.none { it.body.contains("\"query\":\"Ma\"") })
+
+        machine.dispatch(UpdatedPermittedAreasInEditOriginAddressEvent::class.java, null)
+        viewModel.onSuggestionClick(payload.originAddressesSuggestions[1], AddressType.PICKUP, 1)
+        idleUntil { machine.state as? UpdatePermittedAreasAfterSelectingOriginAddressSuggestionState }
+        assertEquals(32.501, payload.corePayload.selectedOriginSuggestion.serializableFavorite.latLng.lat, 1e-9)
+
+        machine.dispatch(UpdatedPermittedAreasAfterSelectedOriginAddressSuggestionEvent::class.java, null)
+        assertTrue(machine.state is SetDestinationState)
+        viewModel.onDestinationAddressClick(null)
+        viewModel.onDestinationTextChanged("Park", 0, 0, 4)
+        idleUntil { (machine.state as? EditDestinationAddressState)?.takeIf { payload.destinationAddressesSuggestions.isNotEmpty() } }
+        viewModel.loadNextPoiPage()
+        idleUntil { payload.destinationAddressesSuggestions.takeIf { it.size == 6 } }
+        assertEquals(listOf("Park POI 2", "Park POI 3"), names(payload.destinationAddressesSuggestions).takeLast(2))
+    }
+
+    @Test
+    fun unnamedHomeFavouriteOpensTheFavouritePicker() {
+        val home = SerializableSuggestion(SerializableAddress().apply { type = 2 })
+            .apply { suggestionType = SuggestionType.SUGGESTION_TYPE_FAVORITE_ELEMENT }
+        viewModel.onSuggestionClick(home, AddressType.DROPOFF, 0)
+        val action = viewModel.viewAction.value!!
+        assertEquals("start_activity", action.action)
+        val intent = (action.payload as StartActivityAction).intent
+        assertEquals(FavoritePickerActivity::class.java.name, intent.component!!.className)
+        assertEquals(2, intent.getIntExtra(FavoritePickerActivity.EXTRA_ADDRESS_TYPE, 0))
+    }
+
+    @Test
+    fun pinLocationGetsTheReverseGeocodedAddress() {
+        payload.corePayload.currentMapLocation = ViaLatLng(32.1, 34.8)
+        viewModel.requestAddressGeocode(AddressType.PICKUP)
+        assertEquals("601 Avenue 61", idleUntil { viewModel.getOriginAddressText().takeIf { it.contains("Avenue") } })
+    }
+}
