@@ -5,6 +5,7 @@ import via.rider.features.booking_flow.viewmodel.BookingFlowViewModel;
 import android.app.Application;
 import via.rider.features.common.drawer.DrawerRouter;
 import via.rider.features.common.drawer.di.DrawerDi;
+import via.rider.features.common.drawer.di.DrawerModule;
 import via.rider.features.service_area.module.ServiceAreaEntryPoint;
 import via.rider.features.service_area.repo.ServiceAreaCache;
 import via.rider.features.service_area.repo.polygons.LocalAutoSelectorPolygonsRepository;
@@ -366,7 +367,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
         }
 
         // Service area and map (issue 8): the entry points the polygon view model and use cases read.
-        private final DrawerRouter drawerRouter = new DrawerRouter();
+        private final DrawerRouter drawerRouter = new DrawerModule().provide();
         private LocalPolygonsRepository localPolygonsRepository;
 
         @Override

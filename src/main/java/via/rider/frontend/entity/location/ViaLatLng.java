@@ -46,6 +46,10 @@ public class ViaLatLng {
         return new GeoPoint(lat, lng);
     }
 
+    public ViaLatLng(LatLng latLng) {
+        this(latLng.latitude, latLng.longitude);
+    }
+
     /** On the globe and not 0,0, which stands for no location. */
     public boolean isValid() {
         return lat >= -90 && lat <= 90 && lng >= -180 && lng <= 180 && (lat != 0 || lng != 0);

@@ -24,4 +24,13 @@ class ExtraPassengersRepository {
         timeslotMethod = null
         passengersSelection = null
     }
+
+    /** Whether the bottom sheet with the passengers is expanded. */
+    @Volatile
+    var isExpanded = false
+        private set
+
+    fun setExpanded(expanded: Boolean) {
+        isExpanded = expanded
+    }
 }
