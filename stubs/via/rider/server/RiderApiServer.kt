@@ -81,6 +81,7 @@ class RiderApiServer {
             "/ops/rider/configuration/get" -> mapper.createObjectNode().apply {
                 putObject("signUpConfigurations").put("signUpType", if (riderId == null) "otp" else "email_password")
                 if (request.path("includeMenu").asBoolean(true)) putArray("menu").add("rides")
+                subServices(this)
             }
             "/ops/rider/service_area/get", "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
             "/ops/rider/city/polygon/whitelists/get" -> whitelists(request.path("polygonId").asInt(), request.path("whitelistType").asText())
@@ -196,6 +197,18 @@ class RiderApiServer {
         }
         else -> null
     }
+
+    // --- Pre-scheduling and sub-services (preschedule area) ---
+
+    /** Every city offers two sub-services and shows their picker. */
+    private fun subServices(configuration: ObjectNode) {
+        configuration.put("showSubServiceSelector", true).putArray("subServices").apply {
+            addObject().put("id", 1).put("title", "Shared")
+            addObject().put("id", 2).put("title", "Accessible")
+        }
+    }
+
+    // --- end of the preschedule area ---
 
     private fun error(name: String, message: String, errorMessage: String?): String =
         mapper.writeValueAsString(mapOf("error" to name, "message" to message, "errorMessage" to errorMessage))

@@ -16,6 +16,8 @@ import via.rider.features.city.usecase.CityUseCase;
 import via.rider.features.common.repository.CityRepository;
 import via.rider.features.deeplinks.AuthDeeplinkIntentFactory;
 import via.rider.features.dialog.DialogManager;
+import via.rider.features.extra_passengers.di.module.ExtraPassengersModule;
+import via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository;
 import via.rider.features.flexity_reader.FlexityReaderConfigRepository;
 import via.rider.features.poi.GetPoiTypesUseCase;
 import via.rider.features.service_area.module.PolygonsUpdateDelegateModule;
@@ -83,6 +85,8 @@ import via.rider.features.polygons.GetDestinationPolygonsUseCase;
 import via.rider.features.polygons.GetOriginPolygonsUseCase;
 import via.rider.features.polygons.PolygonsGeometryHelper;
 import via.rider.features.service_area.mapper.ServiceAreaPolygonsMapper;
+import via.rider.features.subservices.SubServicesViewModel;
+import via.rider.features.subservices.SubServicesViewModelFactoryKt;
 import via.rider.features.subservices.repository.SubServiceRepository;
 import via.rider.managers.AppStateManager;
 import via.rider.repository.LocalFeatureToggleRepository;
@@ -124,7 +128,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
      */
     private static final class StartupComponent implements ApplicationInjector, GeneratedComponent,
             LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider,
-            ItemSelectionListener, ViewModelProvider.Factory {
+            ItemSelectionListener, ViewModelProvider.Factory, ExtraPassengersModule {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -132,6 +136,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
         private final AuthErrorRepository authErrorRepository = new AuthErrorRepository();
         private final SingleRiderAnalyticsLogManager analyticsLogManager = new SingleRiderAnalyticsLogManager();
         private final DialogManager dialogManager = new DialogManager();
+        private final ExtraPassengersRepository extraPassengersRepository = new ExtraPassengersRepository();
 
         StartupComponent(Application application) {
             this.application = application;
@@ -141,6 +146,11 @@ public abstract class RiderBaseApplication extends Application implements Genera
         @Override
         public LocalRiderConfigurationRepository localRiderConfigurationRepository() {
             return configurationRepository;
+        }
+
+        @Override
+        public ExtraPassengersRepository extraPassengersRepository() {
+            return extraPassengersRepository;
         }
 
         @Override
@@ -194,6 +204,10 @@ public abstract class RiderBaseApplication extends Application implements Genera
         @Override
         @SuppressWarnings("unchecked")
         public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+            if (modelClass == SubServicesViewModel.class) {
+                return (T) SubServicesViewModelFactoryKt.create(SubServicesViewModel.Companion,
+                        application, ((ViaRiderApplication) application).subServiceRepository);
+            }
             if (modelClass != SplashViewModel.class) {
                 throw new UnsupportedOperationException("No view model " + modelClass.getName() + " in the interim component");
             }

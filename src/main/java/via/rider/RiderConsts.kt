@@ -1,5 +1,7 @@
 package via.rider
 
+import via.rider.repository.repository.RepositoriesContainer
+
 object RiderConsts {
     object CityConsts {
         /** Stands for no city: the server picks the city from the location sent. */
@@ -8,5 +10,11 @@ object RiderConsts {
         /** A city whose cached copy is never trusted at start: the splash always fetches it anew. */
         @JvmField
         var excludedCityId: Long? = null
+    }
+
+    /** The id of the rider's current city, as the app's city manager holds it. */
+    object CityIdHolder {
+        val cityId: Long?
+            get() = RepositoriesContainer.getInstance().getCityRepository()?.cityId
     }
 }

@@ -17,6 +17,9 @@ class CredentialsRepository(context: Context) {
             Optional.empty()
         }
 
+    val riderId: String
+        get() = preferences.getLong(KEY_ID, 0).toString()
+
     fun save(whoAmI: WhoAmI) {
         preferences.edit().putLong(KEY_ID, whoAmI.id).putString(KEY_TOKEN, whoAmI.token).apply()
     }

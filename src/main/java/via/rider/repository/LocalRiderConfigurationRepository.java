@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import via.rider.features.subservices.models.SubServiceModel;
 import via.rider.frontend.entity.signup.SignUpConfigurations;
 import via.rider.frontend.response.GetRiderConfigurationResponse;
 import via.rider.frontend.response.RiderConfigurationConsentType;
@@ -28,7 +29,8 @@ public class LocalRiderConfigurationRepository {
     private static final String KEY = "rider_configuration";
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
-    private final List<RiderConfigurationUpdateListener> listeners = new CopyOnWriteArrayList<>();
+    // Shared by every instance, as the stored configuration is: each hears what any of them saves.
+    private static final List<RiderConfigurationUpdateListener> listeners = new CopyOnWriteArrayList<>();
 
     public LocalRiderConfigurationRepository(Application application) {
         preferences = application.getSharedPreferences(KEY, Context.MODE_PRIVATE);
@@ -41,6 +43,10 @@ public class LocalRiderConfigurationRepository {
     public void save(GetRiderConfigurationResponse response) {
         preferences.edit().putString(KEY, gson.toJson(response)).apply();
         notifyListeners();
+    }
+
+    public void removeListener(RiderConfigurationUpdateListener listener) {
+        listeners.remove(listener);
     }
 
     public void onAllRetriesFailed() {
@@ -66,6 +72,18 @@ public class LocalRiderConfigurationRepository {
     public RiderConfigurationConsentType getRiderConfigurationConsentType() {
         GetRiderConfigurationResponse configuration = configuration();
         return configuration != null ? configuration.getRiderConfigurationConsentType() : null;
+    }
+
+    @Nullable
+    public Boolean getShowSubServiceSelector() {
+        GetRiderConfigurationResponse configuration = configuration();
+        return configuration != null ? configuration.getShowSubServiceSelector() : null;
+    }
+
+    @Nullable
+    public List<SubServiceModel> getSubServices() {
+        GetRiderConfigurationResponse configuration = configuration();
+        return configuration != null ? configuration.getSubServices() : null;
     }
 
     @Nullable

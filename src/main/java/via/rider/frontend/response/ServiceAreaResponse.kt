@@ -21,6 +21,7 @@ class ServiceAreaResponse(
         var label: String? = null,
         var isManualWhitelistSelection: Boolean = false,
         var polygonGroupIds: List<Int>? = null,
+        var subServiceIds: List<Int>? = null,
     )
 
     class PolygonGlobalSettings(

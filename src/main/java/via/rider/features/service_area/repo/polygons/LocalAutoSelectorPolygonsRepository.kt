@@ -5,4 +5,6 @@ import via.rider.features.service_area.repo.ServiceAreaCache
 /**
  * The polygons the sub-service auto selector reads, kept in [ServiceAreaCache].
  */
-class LocalAutoSelectorPolygonsRepository(private val cache: ServiceAreaCache)
+class LocalAutoSelectorPolygonsRepository(private val cache: ServiceAreaCache) {
+    fun serviceAreaResponse() = cache.get()
+}

@@ -79,7 +79,7 @@ class SubServicesViewModel(
     val isSubServiceButtonExpanded: StateFlow<Boolean> =
         combine(
             polygonsDelegate
-                .polygonUiModelFlow()
+                .polygonsUiModel
                 .map { it?.inZoneStatus }
                 .distinctUntilChanged(),
             selectedSubService.filterNotNull(),
@@ -165,7 +165,7 @@ class SubServicesViewModel(
     init {
         // Started once per view model and tied to its scope, so it stops when the view model is
         // cleared.
-        resetBookingFlowSelectionsOnSubserviceChangeUseCase.start(viewModelScope)
+        resetBookingFlowSelectionsOnSubserviceChangeUseCase(viewModelScope)
     }
 
     /**
@@ -247,7 +247,7 @@ class SubServicesViewModel(
         _buttonVisibility.value = View.VISIBLE
         updateCityUseCase.loadCityConfigurations(
             currentCityId = RiderConsts.CityIdHolder.cityId!!,
-            updatedCity = cityRepository.currentCityInfo(),
+            updatedCity = cityRepository.cityInfo,
             isMenuExist = false,
             isAuthorizationFlow = false,
             subServiceResultListener = object : SubServicesSwitchResultListener {

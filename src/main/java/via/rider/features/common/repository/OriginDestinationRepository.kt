@@ -1,0 +1,19 @@
+package via.rider.features.common.repository
+
+import via.rider.statemachine.TripStateMachine
+import via.rider.statemachine.events.legacy.LegacyResetToInitialEvent
+
+/** The trip's origin and destination as the trip state machine holds them. */
+class OriginDestinationRepository private constructor() {
+    /** Drops both addresses: the trip goes back to picking its origin. */
+    fun resetOriginDestination() {
+        TripStateMachine.getInstance().dispatch(LegacyResetToInitialEvent::class.java, null)
+    }
+
+    companion object {
+        private val instance = OriginDestinationRepository()
+
+        @JvmStatic
+        fun getInstance(): OriginDestinationRepository = instance
+    }
+}

@@ -1,0 +1,55 @@
+package via.rider.features.subservices
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import via.rider.ViaRiderApplication
+import via.rider.features.subservices.models.SubServiceModel
+import via.rider.features.subservices.usecase.SubServiceSelectorCallback
+import via.rider.frontend.entity.auth.WhoAmI
+import via.rider.frontend.entity.location.CityInfo
+import via.rider.infra.frontend.NetworkModule
+import via.rider.repository.PreschedulingTimeslotsRepository
+import via.rider.repository.repository.RepositoriesContainer
+import via.rider.server.RiderApiServer
+import via.rider.statemachine.TripStateMachine
+import via.rider.statemachine.events.legacy.LegacyResetToInitialEvent
+
+/** The sub-service picker's view model as the app's component creates it, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SubServicesViewModelTest {
+    private val app = RuntimeEnvironment.getApplication() as ViaRiderApplication
+    private val server = RiderApiServer().start().also { NetworkModule.init(app, NetworkModule.okHttpClient, NetworkModule.objectMapper, it.baseUrl) }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun pickingASubServiceSavesItReloadsTheCityAndResetsOriginDestinationAndSelections() {
+        val repositories = RepositoriesContainer.getInstance()
+        repositories.getCredentialsRepository().save(WhoAmI(5, server.createSession(5)))
+        repositories.getCityRepository().setCurrentCity(CityInfo(46907))
+        val viewModel = (app.generatedComponent() as ViewModelProvider.Factory).create(SubServicesViewModel::class.java)
+        var selected = false
+        viewModel.subServiceSelectorCallback = SubServiceSelectorCallback { selected = true }
+        shadowOf(Looper.getMainLooper()).idle()
+        PreschedulingTimeslotsRepository.getInstance().setSelectedTimeslotMethod("arrival")
+
+        viewModel.selectSubService(SubServiceModel(2, "Accessible"), true)
+        repeat(300) { if (!selected) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(selected)
+        assertEquals("Accessible", viewModel.selectedSubService.value?.title)
+        assertTrue(server.calls.any { it.path == "/ops/rider/configuration/get" && "46907" in it.body })
+        assertTrue(TripStateMachine.getInstance().lastEventFlow.value is LegacyResetToInitialEvent)
+        assertEquals(null, PreschedulingTimeslotsRepository.getInstance().selectedTimeslotMethod)
+    }
+}
