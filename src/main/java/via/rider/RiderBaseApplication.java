@@ -43,6 +43,8 @@ import via.rider.features.city.usecase.CityUseCase;
 import via.rider.features.common.repository.CityRepository;
 import via.rider.features.deeplinks.AuthDeeplinkIntentFactory;
 import via.rider.features.dialog.DialogManager;
+import via.rider.features.extra_passengers.di.module.ExtraPassengersModule;
+import via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository;
 import via.rider.features.flexity_reader.FlexityReaderConfigRepository;
 import via.rider.features.poi.GetPoiTypesUseCase;
 import via.rider.features.service_area.module.PolygonsUpdateDelegateModule;
@@ -110,6 +112,8 @@ import via.rider.features.polygons.GetDestinationPolygonsUseCase;
 import via.rider.features.polygons.GetOriginPolygonsUseCase;
 import via.rider.features.polygons.PolygonsGeometryHelper;
 import via.rider.features.service_area.mapper.ServiceAreaPolygonsMapper;
+import via.rider.features.subservices.SubServicesViewModel;
+import via.rider.features.subservices.SubServicesViewModelFactoryKt;
 import via.rider.features.subservices.repository.SubServiceRepository;
 import via.rider.managers.AppStateManager;
 import via.rider.repository.LocalFeatureToggleRepository;
@@ -298,6 +302,10 @@ public abstract class RiderBaseApplication extends Application implements Genera
             }
             if (modelClass == BookingFlowViewModel.class) {
                 return new BookingFlowViewModelFactory((ViaRiderApplication) application).create(modelClass);
+            }
+            if (modelClass == SubServicesViewModel.class) {
+                return (T) SubServicesViewModelFactoryKt.create(SubServicesViewModel.Companion,
+                        application, ((ViaRiderApplication) application).subServiceRepository);
             }
             if (modelClass != SplashViewModel.class) {
                 throw new UnsupportedOperationException("No view model " + modelClass.getName() + " in the interim component");

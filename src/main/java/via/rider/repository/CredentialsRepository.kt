@@ -25,9 +25,8 @@ class CredentialsRepository(context: Context) {
             Optional.empty()
         }
 
-    /** The signed-in rider's id; 0 when logged out. */
-    val riderId: Long
-        get() = preferences.getLong(KEY_ID, 0)
+    val riderId: String
+        get() = preferences.getLong(KEY_ID, 0).toString()
 
     fun save(whoAmI: WhoAmI) {
         preferences.edit().putLong(KEY_ID, whoAmI.id).putString(KEY_TOKEN, whoAmI.token).apply()

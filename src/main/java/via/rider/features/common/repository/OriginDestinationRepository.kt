@@ -1,19 +1,17 @@
 package via.rider.features.common.repository
 
-import via.rider.model.SerializableAddress
+import via.rider.statemachine.TripStateMachine
+import via.rider.statemachine.events.legacy.LegacyResetToInitialEvent
 
-/** The origin and destination of the booking in progress, one per process. */
+/** The trip's origin and destination as the trip state machine holds them. */
 class OriginDestinationRepository private constructor() {
-    @Volatile
-    var origin: SerializableAddress? = null
-
-    @Volatile
-    var destination: SerializableAddress? = null
-
-    fun clear() {
-        origin = null
-        destination = null
+    /** Drops both addresses: the trip goes back to picking its origin. */
+    fun resetOriginDestination() {
+        TripStateMachine.getInstance().dispatch(LegacyResetToInitialEvent::class.java, null)
     }
+
+    /** On logout: the next rider starts with neither address. */
+    fun clear() = resetOriginDestination()
 
     companion object {
         private val instance = OriginDestinationRepository()

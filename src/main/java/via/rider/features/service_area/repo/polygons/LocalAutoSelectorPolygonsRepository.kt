@@ -7,4 +7,6 @@ import via.rider.features.service_area.repo.ServiceAreaCache
  */
 class LocalAutoSelectorPolygonsRepository(private val cache: ServiceAreaCache) {
     fun clear() = cache.clear()
+
+    fun serviceAreaResponse() = cache.get()
 }
