@@ -1,10 +1,10 @@
 package via.rider.features.signup.usecase
 
 import via.rider.account.data_manager.AccountDataManager
-import via.rider.features.common.repository.CommonDataRepository
+import via.rider.features.common.repository.CommonRepository
 
 /** Loads the new rider's account and city once sign-up succeeds. */
 class GetAccountAndCityAfterSignupUseCase(
     private val accountDataManager: AccountDataManager,
-    private val commonDataRepository: CommonDataRepository
+    private val commonRepository: CommonRepository
 )

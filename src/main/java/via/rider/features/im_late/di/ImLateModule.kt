@@ -1,0 +1,12 @@
+package via.rider.features.im_late.di
+
+import via.rider.features.city.CityManager
+import via.rider.features.im_late.repo.ImLateRepository
+import via.rider.repository.CredentialsRepository
+import via.rider.util.ClientUtil
+
+/** Makes the running-late objects. */
+class ImLateModule {
+    fun provideImLateRepository(credentialsRepository: CredentialsRepository, clientUtil: ClientUtil, cityManager: CityManager) =
+        ImLateRepository(credentialsRepository, clientUtil, cityManager)
+}

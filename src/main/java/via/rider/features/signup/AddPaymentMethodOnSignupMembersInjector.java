@@ -1,0 +1,25 @@
+package via.rider.features.signup;
+
+import via.rider.analytics.leanplum.LeanplumEventTracker;
+import via.rider.features.payments.providers.PaymentClient;
+import via.rider.repository.RiderConsentStatusRepository;
+import via.rider.util.ViaLocationProvider2;
+
+/** Sets AddPaymentMethodOnSignupActivity's own fields. */
+public final class AddPaymentMethodOnSignupMembersInjector {
+    public static void injectLocationProvider(AddPaymentMethodOnSignupActivity instance, ViaLocationProvider2 locationProvider) {
+        instance.locationProvider = locationProvider;
+    }
+
+    public static void injectLeanplumEventTracker(AddPaymentMethodOnSignupActivity instance, LeanplumEventTracker tracker) {
+        instance.leanplumEventTracker = tracker;
+    }
+
+    public static void injectPaymentClient(AddPaymentMethodOnSignupActivity instance, PaymentClient paymentClient) {
+        instance.paymentClient = paymentClient;
+    }
+
+    public static void injectRiderConsentStatusRepository(AddPaymentMethodOnSignupActivity instance, RiderConsentStatusRepository repository) {
+        instance.riderConsentStatusRepository = repository;
+    }
+}
