@@ -1,5 +1,7 @@
 package via.rider.activities
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import via.rider.StartRunner
 import via.rider.features.service_area.model.ServicePolygon
 import via.rider.features.service_area.module.PolygonsUpdateDelegateModule
@@ -36,8 +39,17 @@ class MapActivityTest {
         CredentialsRepository(app).save(WhoAmI(11, it.createSession(11)))
     }
 
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> build(type: Class<T>, intent: Intent? = null) =
+        Robolectric.buildActivity(type, intent).also { controllers += it }.setup()
+
+    // Destroyed activities clear their view models, which else stay on the shared state machine.
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        controllers.forEach { it.pause().stop().destroy() }
+        server.stop()
+    }
 
     private fun <T : Any> idleUntil(value: () -> T?): T {
         repeat(300) {
@@ -50,9 +62,9 @@ class MapActivityTest {
 
     @Test
     fun riderWithCredentialsEndsOnTheMapInTheFirstState() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        build(SplashActivity::class.java)
         val started = idleUntil { shadowOf(app).nextStartedActivity }
-        val map = Robolectric.buildActivity(MapActivity::class.java, started).setup().get()
+        val map = build(MapActivity::class.java, started).get()
         assertEquals(Lifecycle.State.RESUMED, map.lifecycle.currentState)
         assertTrue(ViewModelProvider(map)[RiderTripViewModel::class.java].currentState is SetOriginState)
     }
@@ -60,7 +72,7 @@ class MapActivityTest {
     @Test
     fun serviceBoundsAreFetchedOnceThenAnsweredFromTheStore() {
         PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate().serviceAreaFlow.value = null
-        val map = Robolectric.buildActivity(MapActivity::class.java).setup().get()
+        val map = build(MapActivity::class.java).get()
         val received = mutableListOf<List<ServicePolygon>>()
         val investigation = RequestFailureInvestigation(javaClass, "test")
         map.requestServiceBounds({ received += it }, false, investigation)

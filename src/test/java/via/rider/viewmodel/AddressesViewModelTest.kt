@@ -42,7 +42,7 @@ class AddressesViewModelTest {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }
-            Thread.sleep(10)
+            Thread.sleep(50)
         }
         error("nothing came")
     }

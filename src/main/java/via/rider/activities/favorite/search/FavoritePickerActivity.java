@@ -10,6 +10,11 @@ import via.rider.features.service_area.usecase.GetPolygonsUseCase;
  * one shown; its screen comes with the favourites work.
  */
 public abstract class FavoritePickerActivity extends CommonBaseMapActivity {
+    /** Extras the suggestion list starts it with; the address type is 2 for Home, 1 for Work. */
+    public static final String EXTRA_ACTION = "extra.favorite.action";
+    public static final String EXTRA_ADDRESS_TYPE = "extra.favorite.address.type";
+    public static final String EXTRA_FROM_SUGGESTIONS_BAR = "extra.start.from.suggestions.bar";
+
     @Inject
     public GetPolygonsUseCase getPolygonsUseCase;
 }
