@@ -45,9 +45,9 @@ import via.rider.features.splash.SplashActivityInjector;
  * cannot get its members injected from this component. Removing an interface breaks that screen at
  * injection time. The single-letter Hilt types are framework contracts and must stay.
  */
-public abstract class ActivityComponent implements dagger.hilt.android.components.a,
-    dagger.hilt.android.internal.lifecycle.a.a_2, dagger.hilt.android.internal.lifecycle.e,
-    dagger.hilt.android.internal.managers.f.a, dagger.hilt.android.internal.managers.h.b, GeneratedComponent,
+public abstract class ActivityComponent implements dagger.hilt.android.components.ActivityComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
     MapActivityListener, AccountActivityInjector, AddressActivityInjector, BookingActivityInjector,
     CancelActivityInjector, ContactActivityInjector, EditProfileActivityInjector, FeedbackActivityInjector,
     HelpActivityInjector, LoginActivityInjector, MainActivityInjector, ProfileActivityListener, PromoActivityInjector,

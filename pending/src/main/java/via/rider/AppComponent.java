@@ -51,8 +51,8 @@ import via.rider.repository.entrypoints.di.ABTestingRepositoryEntrypoint;
  * types are named as modules or use cases, but here they are used only as component interfaces.
  * The single-letter Hilt types are framework contracts.
  */
-public abstract class AppComponent implements dagger.hilt.android.flags.a.a_2,
-    dagger.hilt.android.internal.managers.b.b_2, GeneratedComponent, ApplicationInjector,
+public abstract class AppComponent implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, ApplicationInjector,
     ApplicationEntryPoint, AccountDataManagerEntryPoint, AccountUseCaseEntryPoint, LeanplumEntryPoint, LeanplumAnalytics,
     AnalyticsProvider, AnalyticsEntryPoint, AuthenticationProvider, CityManagerProvider, AccessibilityDi,
     CommonEntryPoint, DrawerDi, CommonRepositoryEntryPoint, DeleteAccountRepositoryEntryPoint,

@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository
 
-/** The app's one ExtraPassengersRepository, for code that is not injected. */
+/** Hilt entry point that lets non-injected code reach the singleton ExtraPassengersRepository. */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface ExtraPassengersModule {
@@ -16,6 +16,6 @@ interface ExtraPassengersModule {
     companion object {
         @JvmStatic
         fun getExtraPassengersRepository(context: Context): ExtraPassengersRepository =
-            EntryPoints.get(context, ExtraPassengersModule::class.java).extraPassengersRepository()
+            EntryPoints.get(context.applicationContext, ExtraPassengersModule::class.java).extraPassengersRepository()
     }
 }

@@ -1,0 +1,10 @@
+package via.rider.activities
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+
+/** Injection of the Contact activities on the activity component. */
+@EntryPoint
+@InstallIn(ActivityComponent::class)
+interface ContactActivityInjector

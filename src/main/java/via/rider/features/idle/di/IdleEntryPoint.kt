@@ -1,0 +1,10 @@
+package via.rider.features.idle.di
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+
+/** The idle state's bindings on the activity component. */
+@EntryPoint
+@InstallIn(ActivityComponent::class)
+interface IdleEntryPoint

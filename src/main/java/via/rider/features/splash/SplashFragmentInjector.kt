@@ -1,0 +1,12 @@
+package via.rider.features.splash
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
+
+/** Injection of the splash fragment on the fragment component. */
+@EntryPoint
+@InstallIn(FragmentComponent::class)
+interface SplashFragmentInjector {
+    fun injectSplashFragment(splashFragment: SplashFragment)
+}

@@ -1,0 +1,10 @@
+package via.rider.features.van_route.di
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/** The van route on the singleton component. */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface VanRouteEntryPoint
