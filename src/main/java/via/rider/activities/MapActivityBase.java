@@ -4,19 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.EntryPoints;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * The base Hilt would generate under HiltMapActivityBase: the map screen's component is the
- * application's (its MapActivity_GeneratedInjector entry point), and its view models come from the
- * component's one view-model factory.
+ * The base Hilt would generate under HiltMapActivityBase: the map screen is injected from the
+ * application's component (BaseActivity's generatedComponent, which answers
+ * MapActivity_GeneratedInjector), and its view models come from the component's one view-model
+ * factory.
  */
-public abstract class MapActivityBase extends CommonBaseMapActivity implements GeneratedComponentManager<Object> {
-
-    @Override
-    public Object generatedComponent() {
-        return EntryPoints.get(getApplication(), MapActivity_GeneratedInjector.class);
-    }
+public abstract class MapActivityBase extends CommonBaseMapActivity {
 
     @NonNull
     @Override
