@@ -1,6 +1,14 @@
 package via.rider.activities
 
 import android.os.Looper
+import android.widget.TextView
+import chino.city.R
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import java.lang.reflect.Array as Arrays
+import java.lang.reflect.Proxy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
@@ -69,5 +77,20 @@ class MapActivityTest {
         map.requestServiceBounds({ received += it }, false, investigation)
         assertEquals(calls, server.calls.size)
         assertEquals("Airport", received[1].single { it.isManualWhitelistSelection }.label)
+    }
+
+    /** Play services hand no map over here: a map delegate whose calls answer defaults (and such fakes for interfaces). */
+    private fun fake(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+        method.returnType.let { if (it == Void.TYPE) null else if (it.isPrimitive) Arrays.get(Arrays.newInstance(it, 1), 0) else if (it.isInterface) fake(it) else null }
+    }
+
+    @Test
+    fun cameraTargetGetsItsAddressFromTheServer() {
+        val map = Robolectric.buildActivity(MapActivity::class.java).setup().get()
+        map.setAddressAndLocation(null) // finds the map fragment, as onStart does where Play services run
+        map.onMapReady(GoogleMap(fake(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
+        map.onMapLoaded()
+        map.onCameraMoved(CameraPosition(LatLng(40.5, -73.8), 16f, 0f, 0f))
+        assertEquals("1 Avenue 1", idleUntil { map.findViewById<TextView>(R.id.tvAddress)!!.text.toString().ifEmpty { null } })
     }
 }
