@@ -81,6 +81,7 @@ class RiderApiServer {
             "/ops/rider/configuration/get" -> mapper.createObjectNode().apply {
                 putObject("signUpConfigurations").put("signUpType", if (riderId == null) "otp" else "email_password")
                 if (request.path("includeMenu").asBoolean(true)) putArray("menu").add("rides")
+                subServices(this)
             }
             "/ops/rider/service_area/get", "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
             "/ops/rider/city/polygon/whitelists/get" -> whitelists(request.path("polygonId").asInt(), request.path("whitelistType").asText())
@@ -194,8 +195,53 @@ class RiderApiServer {
             mapper.createObjectNode().put("name", street).put("shortAddress", "$number $street")
                 .put("formattedAddress", "$number $street, City ${cityFor(mapper.createObjectNode().put("lat", lat).put("lng", lng), null).path("cityInfo").path("cityId").asLong()}")
         }
+        // Address search (issue 9): autocomplete, place details and points of interest, all
+        // placed from the location asked about (else 32.5,34.5); a place id holds its location.
+        "/ops/rider/geocode/autocomplete/get" -> {
+            val query = request.path("query").asText()
+            val lat = request.path("location").path("lat").asDouble(32.5)
+            val lng = request.path("location").path("lng").asDouble(34.5)
+            mapper.createObjectNode().apply {
+                val predictions = putArray("predictions")
+                listOf("Street", "Square").forEachIndexed { i, kind ->
+                    val name = "$query $kind"
+                    predictions.addObject().put("placeId", "${lat + i / 1000.0},$lng,$name").put("name", name).put("address", "$name, City")
+                }
+            }
+        }
+        "/ops/rider/geocode/place_details/get" -> request.path("placeId").asText().split(",", limit = 3).let { (lat, lng, name) ->
+            mapper.createObjectNode().apply {
+                putObject("place").put("placeId", request.path("placeId").asText()).put("name", name)
+                    .put("address", "$name, City").put("lat", lat.toDouble()).put("lng", lng.toDouble())
+            }
+        }
+        "/ops/rider/poi/search" -> {
+            val query = request.path("queries").path(0).asText()
+            val page = request.path("pageNum").asInt()
+            val lat = request.path("location").path("lat").asDouble(32.5)
+            mapper.createObjectNode().put("pageNum", page).put("pageTotal", 2).apply {
+                val pois = putArray("poiObjects")
+                (0 until 2).forEach { i ->
+                    val n = page * 2 + i
+                    pois.addObject().put("id", n).put("name", "$query POI $n").put("address", "$n POI Road")
+                        .put("poiTypeId", "1").put("lat", lat + n / 1000.0).put("lng", 34.5)
+                }
+            }
+        }
         else -> null
     }
+
+    // --- Pre-scheduling and sub-services (preschedule area) ---
+
+    /** Every city offers two sub-services and shows their picker. */
+    private fun subServices(configuration: ObjectNode) {
+        configuration.put("showSubServiceSelector", true).putArray("subServices").apply {
+            addObject().put("id", 1).put("title", "Shared")
+            addObject().put("id", 2).put("title", "Accessible")
+        }
+    }
+
+    // --- end of the preschedule area ---
 
     private fun error(name: String, message: String, errorMessage: String?): String =
         mapper.writeValueAsString(mapOf("error" to name, "message" to message, "errorMessage" to errorMessage))

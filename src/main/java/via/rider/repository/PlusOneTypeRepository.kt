@@ -2,5 +2,5 @@ package via.rider.repository
 
 import android.content.Context
 
-/** The extra-passenger types the rider's city offers, kept on the device. */
+/** The passenger types the rider can add to a ride. */
 class PlusOneTypeRepository(appContext: Context)

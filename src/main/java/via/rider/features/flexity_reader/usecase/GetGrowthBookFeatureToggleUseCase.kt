@@ -2,5 +2,5 @@ package via.rider.features.flexity_reader.usecase
 
 import via.rider.features.flexity_reader.FlexityReaderConfigRepository
 
-/** A GrowthBook feature toggle, read from the flexity configuration. */
+/** Feature toggles from the Flexity reader (GrowthBook) configuration. */
 class GetGrowthBookFeatureToggleUseCase(private val flexityReaderConfigRepository: FlexityReaderConfigRepository)

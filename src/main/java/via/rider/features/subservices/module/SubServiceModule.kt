@@ -1,5 +1,6 @@
 package via.rider.features.subservices.module
 
+import android.content.Context
 import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
@@ -7,9 +8,7 @@ import dagger.hilt.components.SingletonComponent
 import via.rider.ViaRiderApplication
 import via.rider.features.subservices.repository.SubServiceRepository
 
-/**
- * Reaches the app's one [SubServiceRepository] from code that is not injected.
- */
+/** The app's one SubServiceRepository, for code that is not injected. */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface SubServiceModule {
@@ -17,7 +16,8 @@ interface SubServiceModule {
 
     companion object {
         @JvmStatic
-        fun getInstance(): SubServiceModule =
-            EntryPoints.get(ViaRiderApplication.getInstance(), SubServiceModule::class.java)
+        @JvmOverloads
+        fun getInstance(context: Context = ViaRiderApplication.getInstance()): SubServiceModule =
+            EntryPoints.get(context, SubServiceModule::class.java)
     }
 }

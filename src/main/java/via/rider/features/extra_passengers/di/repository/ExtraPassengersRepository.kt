@@ -19,4 +19,18 @@ class ExtraPassengersRepository {
     fun setPassengersSelection(passengersSelection: BookingPassengersSelection?) {
         this.passengersSelection = passengersSelection
     }
+
+    fun clear() {
+        timeslotMethod = null
+        passengersSelection = null
+    }
+
+    /** Whether the bottom sheet with the passengers is expanded. */
+    @Volatile
+    var isExpanded = false
+        private set
+
+    fun setExpanded(expanded: Boolean) {
+        isExpanded = expanded
+    }
 }

@@ -1,0 +1,20 @@
+package via.rider.features.common.accessibility
+
+import android.content.res.Resources
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import via.rider.features.common.drawer.DrawerRouter
+
+/**
+ * Which views screen readers see, as the drawer and the bottom sheet move: views that the sheet
+ * covers are skipped (3, expanded, covers the map).
+ */
+class AccessibilityVisibilityHelper(private val resources: Resources, private val drawerRouter: DrawerRouter) {
+    private val bottomSheetState = MutableStateFlow(0)
+
+    fun setBottomSheetState(state: Int) {
+        bottomSheetState.value = state
+    }
+
+    val bottomSheetStateFlow: StateFlow<Int> get() = bottomSheetState
+}
