@@ -1,5 +1,7 @@
 package via.rider;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import via.rider.features.booking_flow.di.BookingFlowViewModelFactory;
 import via.rider.features.booking_flow.viewmodel.BookingFlowViewModel;
 import android.app.Application;
@@ -43,6 +45,7 @@ import via.rider.util.ClientUtil;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import java.util.Collections;
+import java.util.Map;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -126,7 +129,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
      */
     private static final class StartupComponent implements ApplicationInjector, GeneratedComponent,
             LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider,
-            ItemSelectionListener, ViewModelProvider.Factory {
+            ItemSelectionListener, ViewModelProvider.Factory, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -189,6 +192,17 @@ public abstract class RiderBaseApplication extends Application implements Genera
                 splash.handleSplashDeeplinkError = new HandleSplashDeeplinkError();
                 splash.authDeeplinkIntentFactory = new AuthDeeplinkIntentFactory();
             }
+        }
+
+        /** No view model is built in a view model component yet: Hilt's factory hands all to create(). */
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return Collections.emptyMap();
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return null;
         }
 
         /** The view models of the activities on ViaRiderActivity, wired as their modules do. */
