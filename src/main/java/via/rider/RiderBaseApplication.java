@@ -1,5 +1,7 @@
 package via.rider;
 
+import via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository;
+import via.rider.repository.NotesRepository;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import via.rider.features.booking_flow.di.BookingFlowViewModelFactory;
@@ -137,6 +139,8 @@ public abstract class RiderBaseApplication extends Application implements Genera
         private final AuthErrorRepository authErrorRepository = new AuthErrorRepository();
         private final SingleRiderAnalyticsLogManager analyticsLogManager = new SingleRiderAnalyticsLogManager();
         private final DialogManager dialogManager = new DialogManager();
+        private final NotesRepository notesRepository = new NotesRepository();
+        private final ExtraPassengersRepository extraPassengersRepository = new ExtraPassengersRepository();
 
         StartupComponent(Application application) {
             this.application = application;
@@ -211,7 +215,8 @@ public abstract class RiderBaseApplication extends Application implements Genera
         @SuppressWarnings("unchecked")
         public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
             if (modelClass == BookingFlowViewModel.class) {
-                return new BookingFlowViewModelFactory((ViaRiderApplication) application).create(modelClass);
+                return new BookingFlowViewModelFactory((ViaRiderApplication) application, notesRepository,
+                        extraPassengersRepository).create(modelClass);
             }
             if (modelClass != SplashViewModel.class) {
                 throw new UnsupportedOperationException("No view model " + modelClass.getName() + " in the interim component");

@@ -37,10 +37,15 @@ import via.rider.statemachine.TripStateMachine
 
 /**
  * Builds BookingFlowViewModel through BookingFlowModule and its factories, as the view model
- * component would, from the app-wide repositories. The interim component hands it to activities
- * as their default view model factory, which is where the drawer's hiltViewModel() looks.
+ * component would, from the app-wide repositories (notes and extra passengers are app singletons
+ * that later screens read). The interim component hands it to activities as their default view
+ * model factory, which is where the drawer's hiltViewModel() looks.
  */
-class BookingFlowViewModelFactory(private val app: ViaRiderApplication) : ViewModelProvider.Factory {
+class BookingFlowViewModelFactory(
+    private val app: ViaRiderApplication,
+    private val notes: NotesRepository,
+    private val extraPassengers: ExtraPassengersRepository,
+) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val module = BookingFlowModule()
         val repositories = RepositoriesContainer.getInstance()
@@ -50,8 +55,6 @@ class BookingFlowViewModelFactory(private val app: ViaRiderApplication) : ViewMo
         val clientUtil = repositories.clientUtil
         val subServices = SubServiceRepository()
         val serviceAreaMapper = ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper()
-        val extraPassengers = ExtraPassengersRepository()
-        val notes = NotesRepository()
         val routePermitted = IsRoutePermittedUseCase(
             GetPolygonsUseCase(
                 RemotePolygonsRepository(credentials, city, clientUtil),
