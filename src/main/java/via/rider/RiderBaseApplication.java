@@ -1,5 +1,9 @@
 package via.rider;
 
+import via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository;
+import via.rider.repository.NotesRepository;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import via.rider.features.booking_flow.di.BookingFlowViewModelFactory;
 import via.rider.features.booking_flow.viewmodel.BookingFlowViewModel;
 import android.app.Application;
@@ -70,6 +74,7 @@ import via.rider.util.ClientUtil;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import java.util.Collections;
+import java.util.Map;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -171,7 +176,8 @@ public abstract class RiderBaseApplication extends Application implements Genera
             LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider,
             ItemSelectionListener, MapActivity_GeneratedInjector, ViewModelProvider.Factory,
             ServiceAreaEntryPoint, IsRoutePermittedUseCaseProvider, SubServiceModule, DrawerDi,
-            LogOutUseCaseEntryPoint, CityManagerProvider, ExtraPassengersModule, SplashUseCase {
+            LogOutUseCaseEntryPoint, CityManagerProvider, ExtraPassengersModule, SplashUseCase,
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -183,6 +189,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
         private final ExtraPassengersRepository extraPassengersRepository = new ExtraPassengersRepository();
         private final HeartbeatInfoRepositoryImpl heartbeatInfoRepository = new HeartbeatInfoRepositoryImpl();
         private final RiderConsentStatusRepository consentRepository;
+        private final NotesRepository notesRepository = new NotesRepository();
 
         StartupComponent(Application application) {
             this.application = application;
@@ -283,6 +290,17 @@ public abstract class RiderBaseApplication extends Application implements Genera
                     subServices)).injectMembers(activity);
         }
 
+        /** No view model is built in a view model component yet: Hilt's factory hands all to create(). */
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return Collections.emptyMap();
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return null;
+        }
+
         /**
          * The one creation point of the view models of the screens on ViaRiderActivity and of the
          * map screen, wired as their modules do.
@@ -301,7 +319,8 @@ public abstract class RiderBaseApplication extends Application implements Genera
                 return new PolygonsViewModel.PolygonsViewModelFactory(application, PolygonsModule.fromContext(application)).create(modelClass);
             }
             if (modelClass == BookingFlowViewModel.class) {
-                return new BookingFlowViewModelFactory((ViaRiderApplication) application).create(modelClass);
+                return new BookingFlowViewModelFactory((ViaRiderApplication) application, notesRepository,
+                        extraPassengersRepository).create(modelClass);
             }
             if (modelClass == SubServicesViewModel.class) {
                 return (T) SubServicesViewModelFactoryKt.create(SubServicesViewModel.Companion,
