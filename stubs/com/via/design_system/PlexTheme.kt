@@ -26,6 +26,8 @@ object PlexTheme {
         val tertiary = Color(0xFF9E9E9E)
         val textPrimary = Color(0xFF1F1F1F)
         val textSecondary = Color(0xFF5F6368)
+        val background = Color.White
+        val error = Color(0xFFD93025)
     }
 
     class Typography {
@@ -47,6 +49,8 @@ object PlexTheme {
         val bottom = 8.dp
         val contentBottom = 16.dp
         val sectionVerticalPadding = 8.dp
+        val horizontalPadding = 16.dp
+        val verticalPadding = 12.dp
     }
 
     class Dimensions {

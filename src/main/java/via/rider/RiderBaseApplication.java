@@ -50,6 +50,11 @@ import com.google.gson.Gson;
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 import via.rider.account.data_manager.AccountDataManager;
+import via.rider.managers.ConcessionPlusOneResponseManager;
+import via.rider.features.analytics.AnalyticsEntryPoint;
+import via.rider.features.authentication.AuthenticationClient;
+import via.rider.features.authentication.AuthenticationProvider;
+import via.rider.statemachine.TripStateMachine;
 import via.rider.analytics.AnalyticsModule;
 import via.rider.analytics.RiderAnalyticsTracker;
 import via.rider.analytics.SingleRiderAnalyticsLogManager;
@@ -124,7 +129,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
      */
     private static final class StartupComponent implements ApplicationInjector, GeneratedComponent,
             LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider,
-            ItemSelectionListener, ViewModelProvider.Factory {
+            ItemSelectionListener, ViewModelProvider.Factory, AnalyticsEntryPoint, AuthenticationProvider {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -132,10 +137,18 @@ public abstract class RiderBaseApplication extends Application implements Genera
         private final AuthErrorRepository authErrorRepository = new AuthErrorRepository();
         private final SingleRiderAnalyticsLogManager analyticsLogManager = new SingleRiderAnalyticsLogManager();
         private final DialogManager dialogManager = new DialogManager();
+        private final AuthenticationClient authenticationClient;
 
         StartupComponent(Application application) {
             this.application = application;
             configurationRepository = new LocalRiderConfigurationRepository(application);
+            // The production site key, as AppModule.provideAuthenticationClient chooses outside staging.
+            authenticationClient = new RecaptchaAuthenticationClient(application, "YOUR_RECAPTCHA_SITE_KEY_B");
+        }
+
+        @Override
+        public AuthenticationClient getAuthenticationClient() {
+            return authenticationClient;
         }
 
         @Override
@@ -163,6 +176,14 @@ public abstract class RiderBaseApplication extends Application implements Genera
                     new FeatureTogglesCache(application.getSharedPreferences(SPLASH_CACHE, MODE_PRIVATE), new Gson()));
         }
 
+        private FlexityReaderConfigRepository flexity() {
+            NetworkModule2 network = new NetworkModule2();
+            return new FlexityReaderConfigRepository(
+                    application.getSharedPreferences("flexity", MODE_PRIVATE), NetworkModule.INSTANCE.getObjectMapper(),
+                    network.createFlexityReaderApi(network.provideRetrofit(NetworkModule.INSTANCE.getOkHttpClient(),
+                            NetworkModule.INSTANCE.getObjectMapper(), AppStateManager.getInstance(application))));
+        }
+
         /** BaseActivity's fields (and the splash's own) as BaseActivityMembersInjector would set them. */
         @Override
         public void onItemSelected(BaseActivity activity) {
@@ -174,7 +195,8 @@ public abstract class RiderBaseApplication extends Application implements Genera
             activity.localRiderConfigurationRepository = configurationRepository;
             activity.rideRepository = new RideRepository(application);
             activity.shareConfigurationRepository = new ShareConfigurationRepository(application);
-            activity.analyticsLogFactory = new AnalyticsLogFactory((ViaRiderApplication) application);
+            activity.analyticsLogFactory = new AnalyticsLogFactory((ViaRiderApplication) application, TripStateMachine.getInstance(),
+                    configurationRepository, AccountDataManager.getInstance(), ConcessionPlusOneResponseManager.getInstance(), flexity());
             activity.analyticsTracker = getTracker();
             activity.dialogManager = dialogManager;
             activity.mainActionsRepository = MainActionsRepository.getInstance(application);
@@ -203,11 +225,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
             CityUseCase cityUseCase = new CityUseCase(configurationRepository, featureToggles(), credentials,
                     new ShareConfigurationRepository(application), cityManager, PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(),
                     ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), new ClientUtil(application), EventBus.getDefault());
-            NetworkModule2 network = new NetworkModule2();
-            FlexityReaderConfigRepository flexity = new FlexityReaderConfigRepository(
-                    application.getSharedPreferences("flexity", MODE_PRIVATE), NetworkModule.INSTANCE.getObjectMapper(),
-                    network.createFlexityReaderApi(network.provideRetrofit(NetworkModule.INSTANCE.getOkHttpClient(),
-                            NetworkModule.INSTANCE.getObjectMapper(), AppStateManager.getInstance(application))));
+            FlexityReaderConfigRepository flexity = flexity();
             return (T) new SplashViewModel(new SplashRepository(application,
                     new GetCityForSplashUseCase(cityManager, new CityRepository(cityUseCase, cityManager), trigger),
                     new GetAccountForSplashUseCase(new AccountRepository(), trigger),
@@ -226,9 +244,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
             ViaRiderApplicationMembersInjector.injectNetworkInterceptor(app, new NetworkInterceptor(application,
                     new CityManagerImpl(new CityDataCache(application.getSharedPreferences(SPLASH_CACHE, MODE_PRIVATE), new Gson(), application)),
                     new TenantManagerImpl(application), credentialsRepository, new UserAgentManager(application),
-                    new HeadersInterceptorAnalyticsHandler(),
-                    // The production site key, as AppModule.provideAuthenticationClient chooses outside staging.
-                    new RecaptchaAuthenticationClient(application, "YOUR_RECAPTCHA_SITE_KEY_B")));
+                    new HeadersInterceptorAnalyticsHandler(), authenticationClient));
             LocationProviderHolder.init(application);
             // Calls go through the app's OkHttp client, which NetworkInitializer sets up in onCreate.
             Retrofit retrofit = new Retrofit.Builder()

@@ -159,10 +159,10 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
      * number of activities currently between start and stop. Zero means no activity is visible.
      */
     private int startedActivityCount;
-    private boolean tripSyncing;
-    private boolean mapReady;
-    private boolean paymentReady;
-    private boolean gpsEnabled;
+    private boolean returnedBack;
+    private boolean openedFromDeeplink;
+    private boolean fromAppSettings;
+    private boolean afterAuthError;
     private boolean locationClientConnected = false;
     /**
      * Set true when the system trims memory with TRIM_MEMORY_UI_HIDDEN. It is consumed by the next
@@ -278,16 +278,16 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         TripStateMachine.init();
     }
 
-    public boolean isTripSyncing() {
-        return tripSyncing;
+    public boolean isReturnedBack() {
+        return returnedBack;
     }
 
-    public boolean isMapReady() {
-        return mapReady;
+    public boolean isOpenedFromDeeplink() {
+        return openedFromDeeplink;
     }
 
-    public boolean isPaymentReady() {
-        return paymentReady;
+    public boolean isFromAppSettings() {
+        return fromAppSettings;
     }
 
     public boolean isLocationClientConnected() {
@@ -308,8 +308,8 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
                 !TextUtils.isEmpty(ResourceStrings.getString(this, "string_lokalize_project_id"));
     }
 
-    public boolean isGpsEnabled() {
-        return gpsEnabled;
+    public boolean isAfterAuthError() {
+        return afterAuthError;
     }
 
     /**
@@ -324,20 +324,20 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         ActivityUtil.scheduleOnMainThread(this::disconnectIfIdle, 5000L);
     }
 
-    public void setTripSyncing(boolean isSyncing) {
-        this.tripSyncing = isSyncing;
+    public void setReturnedBack(boolean value) {
+        this.returnedBack = value;
     }
 
-    public void setMapReady(boolean isMapReady) {
-        this.mapReady = isMapReady;
+    public void setOpenedFromDeeplink(boolean value) {
+        this.openedFromDeeplink = value;
     }
 
-    public void setPaymentReady(boolean isPaymentReady) {
-        this.paymentReady = isPaymentReady;
+    public void setFromAppSettings(boolean value) {
+        this.fromAppSettings = value;
     }
 
-    public void setGpsEnabled(boolean isGpsEnabled) {
-        this.gpsEnabled = isGpsEnabled;
+    public void setAfterAuthError(boolean value) {
+        this.afterAuthError = value;
     }
 
     // ============= WORK MANAGER =============== //

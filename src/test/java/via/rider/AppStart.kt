@@ -1,6 +1,9 @@
 package via.rider
 
+import android.Manifest
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import via.rider.managers.AppStateManager
 import via.rider.server.RiderApiServer
 
@@ -46,17 +51,25 @@ class AppStart {
             println("No launcher activity in the manifest yet")
             return
         }
+        // The device the start plays: location allowed, with a fix (the splash asks the city for it).
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5; longitude = -0.1 })
+        }
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launch)
         listOf<Pair<String, ActivityController<Activity>.() -> Unit>>(
-            "created" to { create() }, "started" to { start() }, "resumed" to { resume() },
+            "created" to { create() }, "started" to { start() }, "resumed" to { resume().visible() },
             "paused" to { pause() }, "stopped" to { stop() }, "destroyed" to { destroy() },
         ).forEach { (step, move) ->
             controller.move()
-            shadowOf(Looper.getMainLooper()).idle()
+            // The server answers on other threads: let the main looper run while they come.
+            repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
             val shown = RuntimeEnvironment.getApplication().let { shadowOf(it).nextStartedActivity }
             val activity = controller.get()
-            println("$step: ${activity.javaClass.simpleName} ${texts(activity.window?.decorView)}")
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            println("$step: ${activity.javaClass.simpleName} ${texts(activity.window?.decorView)}" + (dialog?.let { " dialog ${texts(it.window?.decorView)}" } ?: ""))
             shown?.let { println("  starts ${it.component?.className}") }
         }
     }

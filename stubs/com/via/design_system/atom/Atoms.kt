@@ -2,6 +2,15 @@
 package com.via.design_system.atom
 
 import androidx.annotation.DrawableRes
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.Image
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
@@ -48,6 +57,37 @@ object PlexButtonDefaults {
         backgroundColor = PlexTheme.colors.primary,
         contentColor = PlexTheme.colors.onPrimary,
     )
+
+    @Composable
+    fun destructiveColors(): ButtonColors = ButtonDefaults.buttonColors(
+        backgroundColor = PlexTheme.colors.error,
+        contentColor = PlexTheme.colors.onPrimary,
+    )
+}
+
+/** A call-to-action button; while loading it shows a spinner, with a timer it shows the time left running out. */
+@Composable
+fun PlexCtaButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    isEnabled: Boolean,
+    isLoading: Boolean,
+    colors: ButtonColors = PlexButtonDefaults.primaryColors(),
+    onCtaButtonClick: () -> Unit,
+    shouldShowTimer: State<Boolean>,
+    timerAnimationTime: Int,
+    timerProgressStartValue: Float = 1f,
+) {
+    val progress = remember { Animatable(timerProgressStartValue) }
+    LaunchedEffect(shouldShowTimer.value) {
+        if (shouldShowTimer.value) progress.animateTo(0f, tween(timerAnimationTime, easing = LinearEasing))
+    }
+    Column(modifier) {
+        Button(onClick = onCtaButtonClick, enabled = isEnabled && !isLoading, colors = colors) {
+            if (isLoading) CircularProgressIndicator() else Text(text)
+        }
+        if (shouldShowTimer.value) LinearProgressIndicator(progress = progress.value)
+    }
 }
 
 @Composable

@@ -1,8 +1,10 @@
 package via.rider.analytics
 
 import android.content.Context
+import android.os.SystemClock
 import com.mparticle.MParticle
 import com.mparticle.MPEvent
+import via.rider.features.analytics.AnalyticsTracker
 import via.statemachine.analytics.AbstractAnalyticsLog
 import via.statemachine.analytics.AnalyticsContext
 
@@ -11,7 +13,8 @@ import via.statemachine.analytics.AnalyticsContext
  * also the sender of the state machine's logs.
  */
 class RiderAnalyticsTracker(private val consentCallback: AnalyticsConsentCallback) :
-    AnalyticsContext.AnalyticsLogSender {
+    AnalyticsContext.AnalyticsLogSender, AnalyticsTracker {
+    private var timerStart = SystemClock.elapsedRealtime()
 
     fun trackAnalyticsLog(log: AbstractAnalyticsLog) {
         if (!consentCallback.isAllowed((log as? AbstractRiderAnalyticsLog)?.consentTypes)) return
@@ -21,6 +24,12 @@ class RiderAnalyticsTracker(private val consentCallback: AnalyticsConsentCallbac
     }
 
     override fun send(log: AbstractAnalyticsLog) = trackAnalyticsLog(log)
+
+    override fun closeAndGet(): String = ((SystemClock.elapsedRealtime() - timerStart) / 1000).toString()
+
+    override fun close() {
+        timerStart = SystemClock.elapsedRealtime()
+    }
 
     /** Forgets the signed-in user, on logout. */
     fun reset() {

@@ -1,5 +1,6 @@
-// Stands in for PayPal's Magnes data collector (not served): setUp keeps the settings that later
-// risk-data collection would use.
+// Stands in for PayPal's Magnes data collector. The real one is served (com.paypal.android.sdk:
+// data-collector, same API), but its setUp fetches remote configuration from PayPal's hosts, and no
+// run or test may call outside 127.0.0.1. setUp keeps the settings that risk-data collection would use.
 package lib.android.paypal.com.magnessdk
 
 import android.content.Context

@@ -3,6 +3,7 @@ package via.rider.features.deeplinks
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import via.rider.ViaRiderApplication
 import via.rider.features.deeplinks.model.AuthenticatedDeeplink
 import via.rider.model.MParticleDeeplink
 import via.rider.model.ProfileDeeplink
@@ -34,6 +35,8 @@ class DeeplinkManager(
     fun handleIntent(intent: Intent) {
         val fromPush = intent.getBooleanExtra(EXTRA_FROM_PUSH, false)
         listener.onFromPushUpdated(fromPush)
+        // The welcome screen log reports a launch with a link as reached by deeplink.
+        ViaRiderApplication.getInstance()?.setOpenedFromDeeplink(intent.data != null)
         val uri = intent.data ?: return
         val segments = uri.pathSegments.takeIf { uri.host == null } ?: listOfNotNull(uri.host) + uri.pathSegments
         val argument = segments.getOrNull(1)

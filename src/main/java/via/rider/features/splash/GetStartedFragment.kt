@@ -13,14 +13,18 @@ import via.rider.features.splash.usecase.OnGetStartedButtonClickedUseCase
  * logged-in rider, or with an error.
  */
 class GetStartedFragment : Fragment(R.layout.fragment_get_started) {
+    // The splash may end before the view exists (the activity not started yet): shown once it is.
+    private var splashEnded = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<View>(R.id.get_started_button)?.setOnClickListener {
             OnGetStartedButtonClickedUseCase()(requireActivity())
         }
+        if (splashEnded) onSplashError()
     }
 
     fun onSplashError() {
+        splashEnded = true
         view?.findViewById<View>(R.id.get_started_button)?.visibility = View.VISIBLE
     }
 

@@ -1,8 +1,11 @@
 package via.rider.frontend.response
 
+import via.rider.frontend.entity.rider.RiderAccount
 import via.rider.infra.frontend.response.BaseResponse
 
 class GetAccountResponse : BaseResponse() {
     /** The consents the rider gave, by consent name; analytics set-up reads them. */
     var riderConsent: HashMap<String, Any?>? = null
+
+    var riderAccount: RiderAccount? = null
 }

@@ -4,22 +4,32 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import chino.city.R
+import com.mparticle.MParticle
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import via.rider.StartRunner
 import via.rider.features.splash.usecase.ShowHomeScreenFromSplashUseCase
 import via.rider.frontend.entity.auth.WhoAmI
 import via.rider.infra.frontend.NetworkModule
 import via.rider.managers.AppStateManager
 import via.rider.repository.CredentialsRepository
+import via.rider.repository.repository.RepositoriesContainer
 import via.rider.server.RiderApiServer
 
 /** The manifest's launcher on the app's own component, pointed at this sandbox's server stand-in. */
@@ -60,6 +70,33 @@ class SplashActivityTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val started = idleUntil { shadowOf(app).nextStartedActivity }
         assertEquals(ShowHomeScreenFromSplashUseCase.MAP_ACTIVITY, started.component!!.className)
+        assertEquals(server.riderCities[11L], RepositoriesContainer.getInstance().cityRepository.cityId)
+    }
+
+    @Test
+    fun openedByALinkTheWelcomeLogSaysDeeplink() {
+        val events = MParticle.getInstance()!!.loggedEvents.apply { clear() }
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("rider://ride/5"))).setup()
+        assertEquals("deeplink", events.single { it.eventName == "welcome_screen_impression" }.customAttributes["entry_point"])
+    }
+
+    private fun dialogTexts(): String {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        fun texts(v: View): List<CharSequence> = (v as? TextView)?.let { listOf(it.text) } ?: (v as? ViewGroup)?.children?.flatMap { texts(it) }?.toList().orEmpty()
+        return texts(dialog.window!!.decorView).joinToString("|")
+    }
+
+    @Test
+    fun failingServerShowsTheServerErrorDialog() {
+        server.stop()
+        assertTrue(dialogTexts().contains(app.getString(R.string.error_server)))
+    }
+
+    @Test
+    fun noConnectionShowsTheNoInternetDialog() {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertTrue(dialogTexts().contains(app.getString(R.string.noInternetConnectionTitle)))
     }
 
     @Test

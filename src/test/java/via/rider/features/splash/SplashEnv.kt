@@ -10,21 +10,13 @@ import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import via.rider.NetworkModule2
-import via.rider.account.data_manager.AccountRepository
 import via.rider.features.authentication.AuthenticationClient
 import via.rider.features.city.CityManagerImpl
 import via.rider.features.city.usecase.CityUseCase
-import via.rider.features.common.repository.CityRepository
 import via.rider.features.flexity_reader.FlexityReaderConfigRepository
-import via.rider.features.poi.GetPoiTypesUseCase
 import via.rider.features.service_area.module.ServiceAreaMapperModule
 import via.rider.features.service_area.viewmodel.PolygonsUpdateDelegateImpl
-import via.rider.features.splash.usecase.WorkerTriggerUseCase
 import via.rider.features.splash.usecase.cache.CityDataCache
-import via.rider.features.splash.usecase.data.GetAccountForSplashUseCase
-import via.rider.features.splash.usecase.data.GetCityForSplashUseCase
-import via.rider.features.splash.usecase.data.GetFlexityReaderConfigForSplashUseCase
-import via.rider.features.splash.usecase.data.GetPoiTypesForSplashUseCase
 import via.rider.features.tenant.TenantManagerImpl
 import via.rider.frontend.NetworkInitializer
 import via.rider.frontend.interceptors.HeadersInterceptorAnalyticsHandler
@@ -67,15 +59,6 @@ open class SplashEnv {
 
     fun flexityRepository() = FlexityReaderConfigRepository(app.getSharedPreferences("flexity", 0), NetworkModule.objectMapper,
         NetworkModule2().run { createFlexityReaderApi(provideRetrofit(NetworkModule.okHttpClient, NetworkModule.objectMapper, AppStateManager.getInstance(app))) })
-
-    fun splashViewModel(): SplashViewModel {
-        val trigger = WorkerTriggerUseCase(WorkManager.getInstance(app))
-        return SplashViewModel(SplashRepository(app,
-            GetCityForSplashUseCase(cityManager, CityRepository(cityUseCase(), cityManager), trigger),
-            GetAccountForSplashUseCase(AccountRepository(), trigger),
-            GetPoiTypesForSplashUseCase(GetPoiTypesUseCase(app, credentials), trigger),
-            GetFlexityReaderConfigForSplashUseCase(flexityRepository())), credentials)
-    }
 
     fun <T : Any> idleUntil(value: () -> T?): T {
         repeat(500) {

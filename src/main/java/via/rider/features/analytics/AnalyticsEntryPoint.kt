@@ -17,7 +17,7 @@ interface AnalyticsEntryPoint {
     val tracker: AnalyticsTracker
 
     companion object {
-        fun getEntryPoint(
+        fun getEntryPointOrDefault(
             context: Context = ViaRiderApplication.getInstance()
         ): AnalyticsEntryPoint {
             // Returns the entry point itself so callers can read the tracker lazily on each

@@ -23,10 +23,10 @@ class OptionsDialog(
 
     @Composable
     override fun Content() {
-        // The dialogs' close callback routes through show on the hosting FragmentActivity; if the
-        // context has no FragmentActivity, closing does nothing.
+        // The dialogs' close callback routes through dismiss on the hosting FragmentActivity; if
+        // the context has no FragmentActivity, closing does nothing.
         fun dismiss() {
-            ContextUtils.findFragmentActivity(context)?.let { show(it) }
+            ContextUtils.getFragmentActivity(context)?.let { dismiss(it) }
         }
 
         // Disposes the composition when the view leaves the window, so dialog state is not kept
@@ -49,10 +49,10 @@ class OptionsDialog(
 
     /**
      * Marks the options dialog as not visible in the view model before delegating to the base
-     * show.
+     * dismiss.
      */
-    override fun show(activity: FragmentActivity) {
+    override fun dismiss(activity: FragmentActivity) {
         proposalViewModel.setOptionsDialogVisible(false)
-        super.show(activity)
+        super.dismiss(activity)
     }
 }
