@@ -14,7 +14,7 @@ fun BasePaymentMethodsActivity.reportPageImpressionEvent() {
     // The tracking call runs in lifecycleScope, so it is cancelled if the activity is destroyed.
     lifecycleScope.launch {
         try {
-            tracker.trackAnalyticsLog(
+            analyticsTracker.trackAnalyticsLog(
                 analyticsLogFactory.paymentMethodListImpressionAnalyticsEvent(
                     accessFromScreen = mAccessFromScreen,
                     personaInfo = personaInfo

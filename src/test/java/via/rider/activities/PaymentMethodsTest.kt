@@ -1,0 +1,31 @@
+package via.rider.activities
+
+import android.os.Looper
+import com.mparticle.MParticle
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import via.rider.analytics.enums.AccessFromScreenEnum
+import via.rider.frontend.entity.person.PersonaType
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentMethodsTest {
+    @Test
+    fun changeScreenReportsItsImpressionAndEditsAsTheBusinessPersona() {
+        val events = MParticle.getInstance()!!.loggedEvents.apply { clear() }
+        val intent = EditPaymentMethodsActivityKt.createIntent(RuntimeEnvironment.getApplication(), AccessFromScreenEnum.Booking, null, "now", "ride-7", null)
+            .setClass(RuntimeEnvironment.getApplication(), ChangePaymentMethodActivity::class.java)
+        val activity = Robolectric.buildActivity(ChangePaymentMethodActivity::class.java, intent).setup().get()
+        repeat(300) { if (events.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals("booking", events.single().customAttributes["access_from_screen"])
+        activity.openEditPaymentMethods()
+        val edit = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(4, edit.requestCode)
+        assertEquals(PersonaType.SELF_BUSINESS, edit.intent.getSerializableExtra(BasePaymentMethodsActivity.EXTRA_PERSONA_TYPE))
+        assertEquals("ride-7", edit.intent.getStringExtra(BasePaymentMethodsActivity.EXTRA_RIDE_KEY))
+    }
+}
