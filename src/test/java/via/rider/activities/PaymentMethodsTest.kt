@@ -17,11 +17,14 @@ class PaymentMethodsTest {
     @Test
     fun changeScreenReportsItsImpressionAndEditsAsTheBusinessPersona() {
         val events = MParticle.getInstance()!!.loggedEvents.apply { clear() }
+        // A cached Flexity config with one available card: the list shows the card's edit entry.
+        RuntimeEnvironment.getApplication().getSharedPreferences("flexity", 0).edit().putString("via.rider.repository.RIDER_FLEXITY_READER_CONFIGURATION_KEY",
+            """{"readerConfig":{"content":{"items":[{"details":{"isAvailable":false}},{"details":{"isAvailable":true}}]}}}""").commit()
         val intent = EditPaymentMethodsActivityKt.createIntent(RuntimeEnvironment.getApplication(), AccessFromScreenEnum.Booking, null, "now", "ride-7", null)
             .setClass(RuntimeEnvironment.getApplication(), ChangePaymentMethodActivity::class.java)
         val activity = Robolectric.buildActivity(ChangePaymentMethodActivity::class.java, intent).setup().get()
         repeat(300) { if (events.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-        assertEquals("booking", events.single().customAttributes["access_from_screen"])
+        assertEquals(listOf("booking", "Yes"), events.single().customAttributes.run { listOf(get("access_from_screen"), get("flexity_edit_card_visible")) })
         activity.openEditPaymentMethods()
         val edit = shadowOf(activity).nextStartedActivityForResult
         assertEquals(4, edit.requestCode)
