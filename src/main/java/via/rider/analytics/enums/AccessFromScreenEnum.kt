@@ -1,6 +1,6 @@
 package via.rider.analytics.enums
 
-/** The screen an analytics event was sent from. */
-enum class AccessFromScreenEnum {
-    Booking
+/** The screen a rider opened another screen or acted from, as the logs report it. */
+enum class AccessFromScreenEnum(val value: String) {
+    Booking("booking"),
 }

@@ -1,5 +1,6 @@
 package via.rider.frontend.response
 
+import via.rider.frontend.entity.rider.RiderAccount
 import via.rider.frontend.entity.verification.VerificationState
 import via.rider.infra.frontend.response.BaseResponse
 
@@ -8,8 +9,6 @@ class GetAccountResponse : BaseResponse() {
     var riderConsent: HashMap<String, Any?>? = null
     var riderAccount: RiderAccount? = null
 }
-
-class RiderAccount(var emailVerificationState: EmailVerificationState? = null)
 
 /** Whether the rider's email is verified, and the warning title shown while it is not. */
 class EmailVerificationState(var state: VerificationState? = null, var warningTitle: String? = null)

@@ -1,0 +1,6 @@
+package via.rider.frontend.entity.rider
+
+import via.rider.frontend.response.EmailVerificationState
+
+/** The rider's account as the account answer holds it. */
+class RiderAccount(var riderId: Long? = null, var emailVerificationState: EmailVerificationState? = null)
