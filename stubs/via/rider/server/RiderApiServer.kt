@@ -59,6 +59,7 @@ class RiderApiServer {
             "/rider/trip/travel_reasons/get" -> travelReasons(request.path("cityId").asLong())
             "/rider/prescheduled/timeslots/methods/get" -> timeslotMethods(request.path("origin"))
             "/rider/prescheduled/timeslots/get" -> timeslots(request.path("timeslotMethod").asText())
+            "/rider/prescheduled/validate" -> validatePrescheduled(request)
             "/account/rider/verification/send" -> verificationSent(request)
             "/account/rider/get" -> riderId?.let { mapper.createObjectNode().put("riderId", it) }
                 ?: return send(exchange, 401, error("AuthError", "No session", "Please log in"))
@@ -206,6 +207,14 @@ class RiderApiServer {
             addObject().put("id", 1).put("title", "Shared")
             addObject().put("id", 2).put("title", "Accessible")
         }
+    }
+
+    /** One shared-ride proposal per asked timeslot method (or one without), for the passengers sent (1 by default). */
+    private fun validatePrescheduled(request: JsonNode): ObjectNode = mapper.createObjectNode().apply {
+        val uuid = UUID.nameUUIDFromBytes(request.path("origin").toString().toByteArray()).toString()
+        put("uuid", uuid).put("requestId", "r-$uuid").put("pricingMessage", "Fare ${2 + request.path("cityId").asLong() % 5}.00")
+        putArray("proposals").addObject().put("proposalUUID", "$uuid-1").put("proposalType", "scheduled_rides_v1")
+            .putObject("rideInfo").put("passengers", request.path("plusOneTypes").size().coerceAtLeast(1))
     }
 
     // --- end of the preschedule area ---

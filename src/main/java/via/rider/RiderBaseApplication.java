@@ -15,7 +15,10 @@ import via.rider.analytics.AnalyticsLogFactory;
 import via.rider.features.city.usecase.CityUseCase;
 import via.rider.features.common.repository.CityRepository;
 import via.rider.features.deeplinks.AuthDeeplinkIntentFactory;
+import via.rider.features.common.drawer.DrawerRouter;
+import via.rider.features.common.drawer.di.DrawerDi;
 import via.rider.features.dialog.DialogManager;
+import via.rider.features.dialog.DialogModule;
 import via.rider.features.extra_passengers.di.module.ExtraPassengersModule;
 import via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository;
 import via.rider.features.flexity_reader.FlexityReaderConfigRepository;
@@ -85,7 +88,10 @@ import via.rider.features.polygons.GetDestinationPolygonsUseCase;
 import via.rider.features.polygons.GetOriginPolygonsUseCase;
 import via.rider.features.polygons.PolygonsGeometryHelper;
 import via.rider.features.service_area.mapper.ServiceAreaPolygonsMapper;
+import via.rider.features.proposal.di.ProposalModule;
 import via.rider.features.subservices.SubServicesViewModel;
+import via.rider.repository.PrescheduleRepository;
+import via.rider.viewmodel.PrescheduleViewModel;
 import via.rider.features.subservices.SubServicesViewModelFactoryKt;
 import via.rider.features.subservices.repository.SubServiceRepository;
 import via.rider.managers.AppStateManager;
@@ -128,7 +134,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
      */
     private static final class StartupComponent implements ApplicationInjector, GeneratedComponent,
             LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider,
-            ItemSelectionListener, ViewModelProvider.Factory, ExtraPassengersModule {
+            ItemSelectionListener, ViewModelProvider.Factory, ExtraPassengersModule, DialogModule, DrawerDi {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -146,6 +152,18 @@ public abstract class RiderBaseApplication extends Application implements Genera
         @Override
         public LocalRiderConfigurationRepository localRiderConfigurationRepository() {
             return configurationRepository;
+        }
+
+        private final DrawerRouter drawerRouter = new DrawerRouter();
+
+        @Override
+        public DialogManager dialogManager() {
+            return dialogManager;
+        }
+
+        @Override
+        public DrawerRouter getDrawerRouter() {
+            return drawerRouter;
         }
 
         @Override
@@ -207,6 +225,11 @@ public abstract class RiderBaseApplication extends Application implements Genera
             if (modelClass == SubServicesViewModel.class) {
                 return (T) SubServicesViewModelFactoryKt.create(SubServicesViewModel.Companion,
                         application, ((ViaRiderApplication) application).subServiceRepository);
+            }
+            if (modelClass == PrescheduleViewModel.class) {
+                RepositoriesContainer repositories = RepositoriesContainer.getInstance();
+                return (T) new PrescheduleViewModel(application, ProposalModule.getInstance(application).provideProposalFlowsHandler(),
+                        new PrescheduleRepository(repositories.getCredentialsRepository(), repositories.getCityRepository(), repositories.getClientUtil()));
             }
             if (modelClass != SplashViewModel.class) {
                 throw new UnsupportedOperationException("No view model " + modelClass.getName() + " in the interim component");

@@ -14,6 +14,9 @@ class ConcessionPlusOneResponseManager private constructor() {
     var plusOneTypes: Pair<List<PlusOneType>, List<PlusOneType>?>? = null
         private set
 
+    /** The passenger types chosen for the ride (none without plus-one types). */
+    fun getConcessionList(): List<PlusOneType>? = plusOneTypes?.first
+
     fun setPassengersCount(count: Int) {
         passengerCount.postValue(count)
     }

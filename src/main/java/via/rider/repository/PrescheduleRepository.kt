@@ -5,7 +5,9 @@ import kotlin.coroutines.suspendCoroutine
 import via.rider.features.city.CityManager
 import via.rider.features.timeslots.repo.PrescheduledTimeslotsListener
 import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.frontend.request.GetPrescheduledTimeslotsMethodsRequest
 import via.rider.frontend.request.GetPrescheduledTimeslotsRequest
+import via.rider.frontend.response.PrescheduledTimeslotsMethodsResponse
 import via.rider.frontend.response.PrescheduledTimeslotsResponse
 import via.rider.infra.frontend.listeners.ErrorListener
 import via.rider.infra.frontend.listeners.ResponseListener
@@ -17,10 +19,21 @@ class PrescheduleRepository(
     private val cityManager: CityManager,
     private val clientUtil: ClientUtil,
 ) {
+    /** Which timeslot methods (departure, arrival) a ride from origin to destination can be scheduled by. */
+    fun requestTimeslotsMethods(
+        origin: ViaLatLng,
+        destination: ViaLatLng,
+        listener: ResponseListener<PrescheduledTimeslotsMethodsResponse>,
+        errorListener: ErrorListener,
+    ) = GetPrescheduledTimeslotsMethodsRequest(
+        credentialsRepository.credentials.orElse(null), origin, destination, clientUtil.getClientDetails(), listener, errorListener,
+    ).send()
+
+    /** A null method asks for the city's default timeslots. */
     fun requestTimeslots(
         origin: ViaLatLng,
         destination: ViaLatLng,
-        timeslotMethod: String,
+        timeslotMethod: String?,
         listener: ResponseListener<PrescheduledTimeslotsResponse>,
         errorListener: ErrorListener,
     ) = GetPrescheduledTimeslotsRequest(

@@ -2,7 +2,10 @@ package via.rider.util
 
 import com.google.android.gms.maps.model.LatLng
 import via.rider.frontend.entity.location.CityInfo
+import via.rider.features.service_area.LatLngMapper
+import via.rider.features.service_area.model.ServicePolygon
 import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.frontend.entity.ride.RideSupplier
 
 object GeometryUtils {
     /** The device's last known location, or the city's centre when there is none. */
@@ -17,4 +20,18 @@ object GeometryUtils {
         (cityInfo?.let { locationInCity(locationProvider, it) }
             ?: locationProvider.getLastKnownLocation()?.let { LatLng(it.latitude, it.longitude) } ?: LatLng(0.0, 0.0))
             .let { ViaLatLng(it.latitude, it.longitude) }
+
+    /** True when [location] lies in one of [polygons]; a null location lies in none. */
+    @JvmStatic
+    fun isInsidePolygons(location: LatLng?, polygons: List<ServicePolygon>): Boolean =
+        location != null && polygons.containsLocation(LatLngMapper.toGeoPoint(location))
+
+    /** True when [location] lies in one of [polygons] whose style names one of [suppliers]. */
+    @JvmStatic
+    fun isInsideSupplierPolygons(location: LatLng?, polygons: List<ServicePolygon>, vararg suppliers: RideSupplier): Boolean =
+        isInsidePolygons(location, polygons.filter { polygon -> suppliers.any { it.name.equals(polygon.style, ignoreCase = true) } })
+
+    /** The server's lat/lng as the map takes it; null stays null. */
+    @JvmStatic
+    fun toLatLng(latLng: ViaLatLng?): LatLng? = latLng?.let { LatLng(it.lat, it.lng) }
 }

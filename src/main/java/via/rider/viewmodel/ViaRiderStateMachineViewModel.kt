@@ -10,6 +10,9 @@ import via.rider.ViaRiderApplication
 import via.rider.dialog.dialogs.AlertDialogFragment
 import via.rider.eventbus.EventBus
 import via.rider.features.city.CityManager
+import via.rider.features.common.drawer.di.DrawerModule
+import via.rider.features.proposal.ui.ProposalDrawerScreen
+import via.rider.frontend.response.ProposalResponse
 import via.rider.features.city.usecase.CityUseCase
 import via.rider.frontend.entity.auth.WhoAmI
 import via.rider.frontend.entity.clientinfo.ClientDetails
@@ -250,6 +253,15 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
             Supplier<T> { resolver.get() },
             other
         ) ?: other
+    }
+
+    /**
+     * Hands proposals on to the drawer's proposals list, whose pick reaches this view model when it
+     * is a [ProposalSelectionListener]; an answer without any proposal goes to [onRetryError].
+     */
+    fun handleProposalResponse(response: ProposalResponse, onRetryError: () -> Unit) {
+        if (response.proposal == null && response.proposals.isNullOrEmpty()) return onRetryError()
+        DrawerModule.getDrawerRouter(getApplication()).navigateTo(ProposalDrawerScreen(response, this as? ProposalSelectionListener))
     }
 
     /**

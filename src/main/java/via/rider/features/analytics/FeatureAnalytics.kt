@@ -8,7 +8,33 @@ class FeatureAnalytics {
         var staticMapSelectionSource: Int = 0
     }
 
+    /** How many addresses were picked by search and on the map on the way to a product or a proposal request. */
+    class SelectionCounter {
+        private var searches = 0
+        private var mapSelections = 0
+
+        fun getSearchCount() = searches
+
+        fun getMapCount() = mapSelections
+
+        fun getTotalCount() = searches + mapSelections
+
+        fun countSearch() {
+            searches++
+        }
+
+        fun countMapSelection() {
+            mapSelections++
+        }
+    }
+
     private val pickupMetadata = PickupMetadata()
+    private val productManager = SelectionCounter()
+    private val proposalRequestManager = SelectionCounter()
 
     fun getPickupMetadata(): PickupMetadata = pickupMetadata
+
+    fun getProductManager(): SelectionCounter = productManager
+
+    fun getProposalRequestManager(): SelectionCounter = proposalRequestManager
 }

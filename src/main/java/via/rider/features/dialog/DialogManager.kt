@@ -1,5 +1,6 @@
 package via.rider.features.dialog
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,12 @@ class DialogManager {
 
     fun showDialog(config: DialogConfig2) {
         dialogFlow.value = config
+    }
+
+    /** Shows a dialog of its own (not an alert) now, once per tag. */
+    fun show(activity: FragmentActivity, dialog: DialogFragment) {
+        val tag = dialog.javaClass.name
+        if (activity.supportFragmentManager.findFragmentByTag(tag) == null) dialog.show(activity.supportFragmentManager, tag)
     }
 
     fun handleDialog(activity: FragmentActivity, config: DialogConfig2) {

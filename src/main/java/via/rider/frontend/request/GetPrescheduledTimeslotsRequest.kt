@@ -14,7 +14,7 @@ class GetPrescheduledTimeslotsRequest(
     private val cityId: Long,
     private val origin: ViaLatLng,
     private val destination: ViaLatLng,
-    private val timeslotMethod: String,
+    private val timeslotMethod: String?,
     private val clientDetails: ClientDetails,
     listener: ResponseListener<PrescheduledTimeslotsResponse>,
     errorListener: ErrorListener,

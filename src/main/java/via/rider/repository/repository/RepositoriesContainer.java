@@ -9,7 +9,12 @@ import via.rider.features.city.CityManagerImpl;
 import via.rider.features.service_area.repo.manual_selection.ManualSelectionOptionsRepository;
 import via.rider.features.splash.usecase.cache.CityDataCache;
 import via.rider.features.splash.usecase.cache.FeatureTogglesCache;
+import via.rider.managers.ConcessionPlusOneResponseManager;
 import via.rider.repository.CredentialsRepository;
+import via.rider.repository.PreschedulingTimeslotsRepository;
+import via.rider.repository.ProposalsRepository;
+import via.rider.repository.RideScheduleRepository;
+import via.rider.repository.TravelReasonRepository;
 import via.rider.repository.LocalFeatureToggleRepository;
 import via.rider.repository.LocalRiderConfigurationRepository;
 import via.rider.repository.ShareConfigurationRepository;
@@ -30,6 +35,8 @@ public class RepositoriesContainer {
     private LocalFeatureToggleRepository featureToggleRepository;
     private ShareConfigurationRepository shareConfigurationRepository;
     private ClientUtil clientUtil;
+    private TravelReasonRepository travelReasonRepository;
+    private final ProposalsRepository proposalsRepository = new ProposalsRepository();
 
     public static RepositoriesContainer getInstance() {
         return INSTANCE;
@@ -45,6 +52,27 @@ public class RepositoriesContainer {
         shareConfigurationRepository = new ShareConfigurationRepository(app);
         clientUtil = new ClientUtil(app);
         manualSelectionOptionsRepository = new ManualSelectionOptionsRepository(credentialsRepository, cityRepository, clientUtil);
+        travelReasonRepository = TravelReasonRepository.getInstance(app);
+    }
+
+    public RideScheduleRepository getRideScheduleRepository() {
+        return RideScheduleRepository.getInstance();
+    }
+
+    public PreschedulingTimeslotsRepository getPreschedulingTimeslotsRepository() {
+        return PreschedulingTimeslotsRepository.getInstance();
+    }
+
+    public ConcessionPlusOneResponseManager getConcessionPlusOneResponseManager() {
+        return ConcessionPlusOneResponseManager.getInstance();
+    }
+
+    public TravelReasonRepository getTravelReasonRepository() {
+        return travelReasonRepository;
+    }
+
+    public ProposalsRepository getProposalsRepository() {
+        return proposalsRepository;
     }
 
     public CredentialsRepository getCredentialsRepository() {

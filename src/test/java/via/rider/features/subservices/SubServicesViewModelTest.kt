@@ -22,20 +22,29 @@ import via.rider.server.RiderApiServer
 import via.rider.statemachine.TripStateMachine
 import via.rider.statemachine.events.legacy.LegacyResetToInitialEvent
 
-/** The sub-service picker's view model as the app's component creates it, against the server stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class SubServicesViewModelTest {
-    private val app = RuntimeEnvironment.getApplication() as ViaRiderApplication
-    private val server = RiderApiServer().start().also { NetworkModule.init(app, NetworkModule.okHttpClient, NetworkModule.objectMapper, it.baseUrl) }
+/** The app's view models as its component creates them, against the server stand-in. */
+open class AppEnv {
+    val app = RuntimeEnvironment.getApplication() as ViaRiderApplication
+    val server = RiderApiServer().start().also { NetworkModule.init(app, NetworkModule.okHttpClient, NetworkModule.objectMapper, it.baseUrl) }
 
     @After
     fun stopServer() = server.stop()
 
+    fun logIn() = RepositoriesContainer.getInstance().getCredentialsRepository().save(WhoAmI(5, server.createSession(5)))
+
+    fun <T : Any> idleUntil(value: () -> T?): T {
+        repeat(300) { shadowOf(Looper.getMainLooper()).idle(); value()?.let { return it }; Thread.sleep(10) }
+        error("nothing came")
+    }
+
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SubServicesViewModelTest : AppEnv() {
     @Test
     fun pickingASubServiceSavesItReloadsTheCityAndResetsOriginDestinationAndSelections() {
-        val repositories = RepositoriesContainer.getInstance()
-        repositories.getCredentialsRepository().save(WhoAmI(5, server.createSession(5)))
-        repositories.getCityRepository().setCurrentCity(CityInfo(46907))
+        logIn()
+        RepositoriesContainer.getInstance().getCityRepository().setCurrentCity(CityInfo(46907))
         val viewModel = (app.generatedComponent() as ViewModelProvider.Factory).create(SubServicesViewModel::class.java)
         var selected = false
         viewModel.subServiceSelectorCallback = SubServiceSelectorCallback { selected = true }
@@ -43,10 +52,8 @@ class SubServicesViewModelTest {
         PreschedulingTimeslotsRepository.getInstance().setSelectedTimeslotMethod("arrival")
 
         viewModel.selectSubService(SubServiceModel(2, "Accessible"), true)
-        repeat(300) { if (!selected) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        idleUntil { selected.takeIf { it } }
         shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(selected)
         assertEquals("Accessible", viewModel.selectedSubService.value?.title)
         assertTrue(server.calls.any { it.path == "/ops/rider/configuration/get" && "46907" in it.body })
         assertTrue(TripStateMachine.getInstance().lastEventFlow.value is LegacyResetToInitialEvent)

@@ -16,4 +16,8 @@ data class RideSchedule(
     val rideType: RecurringType,
     val rideFormatType: TimeslotFormatType?,
     val recurringDays: List<DayOfWeek>?,
-)
+) {
+    /** When the (first) ride starts; null for a ride now. */
+    val startTime: Date?
+        get() = rideDateTime
+}

@@ -1,6 +1,9 @@
 package via.rider.frontend.entity.location;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.google.android.gms.maps.model.LatLng;
 import java.util.Objects;
+import via.rider.features.polygons.GeoPoint;
 
 /** A latitude and longitude pair as the rider API sends it. */
 public class ViaLatLng {
@@ -29,6 +32,18 @@ public class ViaLatLng {
 
     public void setLng(double lng) {
         this.lng = lng;
+    }
+
+    /** The same point as the map takes it. */
+    @JsonIgnore
+    public LatLng getGoogleStyleLatLng() {
+        return new LatLng(lat, lng);
+    }
+
+    /** The same point as the polygon geometry takes it. */
+    @JsonIgnore
+    public GeoPoint getPolygonStyleLatLng() {
+        return new GeoPoint(lat, lng);
     }
 
     /** On the globe and not 0,0, which stands for no location. */

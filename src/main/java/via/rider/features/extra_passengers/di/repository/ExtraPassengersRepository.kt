@@ -16,6 +16,12 @@ class ExtraPassengersRepository {
         this.timeslotMethod = timeslotMethod
     }
 
+    /** Forgets the booked ride's selections once it is booked. */
+    fun reset() {
+        timeslotMethod = null
+        passengersSelection = null
+    }
+
     fun setPassengersSelection(passengersSelection: BookingPassengersSelection?) {
         this.passengersSelection = passengersSelection
     }

@@ -1,5 +1,6 @@
 package via.rider.statemachine.events.proposal.preschedule
 
+import via.rider.frontend.response.PrescheduledTimeslotsMethodsResponse
 import via.rider.frontend.response.PrescheduledTimeslotsResponse
 import via.rider.statemachine.payload.PrescheduleStatePayload
 import via.rider.statemachine.payload.RequestingTimeslotsStatePayload
@@ -17,12 +18,13 @@ import via.statemachine.State
 class FlowTrackerNextStepEvent :
     Event<Any?>(RequestingTimeslotsMethodsState::class.java, StartPrescheduleFlowState::class.java)
 
-/** The timeslot methods arrived: the timeslots of the city are requested. */
+/** The timeslot methods (the payload) arrived: the timeslots of each are requested. */
 class PrescheduleTimeslotsMethodsResponseEvent :
-    Event<Any?>(RequestingTimeslotsState::class.java, RequestingTimeslotsMethodsState::class.java) {
+    Event<PrescheduledTimeslotsMethodsResponse?>(RequestingTimeslotsState::class.java, RequestingTimeslotsMethodsState::class.java) {
     override fun updateNextState(previousState: State<*>, nextState: State<*>) {
         (nextState.payload as RequestingTimeslotsStatePayload).requestPhase =
             RequestingTimeslotsStatePayload.RequestPhase.SEND_TIMESLOTS
+        (nextState.payload as RequestingTimeslotsStatePayload).supportedTimeslotsMethods = payload?.supportedTimeslotsMethods
     }
 }
 

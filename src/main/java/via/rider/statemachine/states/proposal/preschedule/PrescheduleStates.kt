@@ -26,7 +26,10 @@ class RequestingTimeslotsState : PrescheduleState<RequestingTimeslotsStatePayloa
 class PrescheduleTimeslotsState : PrescheduleState<TimeslotsStatePayload>()
 
 /** The prescheduled ride is being validated. */
-class RequestingValidatePrescheduledRideState : PrescheduleState<PrescheduleStatePayload>()
+open class RequestingValidatePrescheduledRideState : PrescheduleState<PrescheduleStatePayload>()
+
+/** The validation request is out; its answer is awaited (not sent again: not exactly the requesting state). */
+class ValidatePrescheduledRideRequestSentState : RequestingValidatePrescheduledRideState()
 
 /** The answer to validating the prescheduled ride is processed. */
 class ProcessingValidatePrescheduleRideResponseState :

@@ -33,7 +33,7 @@ import via.rider.features.extra_passengers.di.repository.ExtraPassengersReposito
 import via.rider.features.preschedule_confirmation.ui.PrescheduleConfirmationComposeDialog
 import via.rider.features.proposal.di.ProposalModule
 import via.rider.features.proposal.mapper.ProposalMapper
-import via.rider.features.proposal.model.MapLocationChange
+import via.rider.features.home_search_screen.usecase.state_machine.MapLocationChange
 import via.rider.features.proposal.ui.ProposalDrawerScreen
 import via.rider.features.service_area.module.PolygonsUpdateDelegateModule
 import via.rider.features.service_area.usecase.GetPolygonByLocationUseCase
@@ -447,14 +447,14 @@ class PrescheduleViewModel(
                 payload?.corePayload?.destinationAddress?.proposalAddress,
                 destinationLatLng?.lat.toString(),
                 destinationLatLng?.lng.toString(),
-                (servicePolygonUseCase.getPolygon(
+                (servicePolygonUseCase.getPolygonByLocation(
                     destinationLatLng?.polygonStyleLatLng, true
                 )?.id?.toString()) ?: "-1",
                 SuggestionSourceMapper.getSource(payload?.corePayload?.selectedDestinationSuggestion),
                 payload?.corePayload?.originAddress?.proposalAddress,
                 originLatLng?.lat.toString(),
                 originLatLng?.lng.toString(),
-                (servicePolygonUseCase.getPolygon(
+                (servicePolygonUseCase.getPolygonByLocation(
                     originLatLng?.polygonStyleLatLng, true
                 )?.id?.toString()) ?: "-1",
                 SuggestionSourceMapper.getSource(payload?.corePayload?.selectedOriginSuggestion)
@@ -612,7 +612,7 @@ class PrescheduleViewModel(
                 // it as in flight.
                 proposalFlowsHandler.onRequestStarted()
 
-                val clientInfo = getRepositoriesContainer().clientUtil.getClientInfo()
+                val clientInfo = getRepositoriesContainer().clientUtil.clientDetails
                 val cityId: Long? = getRepositoriesContainer().cityRepository.getCityId()
                 val concession =
                     getRepositoriesContainer().concessionPlusOneResponseManager.getConcessionList()

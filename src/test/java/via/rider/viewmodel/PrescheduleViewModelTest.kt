@@ -1,0 +1,82 @@
+package via.rider.viewmodel
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import via.rider.components.timepicker.timeslots.RideSchedule
+import via.rider.features.accept_proposals.models.AcceptProposalModel
+import via.rider.features.accept_proposals.viewmodel.PrescheduleBookingSuccessModel
+import via.rider.features.common.drawer.di.DrawerModule
+import via.rider.features.proposal.ui.ProposalDrawerScreen
+import via.rider.features.subservices.AppEnv
+import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.frontend.entity.ride.RideProposalContainer
+import via.rider.frontend.entity.ride.recurring.RecurringType
+import via.rider.frontend.response.PrescheduledRecurringRideResponse
+import via.rider.repository.PreschedulingTimeslotsRepository
+import via.rider.repository.RideScheduleRepository
+import via.rider.statemachine.TripStateMachine
+import via.rider.statemachine.payload.CorePayload
+import via.rider.statemachine.payload.PrescheduleStatePayload
+import via.rider.statemachine.payload.TimeslotsStatePayload
+import via.rider.statemachine.states.BaseRiderTripState
+import via.rider.statemachine.states.proposal.preschedule.StartPrescheduleFlowState
+import via.rider.statemachine.viewaction.StartActivityAction
+import via.statemachine.Event
+import via.statemachine.State
+
+/** Stands for the map's entry into the flow, with the trip's addresses. */
+class EnterPrescheduleEvent : Event<CorePayload>(StartPrescheduleFlowState::class.java, BaseRiderTripState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        (nextState.payload as PrescheduleStatePayload).corePayload = payload
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PrescheduleViewModelTest : AppEnv() {
+    private val machine = TripStateMachine.getInstance().apply { clearTripState() }
+    private val viewModel = (app.generatedComponent() as ViewModelProvider.Factory).create(PrescheduleViewModel::class.java)
+
+    private fun enter(core: CorePayload = CorePayload()) = machine.dispatch(EnterPrescheduleEvent::class.java, core)
+
+    @Test
+    fun theFlowFetchesTimeslotsPerMethodThenValidationHandsTheProposalsOn() {
+        logIn()
+        enter(CorePayload().apply { originLatLng = ViaLatLng(40.2, -73.8); destinationLatLng = ViaLatLng(40.3, -73.7) })
+        val timeslots = idleUntil { (machine.state.payload as? TimeslotsStatePayload)?.timeslotsResponses?.takeIf { it.size == 2 } }
+        assertEquals(setOf("departure", "arrival"), timeslots.keys)
+        assertTrue(PreschedulingTimeslotsRepository.getInstance().responseMap.keys.any { it in timeslots.keys })
+
+        viewModel.onSetTimeSlotsClick(null)
+        idleUntil { DrawerModule.getDrawerRouter(app).getCurrentScreen().value as? ProposalDrawerScreen }
+        assertTrue(server.calls.any { it.path == "/rider/prescheduled/validate" && "40.2" in it.body })
+    }
+
+    @Test
+    fun bookingSuccessConfirmsOrOpensTheNextRidesAndAPendingApprovalShowsItsDialog() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        enter()
+        shadowOf(Looper.getMainLooper()).idle()
+        RideScheduleRepository.getInstance().save(RideSchedule(Date(86_400_000), null, null, null, RecurringType.OT, null, null))
+        fun book(response: PrescheduledRecurringRideResponse) = viewModel.onBookingSuccess(
+            PrescheduleBookingSuccessModel(response, AcceptProposalModel(RideProposalContainer())), null, activity)
+
+        book(PrescheduledRecurringRideResponse(title = "Booked"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, activity.supportFragmentManager.fragments.size)
+        book(PrescheduledRecurringRideResponse(title = "Waiting", pendingApproval = true))
+        assertEquals("show_api_error_action", viewModel.viewAction.value!!.action)
+        book(PrescheduledRecurringRideResponse())
+        val intent = (viewModel.viewAction.value!!.payload as StartActivityAction).intent
+        assertEquals("via.rider.activities.nextrides.MyNextJourneysActivity", intent.component!!.className)
+        assertEquals(86_400_000L, intent.getLongExtra("via.rider.activities.MyNextJourneysActivity.SET_DATE_EXTRA", 0))
+    }
+}
