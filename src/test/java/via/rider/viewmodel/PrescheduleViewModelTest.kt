@@ -1,6 +1,5 @@
 package via.rider.viewmodel
 
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import java.util.Date
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import via.rider.components.timepicker.timeslots.RideSchedule
 import via.rider.features.accept_proposals.models.AcceptProposalModel
 import via.rider.features.accept_proposals.viewmodel.PrescheduleBookingSuccessModel
@@ -33,7 +31,6 @@ import via.rider.statemachine.viewaction.StartActivityAction
 import via.statemachine.Event
 import via.statemachine.State
 
-/** Stands for the map's entry into the flow, with the trip's addresses. */
 class EnterPrescheduleEvent : Event<CorePayload>(StartPrescheduleFlowState::class.java, BaseRiderTripState::class.java) {
     override fun updateNextState(previousState: State<*>, nextState: State<*>) {
         (nextState.payload as PrescheduleStatePayload).corePayload = payload
@@ -45,15 +42,18 @@ class PrescheduleViewModelTest : AppEnv() {
     private val machine = TripStateMachine.getInstance().apply { clearTripState() }
     private val viewModel = (app.generatedComponent() as ViewModelProvider.Factory).create(PrescheduleViewModel::class.java)
 
-    private fun enter(core: CorePayload = CorePayload()) = machine.dispatch(EnterPrescheduleEvent::class.java, core)
+    private fun enter(core: CorePayload = CorePayload()) {
+        machine.dispatch(EnterPrescheduleEvent::class.java, core)
+        idleUntil { true }
+    }
 
     @Test
-    fun theFlowFetchesTimeslotsPerMethodThenValidationHandsTheProposalsOn() {
+    fun flowFetchesTimeslotsPerMethodThenValidationHandsProposalsOn() {
         logIn()
         enter(CorePayload().apply { originLatLng = ViaLatLng(40.2, -73.8); destinationLatLng = ViaLatLng(40.3, -73.7) })
-        val timeslots = idleUntil { (machine.state.payload as? TimeslotsStatePayload)?.timeslotsResponses?.takeIf { it.size == 2 } }
-        assertEquals(setOf("departure", "arrival"), timeslots.keys)
-        assertTrue(PreschedulingTimeslotsRepository.getInstance().responseMap.keys.any { it in timeslots.keys })
+        val slots = idleUntil { (machine.state.payload as? TimeslotsStatePayload)?.timeslotsResponses?.takeIf { it.size == 2 } }
+        assertEquals(setOf("departure", "arrival"), slots.keys)
+        assertTrue(PreschedulingTimeslotsRepository.getInstance().responseMap.keys.any { it in slots.keys })
 
         viewModel.onSetTimeSlotsClick(null)
         idleUntil { DrawerModule.getDrawerRouter(app).getCurrentScreen().value as? ProposalDrawerScreen }
@@ -61,16 +61,15 @@ class PrescheduleViewModelTest : AppEnv() {
     }
 
     @Test
-    fun bookingSuccessConfirmsOrOpensTheNextRidesAndAPendingApprovalShowsItsDialog() {
+    fun bookingConfirmsOrOpensNextRidesPendingApprovalShowsDialog() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         enter()
-        shadowOf(Looper.getMainLooper()).idle()
         RideScheduleRepository.getInstance().save(RideSchedule(Date(86_400_000), null, null, null, RecurringType.OT, null, null))
         fun book(response: PrescheduledRecurringRideResponse) = viewModel.onBookingSuccess(
             PrescheduleBookingSuccessModel(response, AcceptProposalModel(RideProposalContainer())), null, activity)
 
         book(PrescheduledRecurringRideResponse(title = "Booked"))
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { true }
         assertEquals(1, activity.supportFragmentManager.fragments.size)
         book(PrescheduledRecurringRideResponse(title = "Waiting", pendingApproval = true))
         assertEquals("show_api_error_action", viewModel.viewAction.value!!.action)

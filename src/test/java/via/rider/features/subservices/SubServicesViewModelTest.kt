@@ -42,19 +42,17 @@ open class AppEnv {
 @RunWith(RobolectricTestRunner::class)
 class SubServicesViewModelTest : AppEnv() {
     @Test
-    fun pickingASubServiceSavesItReloadsTheCityAndResetsOriginDestinationAndSelections() {
+    fun pickSavesReloadsCityResetsTripAndSelections() {
         logIn()
         RepositoriesContainer.getInstance().getCityRepository().setCurrentCity(CityInfo(46907))
         val viewModel = (app.generatedComponent() as ViewModelProvider.Factory).create(SubServicesViewModel::class.java)
         var selected = false
         viewModel.subServiceSelectorCallback = SubServiceSelectorCallback { selected = true }
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { true }
         PreschedulingTimeslotsRepository.getInstance().setSelectedTimeslotMethod("arrival")
 
         viewModel.selectSubService(SubServiceModel(2, "Accessible"), true)
-        idleUntil { selected.takeIf { it } }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Accessible", viewModel.selectedSubService.value?.title)
+        assertEquals("Accessible", idleUntil { viewModel.selectedSubService.value?.title?.takeIf { selected } })
         assertTrue(server.calls.any { it.path == "/ops/rider/configuration/get" && "46907" in it.body })
         assertTrue(TripStateMachine.getInstance().lastEventFlow.value is LegacyResetToInitialEvent)
         assertEquals(null, PreschedulingTimeslotsRepository.getInstance().selectedTimeslotMethod)
