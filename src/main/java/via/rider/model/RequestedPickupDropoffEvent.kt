@@ -1,5 +1,6 @@
 package via.rider.model
 
+import com.google.android.gms.maps.model.LatLng
 import via.statemachine.analytics.AnalyticsContext
 
 /**
@@ -36,6 +37,14 @@ class RequestedPickupDropoffEvent private constructor(private val params: Mutabl
         params["dropoff_suggestion_type"] = suggestion.suggestionType?.name ?: "N/A"
         params["dropoff_suggestion_position"] = position.toString()
         params["dropoff_suggestion_auto_selected"] = autoSelected.toString()
+    }
+
+    fun setPickupDropoffAddresses(pickupAddress: String?, dropoffAddress: String?, pickup: LatLng?, dropoff: LatLng?, mapLocation: LatLng?) {
+        params["pickup_address"] = pickupAddress.toString()
+        params["dropoff_address"] = dropoffAddress.toString()
+        params["pickup_lat_lng"] = pickup?.let { "${it.latitude},${it.longitude}" }.toString()
+        params["dropoff_lat_lng"] = dropoff?.let { "${it.latitude},${it.longitude}" }.toString()
+        params["map_location"] = mapLocation?.let { "${it.latitude},${it.longitude}" }.toString()
     }
 
     fun getParams(): Map<String, String> = params

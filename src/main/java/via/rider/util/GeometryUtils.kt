@@ -30,4 +30,8 @@ object GeometryUtils {
     @JvmStatic
     fun isInsideSupplierPolygons(location: LatLng?, polygons: List<ServicePolygon>, vararg suppliers: RideSupplier): Boolean =
         isInsidePolygons(location, polygons.filter { polygon -> suppliers.any { it.name.equals(polygon.style, ignoreCase = true) } })
+
+    /** The server's lat/lng as the map takes it; null stays null. */
+    @JvmStatic
+    fun toLatLng(latLng: ViaLatLng?): LatLng? = latLng?.let { LatLng(it.lat, it.lng) }
 }

@@ -9,16 +9,19 @@ import via.rider.features.city.CityManagerImpl;
 import via.rider.features.service_area.repo.manual_selection.ManualSelectionOptionsRepository;
 import via.rider.features.splash.usecase.cache.CityDataCache;
 import via.rider.features.splash.usecase.cache.FeatureTogglesCache;
+import via.rider.managers.ConcessionPlusOneResponseManager;
 import via.rider.repository.AppsFlyerEventsRepository;
 import via.rider.repository.CredentialsRepository;
-import via.rider.repository.FavoritesAddressRepository;
 import via.rider.repository.EmailVerificationRepository;
+import via.rider.repository.FavoritesAddressRepository;
 import via.rider.repository.MainActionsRepository;
 import via.rider.repository.MenuBadgeRepository;
+import via.rider.repository.PreschedulingTimeslotsRepository;
 import via.rider.repository.ProposalsRepository;
 import via.rider.repository.RideCounterRepository;
 import via.rider.repository.RideDetailsRepository;
 import via.rider.repository.RideRepository;
+import via.rider.repository.RideScheduleRepository;
 import via.rider.repository.TravelReasonRepository;
 import via.rider.repository.UserHelpInfoRepository;
 import via.rider.repository.ZoomTrackingRepository;
@@ -83,6 +86,18 @@ public class RepositoriesContainer {
         menuBadgeRepository = new MenuBadgeRepository(app);
         appsFlyerEventsRepository = new AppsFlyerEventsRepository(app);
         userHelpInfoRepository = new UserHelpInfoRepository(app);
+    }
+
+    public RideScheduleRepository getRideScheduleRepository() {
+        return RideScheduleRepository.getInstance();
+    }
+
+    public PreschedulingTimeslotsRepository getPreschedulingTimeslotsRepository() {
+        return PreschedulingTimeslotsRepository.getInstance();
+    }
+
+    public ConcessionPlusOneResponseManager getConcessionPlusOneResponseManager() {
+        return ConcessionPlusOneResponseManager.getInstance();
     }
 
     /** Drops what the server answered for the logged-out rider and is not dropped one by one. */

@@ -1,0 +1,81 @@
+package via.rider.viewmodel
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import via.rider.components.timepicker.timeslots.RideSchedule
+import via.rider.features.accept_proposals.models.AcceptProposalModel
+import via.rider.features.accept_proposals.viewmodel.PrescheduleBookingSuccessModel
+import via.rider.features.common.drawer.di.DrawerModule
+import via.rider.features.proposal.ui.ProposalDrawerScreen
+import via.rider.features.subservices.AppEnv
+import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.frontend.entity.ride.RideProposalContainer
+import via.rider.frontend.entity.ride.recurring.RecurringType
+import via.rider.frontend.response.PrescheduledRecurringRideResponse
+import via.rider.repository.PreschedulingTimeslotsRepository
+import via.rider.repository.RideScheduleRepository
+import via.rider.statemachine.TripStateMachine
+import via.rider.statemachine.payload.CorePayload
+import via.rider.statemachine.payload.PrescheduleStatePayload
+import via.rider.statemachine.payload.TimeslotsStatePayload
+import via.rider.statemachine.states.BaseRiderTripState
+import via.rider.statemachine.states.proposal.preschedule.StartPrescheduleFlowState
+import via.rider.statemachine.viewaction.StartActivityAction
+import via.statemachine.Event
+import via.statemachine.State
+
+class EnterPrescheduleEvent : Event<CorePayload>(StartPrescheduleFlowState::class.java, BaseRiderTripState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        (nextState.payload as PrescheduleStatePayload).corePayload = payload
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PrescheduleViewModelTest : AppEnv() {
+    private val machine = TripStateMachine.getInstance().apply { clearTripState() }
+    private val viewModel = (app.generatedComponent() as ViewModelProvider.Factory).create(PrescheduleViewModel::class.java)
+
+    private fun enter(core: CorePayload = CorePayload()) {
+        machine.dispatch(EnterPrescheduleEvent::class.java, core)
+        idleUntil { true }
+    }
+
+    @Test
+    fun flowFetchesTimeslotsPerMethodThenValidationHandsProposalsOn() {
+        logIn()
+        enter(CorePayload().apply { originLatLng = ViaLatLng(40.2, -73.8); destinationLatLng = ViaLatLng(40.3, -73.7) })
+        val slots = idleUntil { (machine.state.payload as? TimeslotsStatePayload)?.timeslotsResponses?.takeIf { it.size == 2 } }
+        assertEquals(setOf("departure", "arrival"), slots.keys)
+        assertTrue(PreschedulingTimeslotsRepository.getInstance().responseMap.keys.any { it in slots.keys })
+
+        viewModel.onSetTimeSlotsClick(null)
+        idleUntil { DrawerModule.getDrawerRouter(app).getCurrentScreen().value as? ProposalDrawerScreen }
+        assertTrue(server.calls.any { it.path == "/rider/prescheduled/validate" && "40.2" in it.body })
+    }
+
+    @Test
+    fun bookingConfirmsOrOpensNextRidesPendingApprovalShowsDialog() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        enter()
+        RideScheduleRepository.getInstance().save(RideSchedule(Date(86_400_000), null, null, null, RecurringType.OT, null, null))
+        fun book(response: PrescheduledRecurringRideResponse) = viewModel.onBookingSuccess(
+            PrescheduleBookingSuccessModel(response, AcceptProposalModel(RideProposalContainer())), null, activity)
+
+        book(PrescheduledRecurringRideResponse(title = "Booked"))
+        idleUntil { true }
+        assertEquals(1, activity.supportFragmentManager.fragments.size)
+        book(PrescheduledRecurringRideResponse(title = "Waiting", pendingApproval = true))
+        assertEquals("show_api_error_action", viewModel.viewAction.value!!.action)
+        book(PrescheduledRecurringRideResponse())
+        val intent = (viewModel.viewAction.value!!.payload as StartActivityAction).intent
+        assertEquals("via.rider.activities.nextrides.MyNextJourneysActivity", intent.component!!.className)
+        assertEquals(86_400_000L, intent.getLongExtra("via.rider.activities.MyNextJourneysActivity.SET_DATE_EXTRA", 0))
+    }
+}
