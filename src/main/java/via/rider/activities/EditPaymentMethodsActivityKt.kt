@@ -1,12 +1,18 @@
 package via.rider.activities
 
 import android.content.Context
+import javax.inject.Inject
+import via.rider.features.payments.usecase.AddPaymentMethodErrorHandlingUseCase
 import android.content.Intent
 import via.rider.analytics.enums.AccessFromScreenEnum
 import via.rider.frontend.entity.person.PersonaType
 
 /** Edits the rider's payment methods for a persona and a ride. */
-class EditPaymentMethodsActivityKt : BasePaymentMethodsActivity() {
+class EditPaymentMethodsActivityKt : EditPaymentMethodsActivity() {
+    @Inject
+    @JvmField
+    var addPaymentMethodErrorHandlingUseCase: AddPaymentMethodErrorHandlingUseCase? = null
+
     companion object {
         @JvmStatic
         fun createIntent(

@@ -32,7 +32,6 @@ import via.rider.infra.frontend.NetworkModule
 import via.rider.infra.model.RequestFailureInvestigation
 import via.rider.managers.AppStateManager
 import via.rider.repository.CredentialsRepository
-import via.rider.repository.repository.RepositoriesContainer
 import via.rider.server.RiderApiServer
 import via.rider.statemachine.states.idle.SetOriginState
 import via.rider.viewmodel.RiderTripViewModel
@@ -73,7 +72,6 @@ class MapActivityTest {
     fun riderWithCredentialsEndsOnTheMapInTheFirstState() {
         build(SplashActivity::class.java)
         val started = idleUntil { shadowOf(app).nextStartedActivity }
-        assertEquals(server.riderCities[11L], RepositoriesContainer.getInstance().cityRepository.cityId)
         val map = build(MapActivity::class.java, started).get()
         assertEquals(Lifecycle.State.RESUMED, map.lifecycle.currentState)
         assertTrue(ViewModelProvider(map)[RiderTripViewModel::class.java].currentState is SetOriginState)

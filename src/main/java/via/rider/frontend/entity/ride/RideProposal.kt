@@ -2,6 +2,7 @@ package via.rider.frontend.entity.ride
 
 /** A ride the server proposes: its id, its kind (e.g. "third_party", "multi_providers") and its ride details. */
 class RideProposal(
+    var proposalId: Long? = null,
     var proposalUUID: String? = null,
     var proposalType: String? = null,
     var rideInfo: RideInfo = RideInfo(),

@@ -27,6 +27,7 @@ import via.rider.analytics.SingleRiderAnalyticsLogManager
 import via.rider.features.flexity_reader.FlexityReaderConfigRepository
 import via.rider.infra.frontend.NetworkModule
 import via.rider.managers.AppStateManager
+import via.rider.managers.ConcessionPlusOneResponseManager
 import via.rider.repository.LocalRiderConfigurationRepository
 import via.rider.statemachine.TripStateMachine
 
