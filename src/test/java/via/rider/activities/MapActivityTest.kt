@@ -1,5 +1,7 @@
 package via.rider.activities
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import chino.city.R
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import via.rider.StartRunner
 import via.rider.features.service_area.model.ServicePolygon
 import via.rider.features.service_area.module.PolygonsUpdateDelegateModule
@@ -37,6 +40,7 @@ import via.rider.viewmodel.RiderTripViewModel
 @RunWith(StartRunner::class)
 class MapActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val polygons = PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate()
     private val server = RiderApiServer().start().also {
         System.setProperty(AppStateManager.BASE_URL_PROPERTY, it.baseUrl)
         AppStateManager.getInstance(app).initialize()
@@ -44,8 +48,19 @@ class MapActivityTest {
         CredentialsRepository(app).save(WhoAmI(11, it.createSession(11)))
     }
 
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+
+    /** The screens' view models follow the one state machine and the polygon store outlives the test: end both. */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
+        server.stop()
+        polygons.serviceAreaFlow.value = null
+        polygons.displayedPolygons = emptyList()
+    }
 
     private fun <T : Any> idleUntil(value: () -> T?): T {
         repeat(300) {
@@ -58,17 +73,17 @@ class MapActivityTest {
 
     @Test
     fun riderWithCredentialsEndsOnTheMapInTheFirstState() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        open(SplashActivity::class.java)
         val started = idleUntil { shadowOf(app).nextStartedActivity }
-        val map = Robolectric.buildActivity(MapActivity::class.java, started).setup().get()
+        val map = open(MapActivity::class.java, started)
         assertEquals(Lifecycle.State.RESUMED, map.lifecycle.currentState)
         assertTrue(ViewModelProvider(map)[RiderTripViewModel::class.java].currentState is SetOriginState)
     }
 
     @Test
     fun serviceBoundsAreFetchedOnceThenAnsweredFromTheStore() {
-        PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate().serviceAreaFlow.value = null
-        val map = Robolectric.buildActivity(MapActivity::class.java).setup().get()
+        polygons.serviceAreaFlow.value = null
+        val map = open(MapActivity::class.java)
         val received = mutableListOf<List<ServicePolygon>>()
         val investigation = RequestFailureInvestigation(javaClass, "test")
         map.requestServiceBounds({ received += it }, false, investigation)
@@ -79,14 +94,21 @@ class MapActivityTest {
         assertEquals("Airport", received[1].single { it.isManualWhitelistSelection }.label)
     }
 
-    /** Play services hand no map over here: a map delegate whose calls answer defaults (and such fakes for interfaces). */
+    /** Play services hand no map over here: a map delegate whose calls answer defaults (such fakes for interfaces). */
     private fun fake(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-        method.returnType.let { if (it == Void.TYPE) null else if (it.isPrimitive) Arrays.get(Arrays.newInstance(it, 1), 0) else if (it.isInterface) fake(it) else null }
+        method.returnType.let {
+            when {
+                it == Void.TYPE -> null
+                it.isPrimitive -> Arrays.get(Arrays.newInstance(it, 1), 0)
+                it.isInterface -> fake(it)
+                else -> if (it == CameraPosition::class.java) CameraPosition.fromLatLngZoom(LatLng(0.0, 0.0), 16f) else null
+            }
+        }
     }
 
     @Test
     fun cameraTargetGetsItsAddressFromTheServer() {
-        val map = Robolectric.buildActivity(MapActivity::class.java).setup().get()
+        val map = open(MapActivity::class.java)
         map.setAddressAndLocation(null) // finds the map fragment, as onStart does where Play services run
         map.onMapReady(GoogleMap(fake(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
         map.onMapLoaded()

@@ -1,23 +1,22 @@
 package via.rider.activities.favorite.search
 
 import android.os.Bundle
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import chino.city.R
+import via.rider.activities.MapActivity
 
 /**
- * Where the rider chooses the address of a Home (type 2) or Work (type 1) favourite, started from
- * the suggestion list with the extras below.
+ * Where the rider chooses the address of a Home (type 2) or Work (type 1) favourite on the map,
+ * started from the suggestion list with the extras below. A map screen (the map screens skip
+ * address events while it is shown), titled by the favourite's type.
  */
-class FavoritePickerActivity : AppCompatActivity() {
+class FavoritePickerActivity : MapActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val title = when (intent.getIntExtra(EXTRA_ADDRESS_TYPE, 0)) {
+        setTitle(when (intent.getIntExtra(EXTRA_ADDRESS_TYPE, 0)) {
             2 -> R.string.favorite_picker_home
             1 -> R.string.favorite_picker_work
             else -> R.string.favorite_picker_other
-        }
-        setContentView(TextView(this).apply { setText(title) })
+        })
     }
 
     companion object {
