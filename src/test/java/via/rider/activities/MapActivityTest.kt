@@ -48,15 +48,16 @@ class MapActivityTest {
         CredentialsRepository(app).save(WhoAmI(11, it.createSession(11)))
     }
 
-    private val screens = mutableListOf<ActivityController<out Activity>>()
+    private val controllers = mutableListOf<ActivityController<*>>()
 
-    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+    private fun <T : Activity> build(type: Class<T>, intent: Intent? = null) =
+        Robolectric.buildActivity(type, intent).also { controllers += it }.setup()
 
-    /** The screens' view models follow the one state machine and the polygon store outlives the test: end both. */
+    // Destroyed activities clear their view models, which else stay on the shared state machine;
+    // the app's one polygon store outlives the test too.
     @After
     fun stopServer() {
-        screens.forEach { it.pause().stop().destroy() }
+        controllers.forEach { it.pause().stop().destroy() }
         server.stop()
         polygons.serviceAreaFlow.value = null
         polygons.displayedPolygons = emptyList()
@@ -73,9 +74,9 @@ class MapActivityTest {
 
     @Test
     fun riderWithCredentialsEndsOnTheMapInTheFirstState() {
-        open(SplashActivity::class.java)
+        build(SplashActivity::class.java)
         val started = idleUntil { shadowOf(app).nextStartedActivity }
-        val map = open(MapActivity::class.java, started)
+        val map = build(MapActivity::class.java, started).get()
         assertEquals(Lifecycle.State.RESUMED, map.lifecycle.currentState)
         assertTrue(ViewModelProvider(map)[RiderTripViewModel::class.java].currentState is SetOriginState)
     }
@@ -83,7 +84,7 @@ class MapActivityTest {
     @Test
     fun serviceBoundsAreFetchedOnceThenAnsweredFromTheStore() {
         polygons.serviceAreaFlow.value = null
-        val map = open(MapActivity::class.java)
+        val map = build(MapActivity::class.java).get()
         val received = mutableListOf<List<ServicePolygon>>()
         val investigation = RequestFailureInvestigation(javaClass, "test")
         map.requestServiceBounds({ received += it }, false, investigation)
@@ -108,7 +109,7 @@ class MapActivityTest {
 
     @Test
     fun cameraTargetGetsItsAddressFromTheServer() {
-        val map = open(MapActivity::class.java)
+        val map = build(MapActivity::class.java).get()
         map.setAddressAndLocation(null) // finds the map fragment, as onStart does where Play services run
         map.onMapReady(GoogleMap(fake(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
         map.onMapLoaded()
