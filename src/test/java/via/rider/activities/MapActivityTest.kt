@@ -40,6 +40,7 @@ import via.rider.viewmodel.RiderTripViewModel
 @RunWith(StartRunner::class)
 class MapActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val polygons = PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate()
     private val server = RiderApiServer().start().also {
         System.setProperty(AppStateManager.BASE_URL_PROPERTY, it.baseUrl)
         AppStateManager.getInstance(app).initialize()
@@ -52,11 +53,14 @@ class MapActivityTest {
     private fun <T : Activity> build(type: Class<T>, intent: Intent? = null) =
         Robolectric.buildActivity(type, intent).also { controllers += it }.setup()
 
-    // Destroyed activities clear their view models, which else stay on the shared state machine.
+    // Destroyed activities clear their view models, which else stay on the shared state machine;
+    // the app's one polygon store outlives the test too.
     @After
     fun stopServer() {
         controllers.forEach { it.pause().stop().destroy() }
         server.stop()
+        polygons.serviceAreaFlow.value = null
+        polygons.displayedPolygons = emptyList()
     }
 
     private fun <T : Any> idleUntil(value: () -> T?): T {
@@ -79,7 +83,7 @@ class MapActivityTest {
 
     @Test
     fun serviceBoundsAreFetchedOnceThenAnsweredFromTheStore() {
-        PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate().serviceAreaFlow.value = null
+        polygons.serviceAreaFlow.value = null
         val map = build(MapActivity::class.java).get()
         val received = mutableListOf<List<ServicePolygon>>()
         val investigation = RequestFailureInvestigation(javaClass, "test")
@@ -91,14 +95,21 @@ class MapActivityTest {
         assertEquals("Airport", received[1].single { it.isManualWhitelistSelection }.label)
     }
 
-    /** Play services hand no map over here: a map delegate whose calls answer defaults (and such fakes for interfaces). */
+    /** Play services hand no map over here: a map delegate whose calls answer defaults (such fakes for interfaces). */
     private fun fake(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-        method.returnType.let { if (it == Void.TYPE) null else if (it.isPrimitive) Arrays.get(Arrays.newInstance(it, 1), 0) else if (it.isInterface) fake(it) else null }
+        method.returnType.let {
+            when {
+                it == Void.TYPE -> null
+                it.isPrimitive -> Arrays.get(Arrays.newInstance(it, 1), 0)
+                it.isInterface -> fake(it)
+                else -> if (it == CameraPosition::class.java) CameraPosition.fromLatLngZoom(LatLng(0.0, 0.0), 16f) else null
+            }
+        }
     }
 
     @Test
     fun cameraTargetGetsItsAddressFromTheServer() {
-        val map = Robolectric.buildActivity(MapActivity::class.java).setup().get()
+        val map = build(MapActivity::class.java).get()
         map.setAddressAndLocation(null) // finds the map fragment, as onStart does where Play services run
         map.onMapReady(GoogleMap(fake(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
         map.onMapLoaded()
