@@ -1,6 +1,20 @@
 package via.rider;
 
+import via.rider.features.booking_flow.di.BookingFlowViewModelFactory;
+import via.rider.features.booking_flow.viewmodel.BookingFlowViewModel;
 import android.app.Application;
+import via.rider.features.common.drawer.DrawerRouter;
+import via.rider.features.common.drawer.di.DrawerDi;
+import via.rider.features.service_area.module.ServiceAreaEntryPoint;
+import via.rider.features.service_area.repo.ServiceAreaCache;
+import via.rider.features.service_area.repo.polygons.LocalAutoSelectorPolygonsRepository;
+import via.rider.features.service_area.repo.polygons.LocalPolygonsRepository;
+import via.rider.features.service_area.repo.polygons.PolygonsCacheDataSource;
+import via.rider.features.service_area.repo.polygons.RemotePolygonsRepository;
+import via.rider.features.service_area.usecase.GetPolygonsUseCase;
+import via.rider.features.service_area.usecase.IsRoutePermittedUseCase;
+import via.rider.features.service_area.usecase.IsRoutePermittedUseCaseProvider;
+import via.rider.features.subservices.module.SubServiceModule;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
@@ -11,6 +25,14 @@ import org.greenrobot.eventbus.EventBus;
 import via.rider.account.data_manager.AccountRepository;
 import via.rider.activities.BaseActivity;
 import via.rider.activities.ItemSelectionListener;
+import via.rider.activities.MapActivity;
+import via.rider.activities.MapActivityMembersInjector;
+import via.rider.activities.MapActivity_GeneratedInjector;
+import via.rider.features.service_area.repo.polygons.LocalPolygonsRepository;
+import via.rider.features.service_area.repo.polygons.PolygonsCacheDataSource;
+import via.rider.features.service_area.repo.polygons.RemotePolygonsRepository;
+import via.rider.features.service_area.usecase.GetPolygonsUseCase;
+import via.rider.viewmodel.RiderTripViewModel;
 import via.rider.analytics.AnalyticsLogFactory;
 import via.rider.features.city.usecase.CityUseCase;
 import via.rider.features.common.repository.CityRepository;
@@ -124,7 +146,8 @@ public abstract class RiderBaseApplication extends Application implements Genera
      */
     private static final class StartupComponent implements ApplicationInjector, GeneratedComponent,
             LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider,
-            ItemSelectionListener, ViewModelProvider.Factory {
+            ItemSelectionListener, MapActivity_GeneratedInjector, ViewModelProvider.Factory,
+            ServiceAreaEntryPoint, IsRoutePermittedUseCaseProvider, SubServiceModule, DrawerDi {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -189,11 +212,33 @@ public abstract class RiderBaseApplication extends Application implements Genera
             }
         }
 
-        /** The view models of the activities on ViaRiderActivity, wired as their modules do. */
+        /** The map screen: BaseActivity's fields, then what MapActivityMembersInjector sets. */
+        @Override
+        public void injectMapActivity(MapActivity activity) {
+            onItemSelected(activity);
+            SubServiceRepository subServices = ((ViaRiderApplication) application).subServiceRepository;
+            CredentialsRepository credentials = new CredentialsRepository(application);
+            new MapActivityMembersInjector(() -> new GetPolygonsUseCase(
+                    new RemotePolygonsRepository(credentials, RepositoriesContainer.getInstance().getCityRepository(), new ClientUtil(application)),
+                    new LocalPolygonsRepository(new PolygonsCacheDataSource(application.getSharedPreferences(SPLASH_CACHE, MODE_PRIVATE),
+                            new Gson(), subServices, AccountDataManager.getInstance())),
+                    subServices)).injectMembers(activity);
+        }
+
+        /**
+         * The one creation point of the view models of the screens on ViaRiderActivity and of the
+         * map screen, wired as their modules do.
+         */
         @NonNull
         @Override
         @SuppressWarnings("unchecked")
         public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+            if (modelClass == RiderTripViewModel.class) {
+                return (T) new RiderTripViewModel(application);
+            }
+            if (modelClass == BookingFlowViewModel.class) {
+                return new BookingFlowViewModelFactory((ViaRiderApplication) application).create(modelClass);
+            }
             if (modelClass != SplashViewModel.class) {
                 throw new UnsupportedOperationException("No view model " + modelClass.getName() + " in the interim component");
             }
@@ -253,9 +298,58 @@ public abstract class RiderBaseApplication extends Application implements Genera
             ViaRiderApplicationMembersInjector.injectServiceAreaMapper(app, new ServiceAreaPolygonsMapper());
             ViaRiderApplicationMembersInjector.injectServiceAreaPolygonsUseCase(app, new PolygonsGeometryHelper());
             ViaRiderApplicationMembersInjector.injectUtilManager(app, AppStateManager.getInstance(application));
-            ViaRiderApplicationMembersInjector.injectSubServiceRepository(app, new SubServiceRepository());
+            ViaRiderApplicationMembersInjector.injectSubServiceRepository(app, subServiceRepository);
             ViaRiderApplicationMembersInjector.injectWorkerFactory(app,
                     WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.emptyMap()));
+        }
+
+        // Service area and map (issue 8): the entry points the polygon view model and use cases read.
+        private final SubServiceRepository subServiceRepository = new SubServiceRepository();
+        private final DrawerRouter drawerRouter = new DrawerRouter();
+        private LocalPolygonsRepository localPolygonsRepository;
+
+        @Override
+        public SubServiceRepository subServiceRepository() {
+            return subServiceRepository;
+        }
+
+        @Override
+        public DrawerRouter getDrawerRouter() {
+            return drawerRouter;
+        }
+
+        @Override
+        public synchronized LocalPolygonsRepository getLocalPolygonsRepository() {
+            if (localPolygonsRepository == null) {
+                localPolygonsRepository = new LocalPolygonsRepository(new PolygonsCacheDataSource(
+                        application.getSharedPreferences(SPLASH_CACHE, MODE_PRIVATE), new Gson(), subServiceRepository,
+                        AccountDataManager.getInstance()));
+            }
+            return localPolygonsRepository;
+        }
+
+        @Override
+        public RemotePolygonsRepository getRemotePolygonsRepository() {
+            return new RemotePolygonsRepository(new CredentialsRepository(application),
+                    RepositoriesContainer.getInstance().getCityRepository(), new ClientUtil(application));
+        }
+
+        @Override
+        public GetPolygonsUseCase getPolygonsUseCase() {
+            return new GetPolygonsUseCase(getRemotePolygonsRepository(), getLocalPolygonsRepository(), subServiceRepository);
+        }
+
+        @Override
+        public IsRoutePermittedUseCase getRoutePermittedUseCase() {
+            return new IsRoutePermittedUseCase(getPolygonsUseCase(), ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(),
+                    RepositoriesContainer.getInstance().getCityRepository(), new GetOriginPolygonsUseCase(),
+                    new GetDestinationPolygonsUseCase(false), new ServiceAreaPolygonsMapper());
+        }
+
+        @Override
+        public LocalAutoSelectorPolygonsRepository getPolygonsCacheRepository() {
+            return new LocalAutoSelectorPolygonsRepository(
+                    new ServiceAreaCache(application.getSharedPreferences(SPLASH_CACHE, MODE_PRIVATE), new Gson()));
         }
     }
 }
