@@ -3,6 +3,10 @@ package via.rider;
 import android.app.Application;
 import via.rider.features.common.drawer.DrawerRouter;
 import via.rider.features.common.drawer.di.DrawerDi;
+import via.rider.features.home_search_screen.model.AddressSelectionModel;
+import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSources;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import via.rider.features.service_area.module.ServiceAreaEntryPoint;
 import via.rider.features.service_area.repo.ServiceAreaCache;
 import via.rider.features.service_area.repo.polygons.LocalAutoSelectorPolygonsRepository;
@@ -137,7 +141,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
     private static final class StartupComponent implements ApplicationInjector, GeneratedComponent,
             LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider,
             ItemSelectionListener, ViewModelProvider.Factory,
-            ServiceAreaEntryPoint, IsRoutePermittedUseCaseProvider, SubServiceModule, DrawerDi {
+            ServiceAreaEntryPoint, IsRoutePermittedUseCaseProvider, SubServiceModule, DrawerDi, HomeSearchDataSources {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -274,6 +278,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
         // Service area and map (issue 8): the entry points the polygon view model and use cases read.
         private final SubServiceRepository subServiceRepository = new SubServiceRepository();
         private final DrawerRouter drawerRouter = new DrawerRouter();
+        private final MutableStateFlow<AddressSelectionModel> addressSelection = StateFlowKt.MutableStateFlow(null);
         private LocalPolygonsRepository localPolygonsRepository;
 
         @Override
@@ -284,6 +289,11 @@ public abstract class RiderBaseApplication extends Application implements Genera
         @Override
         public DrawerRouter getDrawerRouter() {
             return drawerRouter;
+        }
+
+        @Override
+        public MutableStateFlow<AddressSelectionModel> getAddressSelection() {
+            return addressSelection;
         }
 
         @Override

@@ -280,7 +280,7 @@ class ManualSelectionView @JvmOverloads constructor(
                             Event.Builder(PickupDropoffBottomStateInitEvent::class.java)
                                 .setPayload(
                                     PickupDropoffPayload(
-                                        addressSelectionModel.getAddresses()
+                                        addressSelectionModel.suggestion
                                     )
                                 )
                         )
