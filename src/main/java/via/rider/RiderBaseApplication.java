@@ -10,6 +10,10 @@ import android.app.Application;
 import via.rider.features.common.drawer.DrawerRouter;
 import via.rider.features.common.drawer.di.DrawerDi;
 import via.rider.features.common.drawer.di.DrawerModule;
+import via.rider.features.home_search_screen.model.AddressSelectionModel;
+import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSources;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import via.rider.features.service_area.module.ServiceAreaEntryPoint;
 import via.rider.features.service_area.repo.ServiceAreaCache;
 import via.rider.features.service_area.repo.polygons.LocalAutoSelectorPolygonsRepository;
@@ -189,7 +193,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
             ServiceAreaEntryPoint, IsRoutePermittedUseCaseProvider, SubServiceModule, DrawerDi,
             LogOutUseCaseEntryPoint, CityManagerProvider, ExtraPassengersModule, SplashUseCase,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, AnalyticsEntryPoint, AuthenticationProvider,
-            DialogModule {
+            DialogModule, HomeSearchDataSources {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -428,11 +432,17 @@ public abstract class RiderBaseApplication extends Application implements Genera
 
         // Service area and map (issue 8): the entry points the polygon view model and use cases read.
         private final DrawerRouter drawerRouter = new DrawerModule().provide();
+        private final MutableStateFlow<AddressSelectionModel> addressSelection = StateFlowKt.MutableStateFlow(null);
         private LocalPolygonsRepository localPolygonsRepository;
 
         @Override
         public DrawerRouter getDrawerRouter() {
             return drawerRouter;
+        }
+
+        @Override
+        public MutableStateFlow<AddressSelectionModel> getAddressSelection() {
+            return addressSelection;
         }
 
         @Override
