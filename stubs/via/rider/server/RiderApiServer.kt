@@ -191,7 +191,7 @@ class RiderApiServer {
             // A street per hundredth of a degree of longitude, a house number per thousandth of latitude.
             val street = "Avenue ${Math.floorMod(Math.round(lng * 100), 90) + 1}"
             val number = Math.floorMod(Math.round(lat * 1000), 900) + 1
-            mapper.createObjectNode().put("name", street).put("shortAddress", "$number $street")
+            mapper.createObjectNode().put("name", street).put("shortAddress", "$number $street").put("locationType", "ROOFTOP")
                 .put("formattedAddress", "$number $street, City ${cityFor(mapper.createObjectNode().put("lat", lat).put("lng", lng), null).path("cityInfo").path("cityId").asLong()}")
         }
         // Address search (issue 9): autocomplete, place details and points of interest, all

@@ -1,5 +1,6 @@
 package via.rider
 
+import via.rider.frontend.entity.google.Geometry
 import via.rider.model.AddressType
 import via.rider.util.address.finder.GeocodeResult
 
@@ -21,6 +22,9 @@ class AddressFinderAnalytics {
     }
 
     fun geocodeResult(type: AddressType): GeocodeResult? = results[type]
+
+    /** How exactly the last address found for this side was located; null when none was. */
+    fun googleLocationType(type: AddressType): Geometry.GoogleLocationType? = results[type]?.locationType
 
     /** Forgets the geocoded address of this side (picked from a list, or the lookup failed). */
     fun reset(type: AddressType) {

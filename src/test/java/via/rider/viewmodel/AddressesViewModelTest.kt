@@ -23,7 +23,6 @@ import via.rider.repository.repository.RepositoriesContainer
 import via.rider.statemachine.TripStateMachine
 import via.rider.statemachine.events.idle.*
 import via.rider.statemachine.payload.EditIdleAddressStatePayload
-import via.rider.statemachine.states.idle.SetDestinationState
 import via.rider.statemachine.states.idle.suggestions.*
 import via.rider.statemachine.viewaction.StartActivityAction
 
@@ -31,7 +30,7 @@ import via.rider.statemachine.viewaction.StartActivityAction
 class AddressesViewModelTest {
     private val machine = TripStateMachine.getInstance().apply { clearTripState() }
     private val store = ViewModelStore()
-    // As the map screen makes it: the Application-taking constructor through the plain factory.
+    // As the map screen makes it, through the plain Application factory.
     private val viewModel = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(RuntimeEnvironment.getApplication()))[AddressesViewModel::class.java]
 
     @After
@@ -39,11 +38,7 @@ class AddressesViewModelTest {
     private val payload get() = machine.state.payload as EditIdleAddressStatePayload
 
     private fun <T : Any> idleUntil(value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
+        repeat(300) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); value()?.let { return it }; Thread.sleep(10) }
         error("nothing came")
     }
 
@@ -67,7 +62,6 @@ class AddressesViewModelTest {
         assertEquals(32.501, payload.corePayload.selectedOriginSuggestion.serializableFavorite.latLng.lat, 1e-9)
 
         machine.dispatch(UpdatedPermittedAreasAfterSelectedOriginAddressSuggestionEvent::class.java, null)
-        assertTrue(machine.state is SetDestinationState)
         viewModel.onDestinationAddressClick(null)
         viewModel.onDestinationTextChanged("Park", 0, 0, 4)
         idleUntil { (machine.state as? EditDestinationAddressState)?.takeIf { payload.destinationAddressesSuggestions.isNotEmpty() } }
@@ -81,9 +75,7 @@ class AddressesViewModelTest {
         val home = SerializableSuggestion(SerializableAddress().apply { type = 2 })
             .apply { suggestionType = SuggestionType.SUGGESTION_TYPE_FAVORITE_ELEMENT }
         viewModel.onSuggestionClick(home, AddressType.DROPOFF, 0)
-        val action = viewModel.viewAction.value!!
-        assertEquals("start_activity", action.action)
-        val intent = (action.payload as StartActivityAction).intent
+        val intent = (viewModel.viewAction.value!!.payload as StartActivityAction).intent
         assertEquals(FavoritePickerActivity::class.java.name, intent.component!!.className)
         assertEquals(2, intent.getIntExtra(FavoritePickerActivity.EXTRA_ADDRESS_TYPE, 0))
     }

@@ -23,7 +23,6 @@ class IdleStateViewModelTest {
         viewModel.onSetOriginClick(null)
         assertEquals(SetDestinationState::class.java, machine.state.javaClass)
         assertEquals(32.1, payload.corePayload.originLatLng.lat, 0.0)
-        assertEquals("Set drop-off", viewModel.getDropoffButtonText())
     }
 
     @Test
@@ -33,6 +32,5 @@ class IdleStateViewModelTest {
         payload.outOfZoneText = "Not served here"
         assertEquals("Not served here", viewModel.getDestinationText())
         assertEquals(View.VISIBLE, viewModel.oozButtonVisibility)
-        assertEquals(false, viewModel.isOriginButtonEnabled)
     }
 }

@@ -38,7 +38,7 @@ class AddressFinder(context: Context, private val options: AddressFinderOptions)
                 fullAddress = found.formattedAddress
                 defaultAddress = shortAddress
                 proposalAddress = found.formattedAddress
-            })
+            }, found.locationType)
             if (options.cacheResults) lastFound[request.addressType] = request to result
             onResult(result)
         }
