@@ -1,6 +1,7 @@
 package via.rider.features.service_area
 
 import com.google.android.gms.maps.model.LatLng
+import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.features.polygons.GeoPoint
 
 /**
@@ -12,6 +13,8 @@ object LatLngMapper {
 
     @JvmStatic
     fun map(point: GeoPoint): LatLng = LatLng(point.latitude, point.longitude)
+
+    fun toGeoPoint(latLng: ViaLatLng): GeoPoint = GeoPoint(latLng.lat, latLng.lng)
 }
 
 fun LatLng.toPolygonPoint(): GeoPoint = LatLngMapper.toGeoPoint(this)
