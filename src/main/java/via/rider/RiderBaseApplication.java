@@ -320,7 +320,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
             }
             if (modelClass == BookingFlowViewModel.class) {
                 return new BookingFlowViewModelFactory((ViaRiderApplication) application, notesRepository,
-                        extraPassengersRepository).create(modelClass);
+                        extraPassengersRepository, heartbeatInfoRepository).create(modelClass);
             }
             if (modelClass == SubServicesViewModel.class) {
                 return (T) SubServicesViewModelFactoryKt.create(SubServicesViewModel.Companion,

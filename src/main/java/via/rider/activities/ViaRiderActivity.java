@@ -7,19 +7,12 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 import dagger.hilt.EntryPoints;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of the screens that Hilt would give their view models: the factory comes from the
  * application's component. Tells onConnectionFailed2 when Google Play services cannot serve.
  */
-public abstract class ViaRiderActivity extends BaseActivity implements GeneratedComponentManager<Object> {
-
-    /** Where Hilt's view model factory (hiltViewModel() in Compose) finds its entry points. */
-    @Override
-    public Object generatedComponent() {
-        return ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
-    }
+public abstract class ViaRiderActivity extends BaseActivity {
 
     @NonNull
     @Override

@@ -11,7 +11,7 @@ import via.rider.repository.NotesRepository;
 /**
  * Dagger factory that provides the RideDetailsRepository2 delegate through BookingFlowModule.
  */
-public abstract class BookingDetailsUseCaseFactory implements Factory<RideDetailsRepository2> {
+public final class BookingDetailsUseCaseFactory {
     public static RideDetailsRepository2 provide(BookingFlowModule instance, LocalFeatureToggleRepository preferences, BookingDetailsRepository bookingDetailsRepository, NotesRepository notesRepository) {
         // The local feature toggle repository is passed under the name preferences.
         return Preconditions.checkNotNullFromProvides(instance.provideBookingRideDetailsDelegate(preferences, bookingDetailsRepository, notesRepository));

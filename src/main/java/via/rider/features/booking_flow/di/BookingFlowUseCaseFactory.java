@@ -14,7 +14,7 @@ import via.rider.repository.LocalFeatureToggleRepository;
 /**
  * Dagger factory that delegates building BookingFlowUseCase to BookingFlowModule.
  */
-public abstract class BookingFlowUseCaseFactory implements Factory<BookingFlowUseCase> {
+public final class BookingFlowUseCaseFactory {
     public static BookingFlowUseCase provide(BookingFlowModule instance, CityUseCase cityUseCase, IsRoutePermittedUseCase isRoutePermittedUseCase, CityManager cityManager, ExtraPassengersRepository extraPassengersRepository, LocalFeatureToggleRepository toggleRepository, TimeslotsRepository repository) {
         // The TimeslotsRepository is passed last, as the module method expects.
         return Preconditions.checkNotNullFromProvides(instance.provideBookingFlowUseCase(cityUseCase, isRoutePermittedUseCase, cityManager, extraPassengersRepository, toggleRepository, repository));

@@ -17,7 +17,7 @@ import via.rider.statemachine.TripStateMachine;
 /**
  * Dagger factory that delegates building the use case to BookingFlowModule.
  */
-public abstract class BookingScheduleRideSelectUseCaseFactory implements Factory<SaveBookingSelectionsUseCase> {
+public final class BookingScheduleRideSelectUseCaseFactory {
     /**
      * Arguments are passed to the module in the same order they arrive, except that the module
      * instance is dropped.

@@ -13,7 +13,7 @@ import via.rider.repository.PrescheduleRepository;
 /**
  * Dagger factory that provides the schedule select delegate through BookingFlowModule.
  */
-public abstract class BookingScheduleSelectDelegateFactory implements Factory<BookingScheduleRideSelectViewModelDelegate> {
+public final class BookingScheduleSelectDelegateFactory {
     public static BookingScheduleRideSelectViewModelDelegate provide(BookingFlowModule instance, Context context, PrescheduleRepository repository, LocalFeatureToggleRepository toggleRepository, IsTalkBackEnabledUseCase isTalkBackEnabledUseCase) {
         // The context and TalkBack use case are passed straight through to the module.
         return Preconditions.checkNotNullFromProvides(instance.provideBookingScheduleRideSelectDelegate(context, repository, toggleRepository, isTalkBackEnabledUseCase));

@@ -12,12 +12,12 @@ import via.rider.util.ClientUtil;
 
 /**
  * Static helper that builds the plus-one passenger selection use case through the app module,
- * wrapping the result in Preconditions.d.
+ * wrapping the result in Preconditions.checkNotNullFromProvides.
  */
-public final class GetPlusOnePassengersSelectUseCaseFactory implements Factory<GetPlusOnePassengersSelectUseCase> {
+public final class GetPlusOnePassengersSelectUseCaseFactory {
   public static GetPlusOnePassengersSelectUseCase create(AppModule module, Context context,
       CityManager cityManager, CredentialsRepository credentialsRepository,
       ClientUtil clientUtil) {
-    return Preconditions.d(module.provideGetPlusOnePassengersSelectUseCase(context, cityManager, credentialsRepository, clientUtil));
+    return Preconditions.checkNotNullFromProvides(module.provideGetPlusOnePassengersSelectUseCase(context, cityManager, credentialsRepository, clientUtil));
   }
 }

@@ -13,9 +13,9 @@ import via.rider.repository.LocalFeatureToggleRepository;
 
 /**
  * Static Dagger helper that returns the passenger-selection delegate from the app module.
- * Preconditions.d is applied to the provider's result before it is returned.
+ * Preconditions.checkNotNullFromProvides is applied to the provider's result before it is returned.
  */
-public final class BookingPassengerSelectionViewModelDelegateFactory implements Factory<BookingPassengerSelectionViewModelDelegate> {
+public final class BookingPassengerSelectionViewModelDelegateFactory {
   public static BookingPassengerSelectionViewModelDelegate create(AppModule module,
       LocalFeatureToggleRepository localFeatureToggleRepository, PassengerSelectionProvider passengerSelectionProvider,
       GetPlusOnePassengersSelectUseCase getPlusOnePassengersSelectUseCase,
@@ -23,6 +23,6 @@ public final class BookingPassengerSelectionViewModelDelegateFactory implements 
       RiderAnalyticsTracker riderAnalyticsTracker) {
     // All six dependencies are passed to the module provider in the same order as in the
     // signature.
-    return Preconditions.d(module.provideBookingPassengerSelectionDelegate(localFeatureToggleRepository, passengerSelectionProvider, getPlusOnePassengersSelectUseCase, credentialsRepository, heartbeatInfoRepository, riderAnalyticsTracker));
+    return Preconditions.checkNotNullFromProvides(module.provideBookingPassengerSelectionDelegate(localFeatureToggleRepository, passengerSelectionProvider, getPlusOnePassengersSelectUseCase, credentialsRepository, heartbeatInfoRepository, riderAnalyticsTracker));
   }
 }
