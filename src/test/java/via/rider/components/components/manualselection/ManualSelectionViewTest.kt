@@ -2,6 +2,9 @@ package via.rider.components.components.manualselection
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,11 @@ import via.rider.viewmodel.AddressesViewModel
 class ManualSelectionViewTest {
     private val app = RuntimeEnvironment.getApplication()
     private val machine = TripStateMachine.getInstance()
+    private val store = ViewModelStore()
+
+    // A cleared view model leaves the shared state machine for the next tests.
+    @After
+    fun clear() = store.clear()
 
     // The sheet as the map shows it after an out-of-zone pickup and the server's whitelist answer.
     private fun show(locations: List<RideLocation>) = machine.run {
@@ -27,7 +35,7 @@ class ManualSelectionViewTest {
         dispatch(ClickOriginOutOfZoneButtonEvent::class.java, null)
         dispatch(ManualSelectionOriginResponseEvent::class.java, ManualSelectionWhitelistsResponse().apply { this.locations = locations })
         ManualSelectionView(app).apply {
-            setViewModel(MutableLiveData(AddressesViewModel(app)))
+            setViewModel(MutableLiveData(ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[AddressesViewModel::class.java]))
             setAvailableSize(1000, 2000)
             bindViewModelState()
         }
