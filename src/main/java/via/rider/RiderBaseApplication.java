@@ -34,6 +34,7 @@ import androidx.work.WorkManager;
 import org.greenrobot.eventbus.EventBus;
 import via.rider.account.data_manager.AccountRepository;
 import via.rider.activities.BaseActivity;
+import via.rider.activities.BaseActivityMembersInjector;
 import via.rider.activities.ItemSelectionListener;
 import via.rider.activities.MapActivity;
 import via.rider.activities.MapActivityMembersInjector;
@@ -288,22 +289,23 @@ public abstract class RiderBaseApplication extends Application implements Genera
                             NetworkModule.INSTANCE.getObjectMapper(), AppStateManager.getInstance(application))));
         }
 
-        /** BaseActivity's fields (and the splash's own) as BaseActivityMembersInjector would set them. */
+        /** BaseActivity's fields through BaseActivityMembersInjector (and the splash's own). */
         @Override
         public void onItemSelected(BaseActivity activity) {
-            activity.accountDataManager = AccountDataManager.getInstance();
-            activity.appStateManager = AppStateManager.getInstance(application);
-            activity.cityManager = RepositoriesContainer.getInstance().getCityRepository();
-            activity.credentialsRepository = new CredentialsRepository(application);
-            activity.localFeatureToggleRepository = featureToggles();
-            activity.localRiderConfigurationRepository = configurationRepository;
-            activity.rideRepository = new RideRepository(application);
-            activity.shareConfigurationRepository = new ShareConfigurationRepository(application);
-            activity.analyticsLogFactory = new AnalyticsLogFactory((ViaRiderApplication) application, TripStateMachine.getInstance(),
-                    configurationRepository, AccountDataManager.getInstance(), ConcessionPlusOneResponseManager.getInstance(), flexity());
-            activity.analyticsTracker = getTracker();
-            activity.dialogManager = dialogManager;
-            activity.mainActionsRepository = MainActionsRepository.getInstance(application);
+            BaseActivityMembersInjector.injectAccountManager(activity, AccountDataManager.getInstance());
+            BaseActivityMembersInjector.injectRiderDataManager(activity, AppStateManager.getInstance(application));
+            BaseActivityMembersInjector.injectCityFeature(activity, RepositoriesContainer.getInstance().getCityRepository());
+            BaseActivityMembersInjector.injectCredentialsRepository(activity, new CredentialsRepository(application));
+            BaseActivityMembersInjector.injectLocalFeatureToggleRepository(activity, featureToggles());
+            BaseActivityMembersInjector.injectLocalRiderConfigurationRepository(activity, configurationRepository);
+            BaseActivityMembersInjector.injectRideRepository(activity, new RideRepository(application));
+            BaseActivityMembersInjector.injectShareConfigurationRepository(activity, new ShareConfigurationRepository(application));
+            BaseActivityMembersInjector.injectAnalyticsLogFactory(activity, new AnalyticsLogFactory((ViaRiderApplication) application,
+                    TripStateMachine.getInstance(), configurationRepository, AccountDataManager.getInstance(),
+                    ConcessionPlusOneResponseManager.getInstance(), flexity()));
+            BaseActivityMembersInjector.injectAnalyticsTracker(activity, getTracker());
+            BaseActivityMembersInjector.injectDialogManager(activity, dialogManager);
+            BaseActivityMembersInjector.injectMainActionsRepository(activity, MainActionsRepository.getInstance(application));
             if (activity instanceof SplashActivity) {
                 SplashActivity splash = (SplashActivity) activity;
                 splash.runSplashRelatedTasksUseCase = new RunSplashRelatedTasksUseCase(EventBus.getDefault());

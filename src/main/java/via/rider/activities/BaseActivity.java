@@ -38,26 +38,26 @@ import via.rider.util.PermissionManager;
 public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public static final ViaLogger LOGGER = ViaLogger.getLogger(BaseActivity.class);
 
-    public AccountDataManager accountDataManager;
-    public AnalyticsLogFactory analyticsLogFactory;
-    public RiderAnalyticsTracker analyticsTracker;
+    protected AccountDataManager accountDataManager;
+    protected AnalyticsLogFactory analyticsLogFactory;
+    protected RiderAnalyticsTracker analyticsTracker;
     public DialogManager dialogManager;
-    public MainActionsRepository mainActionsRepository;
-    public AppStateManager appStateManager;
-    public CityManager cityManager;
-    public CredentialsRepository credentialsRepository;
-    public LocalFeatureToggleRepository localFeatureToggleRepository;
-    public LocalRiderConfigurationRepository localRiderConfigurationRepository;
-    public RideRepository rideRepository;
-    public ShareConfigurationRepository shareConfigurationRepository;
-    public LoginEmailRepository loginEmailRepository;
-    public RideDetailsRepository rideDetailsRepository;
-    public CommonDataRepository commonDataRepository;
-    public ShareFeature shareFeature;
-    public UpdateMParticleUserAttributesUseCase updateMParticleUserAttributesUseCase;
-    public UserHelpInfoRepository userHelpInfoRepository;
-    public UserPhotoRepository userPhotoRepository;
-    public NewViaPassRepository newViaPassRepository;
+    protected MainActionsRepository mainActionsRepository;
+    protected AppStateManager appStateManager;
+    protected CityManager cityManager;
+    protected CredentialsRepository credentialsRepository;
+    protected LocalFeatureToggleRepository localFeatureToggleRepository;
+    protected LocalRiderConfigurationRepository localRiderConfigurationRepository;
+    protected RideRepository rideRepository;
+    protected ShareConfigurationRepository shareConfigurationRepository;
+    protected LoginEmailRepository loginEmailRepository;
+    protected RideDetailsRepository rideDetailsRepository;
+    protected CommonDataRepository commonDataRepository;
+    protected ShareFeature shareFeature;
+    protected UpdateMParticleUserAttributesUseCase updateMParticleUserAttributesUseCase;
+    protected UserHelpInfoRepository userHelpInfoRepository;
+    protected UserPhotoRepository userPhotoRepository;
+    protected NewViaPassRepository newViaPassRepository;
     protected PermissionManager mPermissionManager;
 
     @Override
