@@ -28,7 +28,7 @@ class RequestedPickupDropoffEvent private constructor(private val params: Mutabl
         destinationInputText: String?
     ) {
         setSelectionOption(side, "menu", sourceName)
-        params["${side.analyticsPrefix}_favorite_label"] = if (isFavorite) FAVORITE_LABELS[favoriteType] ?: "N/A" else "N/A"
+        params["${side.analyticsPrefix}_favorite_label"] = if (isFavorite) FavoriteType.toString(favoriteType) else "N/A"
         params["pickup_typed_text"] = originInputText.orEmpty()
         params["dropoff_typed_text"] = destinationInputText.orEmpty()
     }
@@ -53,8 +53,6 @@ class RequestedPickupDropoffEvent private constructor(private val params: Mutabl
         AnalyticsContext.getInstance().setParametersForAnalyticsLog(RequestedPickupDropoffEvent::class.java, params)
 
     companion object {
-        private val FAVORITE_LABELS = mapOf(2 to "Home", 1 to "Work", 0 to "Other")
-
         private var current: RequestedPickupDropoffEvent? = null
 
         /** The choices recorded so far (one record shared by every screen), published by push. */

@@ -20,16 +20,16 @@ internal class RequestedRideSetPickup(
     favoriteType: Int
 ) : AbstractRiderAnalyticsLog(setOf(ConsentType.OPERATIONAL)) {
 
-    private val servicePolygonUseCase = GetPolygonByLocationUseCase(PolygonsUpdateDelegateModule.provideInstance())
+    private val servicePolygonUseCase = GetPolygonByLocationUseCase(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate())
     override fun getName(): String = "requested ride - set pickup"
     init {
         // Polygon lookup and reported coordinates both use the polygon-style point.
         val origin = viaOriginLatLng.polygonStyleLatLng
-        val polygonId = servicePolygonUseCase(origin, true)
+        val polygonId = servicePolygonUseCase.getPolygonByLocation(origin, true)
             ?.id?.toString() ?: "-1"
         parameters["origin_polygon_id"] = polygonId
-        parameters["origin_lat"] = origin.lat.toString()
-        parameters["origin_long"] = origin.lng.toString()
+        parameters["origin_lat"] = origin.latitude.toString()
+        parameters["origin_long"] = origin.longitude.toString()
         parameters["pickup_selection_option"] = SelectionOption.toString(selectionOption)
         parameters["pickup_selection_type"] = SelectionType.type(selectionType)
         parameters["pickup_favorite_label"] = FavoriteType.toString(favoriteType)

@@ -33,10 +33,10 @@ class RequestRideAnalytics(
         // The passenger count falls back from the argument, to the current concession plus-one
         // response, to "N/A".
         parameters["n_passengers"] = passengers?.toString()
-            ?: ConcessionPlusOneResponseManager.instance().responseNullableLiveData.value?.toString()
+            ?: ConcessionPlusOneResponseManager.getInstance().passengerCount.value?.toString()
             ?: "N/A"
         // Any missing link from account data down to the ride credit balance gives "N/A".
-        parameters["credit_remaining"] = AccountDataManager.getAccountData().data.value
+        parameters["credit_remaining"] = AccountDataManager.getInstance().data.value
             ?.riderAccount
             ?.accountBalance
             ?.balanceRideCredit

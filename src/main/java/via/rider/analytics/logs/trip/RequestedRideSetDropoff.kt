@@ -24,17 +24,17 @@ internal class RequestedRideSetDropoff(
      * The entry point tracker serves as the set-dropoff timer.
      */
     private val timer = AnalyticsEntryPoint.getEntryPointOrDefault().tracker
-    private val servicePolygonUseCase = GetPolygonByLocationUseCase(PolygonsUpdateDelegateModule.provideInstance())
+    private val servicePolygonUseCase = GetPolygonByLocationUseCase(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate())
     override fun getName(): String = "requestedridesetdropoff"
     init {
         // Lookup and coordinates both use the polygon-style point, so the reported lat/long can
         // differ from the raw destination.
         val destination = viaDestinationLatLng.polygonStyleLatLng
         // "-1" is sent when no service polygon contains the point.
-        val polygonId = servicePolygonUseCase.invoke(destination, true)?.id?.toString() ?: "-1"
+        val polygonId = servicePolygonUseCase.getPolygonByLocation(destination, true)?.id?.toString() ?: "-1"
         parameters["destination_polygon_id"] = polygonId
-        parameters["destination_lat"] = destination.lat.toString()
-        parameters["destination_long"] = destination.lng.toString()
+        parameters["destination_lat"] = destination.latitude.toString()
+        parameters["destination_long"] = destination.longitude.toString()
         parameters["dropoff_selection_option"] = SelectionOption.toString(selectionOption)
         parameters["dropoff_selection_type"] = SelectionType.type(selectionType)
         parameters["dropoff_favorite_label"] = FavoriteType.toString(favoriteType)
