@@ -8,6 +8,8 @@ import via.rider.features.booking_flow.di.BookingFlowViewModelFactory;
 import via.rider.features.booking_flow.viewmodel.BookingFlowViewModel;
 import android.app.Application;
 import via.rider.features.common.drawer.DrawerRouter;
+import via.rider.features.common.di.CommonEntryPoint;
+import via.rider.features.heartbeat.HeartbeatInfoRepository;
 import via.rider.features.common.drawer.di.DrawerDi;
 import via.rider.features.common.drawer.di.DrawerModule;
 import via.rider.features.home_search_screen.model.AddressSelectionModel;
@@ -193,7 +195,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
             ServiceAreaEntryPoint, IsRoutePermittedUseCaseProvider, SubServiceModule, DrawerDi,
             LogOutUseCaseEntryPoint, CityManagerProvider, ExtraPassengersModule, SplashUseCase,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, AnalyticsEntryPoint, AuthenticationProvider,
-            DialogModule, HomeSearchDataSources {
+            DialogModule, HomeSearchDataSources, CommonEntryPoint {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -477,6 +479,12 @@ public abstract class RiderBaseApplication extends Application implements Genera
         public LocalAutoSelectorPolygonsRepository getPolygonsCacheRepository() {
             return new LocalAutoSelectorPolygonsRepository(
                     new ServiceAreaCache(application.getSharedPreferences(SPLASH_CACHE, MODE_PRIVATE), new Gson()));
+        }
+
+        // Drawer (issue 11): what the map screen's drawer adapter reads.
+        @Override
+        public HeartbeatInfoRepository heartbeatInfoRepository() {
+            return heartbeatInfoRepository;
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import via.rider.dialog.dialogs.AlertDialogFragment
+import via.rider.features.dialog.models.DialogConfig
 import via.rider.features.dialog.models.DialogConfig2
 
 /** Holds the dialog asked for until a started activity collecting the flow shows it. */
@@ -16,6 +17,11 @@ class DialogManager {
     fun showDialog(config: DialogConfig2) {
         dialogFlow.value = config
     }
+
+    fun showDialog(config: DialogConfig) = showDialog(
+        DialogConfig2(config.identifier, config.title, config.message, config.confirmButtonLabel, { config.confirmAction() },
+            isCancelable = config.isCancelable, dismissAction = config.dismissAction)
+    )
 
     /** Shows a dialog of its own (not an alert) now, once per tag. */
     fun show(activity: FragmentActivity, dialog: DialogFragment) {
@@ -34,6 +40,11 @@ class DialogManager {
             .setNegativeText(config.secondaryButtonTitle)
             .setNegativeListener { dialog, _ -> config.secondaryButtonListener?.invoke(dialog) }
             .build()
+            .apply {
+                // The fragment's own flag is the one its dialog ends up with.
+                isCancelable = config.isCancelable
+                config.dismissAction?.let { action -> addDismissListener { action() } }
+            }
             .show(activity.supportFragmentManager, config.tag)
     }
 }

@@ -12,4 +12,6 @@ data class DialogConfig2(
     val primaryButtonTitle: String? = null,
     val secondaryButtonTitle: String? = null,
     val secondaryButtonListener: ((DialogInterface) -> Unit)? = null,
+    val isCancelable: Boolean = true,
+    val dismissAction: (() -> Unit)? = null,
 )

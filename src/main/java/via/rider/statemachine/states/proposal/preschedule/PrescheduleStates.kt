@@ -5,6 +5,7 @@ import via.rider.statemachine.payload.ProcessingValidatePrescheduleRideResponseS
 import via.rider.statemachine.payload.RequestingTimeslotsMethodsStatePayload
 import via.rider.statemachine.payload.RequestingTimeslotsStatePayload
 import via.rider.statemachine.payload.TimeslotsStatePayload
+import via.rider.features.timeslots.state.TimeslotsState
 import via.rider.statemachine.states.proposal.ProposalState
 
 /** Marks proposals for a prescheduled ride. */
@@ -20,10 +21,10 @@ class StartPrescheduleFlowState : PrescheduleState<PrescheduleStatePayload>()
 class RequestingTimeslotsMethodsState : PrescheduleState<RequestingTimeslotsMethodsStatePayload>()
 
 /** The timeslots are requested. */
-class RequestingTimeslotsState : PrescheduleState<RequestingTimeslotsStatePayload>()
+class RequestingTimeslotsState : PrescheduleState<RequestingTimeslotsStatePayload>(), TimeslotsState
 
 /** The rider picks a timeslot. */
-class PrescheduleTimeslotsState : PrescheduleState<TimeslotsStatePayload>()
+class PrescheduleTimeslotsState : PrescheduleState<TimeslotsStatePayload>(), TimeslotsState
 
 /** The prescheduled ride is being validated. */
 open class RequestingValidatePrescheduledRideState : PrescheduleState<PrescheduleStatePayload>()

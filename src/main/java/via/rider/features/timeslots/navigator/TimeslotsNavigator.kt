@@ -21,7 +21,7 @@ class TimeslotsNavigator(
     fun showTimeslotsErrorDialog(apiError: APIError) {
         // The dialog is not cancelable, so it closes only through its button; the trip state is
         // cleared only by the dismiss action, not by the confirm action.
-        dialogManager.d(
+        dialogManager.showDialog(
             DialogConfig(
                 identifier = "proposal_error",
                 isCancelable = false,

@@ -57,10 +57,10 @@ class StateMachineDrawerAdapter(
         BookingFlowDrawer(
             BookingInitialData(
                 BookingOriginDestination(
-                    originLatLng = newState.payload.corePayload.originLatLng!!,
-                    originAddress = newState.payload.corePayload.originAddress.proposalAddress ?: "",
-                    destinationLatLng = newState.payload.corePayload.destinationLatLng,
-                    destinationAddress = newState.payload.corePayload.destinationAddress.proposalAddress ?: ""
+                    origin = newState.payload.corePayload.originLatLng!!,
+                    originName = newState.payload.corePayload.originAddress.proposalAddress ?: "",
+                    destination = newState.payload.corePayload.destinationLatLng,
+                    destinationName = newState.payload.corePayload.destinationAddress.proposalAddress ?: ""
                 )
             )
         )
