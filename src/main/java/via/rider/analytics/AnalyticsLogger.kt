@@ -1,0 +1,4 @@
+package via.rider.analytics
+
+/** The analytics logger of the singleton component. */
+interface AnalyticsLogger
