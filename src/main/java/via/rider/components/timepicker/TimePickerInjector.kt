@@ -7,4 +7,6 @@ import dagger.hilt.android.components.ViewComponent
 /** Injection of the time picker views on the view component. */
 @EntryPoint
 @InstallIn(ViewComponent::class)
-interface TimePickerInjector
+interface TimePickerInjector {
+    fun injectProposalPreschedulingView(view: ProposalPreschedulingView)
+}
