@@ -1,0 +1,4 @@
+package via.rider.features.home_search_screen.usecase.state_machine
+
+/** Reduces the search part of the home search's interactions state. */
+class SearchStateReducer
