@@ -1,4 +1,6 @@
 package via.rider.features.navigation
 
 /** Makes the map screen's navigation behaviour, one per activity component. */
-class NavigationModule
+class NavigationModule {
+    fun provideNavigationBehavior() = NavigationBehavior()
+}

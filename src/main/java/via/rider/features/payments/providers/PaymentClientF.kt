@@ -10,4 +10,4 @@ class PaymentClientF(
     private val creditGuardPaymentClient: CreditGuardPaymentClient,
     private val additionalPaymentClient: AdditionalPaymentClient,
     private val extraPaymentClient: ExtraPaymentClient,
-) : PaymentClient
+) : PaymentClient, PaymentProviderFactory
