@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import chino.city.R
+import via.rider.features.settings.GetStartedSettings
 import via.rider.features.splash.usecase.OnGetStartedButtonClickedUseCase
 
 /**
@@ -15,10 +16,12 @@ import via.rider.features.splash.usecase.OnGetStartedButtonClickedUseCase
 class GetStartedFragment : Fragment(R.layout.fragment_get_started) {
     // The splash may end before the view exists (the activity not started yet): shown once it is.
     private var splashEnded = false
+    var onGetStartedButtonClickedUseCase = OnGetStartedButtonClickedUseCase()
+    var getStartedSettings: GetStartedSettings? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<View>(R.id.get_started_button)?.setOnClickListener {
-            OnGetStartedButtonClickedUseCase()(requireActivity())
+            onGetStartedButtonClickedUseCase(requireActivity())
         }
         if (splashEnded) onSplashError()
     }

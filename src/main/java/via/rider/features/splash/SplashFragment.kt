@@ -4,8 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import chino.city.R
+import via.rider.features.settings.SplashSettings
 import via.rider.features.splash.usecase.OnGetStartedButtonClickedUseCase
 import via.rider.model.ProfileDeeplink
+import via.rider.repository.CredentialsRepository
+import via.rider.repository.LocalRiderConfigurationRepository
+import via.rider.repository.MainActionsRepository
 
 /**
  * The legacy splash: the logo while loading, the login button once the splash fails; a profile
@@ -13,6 +17,10 @@ import via.rider.model.ProfileDeeplink
  */
 class SplashFragment : Fragment(R.layout.fragment_get_started) {
     private var profileDeeplink: ProfileDeeplink? = null
+    lateinit var mainActionsRepository: MainActionsRepository
+    lateinit var credentialsRepository: CredentialsRepository
+    lateinit var localRiderConfigurationRepository: LocalRiderConfigurationRepository
+    var splashSettings: SplashSettings? = null
 
     fun setProfileDeeplink(diveDeeplink: ProfileDeeplink?) {
         profileDeeplink = diveDeeplink

@@ -1,0 +1,11 @@
+package via.rider.features.service_area.module;
+
+import dagger.internal.Preconditions;
+import via.rider.features.service_area.viewmodel.PolygonsUpdateDelegate;
+
+/** Dagger factory for PolygonsUpdateDelegate, from the service-area providers module. */
+public final class ServiceAreaModuleFactory {
+    public static PolygonsUpdateDelegate provide(ServiceAreaProvidersModule module) {
+        return Preconditions.checkNotNullFromProvides(module.providePolygonsUpdateDelegate());
+    }
+}
