@@ -2,5 +2,5 @@ package via.rider.features.home_search_screen.usecase
 
 import via.rider.features.zoom_button.ZoomButtonManager
 
-/** Zooms the map of the home search screen through the zoom buttons. */
+/** The zoom button's action on the home search screen. */
 class HomeSearchZoomUseCase(private val zoomButtonManager: ZoomButtonManager)
