@@ -3,11 +3,14 @@ package via.rider.activities;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.Arrays;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -15,11 +18,19 @@ import com.google.android.gms.maps.model.LatLng;
 import chino.city.R;
 import via.rider.ViaRiderApplication;
 import via.rider.components.CurrentLocationControl;
+import via.rider.components.components.manualselection.ManualSelectionView;
 import via.rider.eventbus.event.ServiceAreaEvent;
 import via.rider.features.service_area.model.ServiceArea;
 import via.rider.features.service_area.viewmodel.PolygonsViewModel;
+import via.rider.features.subservices.SubServicesViewModel;
+import via.rider.statemachine.TripStateMachine;
+import via.rider.statemachine.states.idle.RequestingManualSelectionDestinationPolygonState;
+import via.rider.statemachine.states.idle.RequestingManualSelectionOriginPolygonState;
+import via.rider.statemachine.states.interfaces.ManualSelectionStateInterface;
 import via.rider.util.CredentialsHelper;
+import via.rider.viewmodel.AddressesViewModel;
 import via.rider.viewmodel.IdleStateViewModel;
+import via.rider.viewmodel.PrescheduleViewModel;
 import via.rider.viewmodel.RiderTripViewModel;
 import via.smvvm.StateLookup;
 
@@ -42,14 +53,33 @@ public class MapActivity extends HiltMapActivityBase {
         addressView = findViewById(R.id.tvAddress);
         // The state-machine view models of the map; the booking drawer asks the same factory for its own.
         ViewModelProvider viewModels = new ViewModelProvider(this);
-        for (Class<? extends StateLookup<?>> type : Arrays.<Class<? extends StateLookup<?>>>asList(
-                RiderTripViewModel.class, IdleStateViewModel.class, PolygonsViewModel.class)) {
-            viewModels.get(type).getViewAction().observe(this, action -> {
+        viewModels.get(SubServicesViewModel.class);
+        // The address search is made by the plain factory; the idle view model it reports to is the map's.
+        AddressesViewModel addressesViewModel = new ViewModelProvider(getViewModelStore(),
+                ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(AddressesViewModel.class);
+        addressesViewModel.setResultLiveData(new MutableLiveData<>(viewModels.get(IdleStateViewModel.class)));
+        for (StateLookup<?> viewModel : Arrays.<StateLookup<?>>asList(viewModels.get(RiderTripViewModel.class),
+                viewModels.get(IdleStateViewModel.class), viewModels.get(PolygonsViewModel.class),
+                viewModels.get(PrescheduleViewModel.class), addressesViewModel)) {
+            viewModel.getViewAction().observe(this, action -> {
                 if ("no_auth_credentials_action".equals(action.getAction())) {
                     CredentialsHelper.handleMissingCredentials(this);
                 }
             });
         }
+        ManualSelectionView manualSelectionView = findViewById(R.id.manual_selection_view);
+        manualSelectionView.setViewModel(new MutableLiveData<>(addressesViewModel));
+        // The manual-selection sheet shows the whitelist (or that there is no service) once it is in.
+        FlowLiveDataConversions.asLiveData(TripStateMachine.getInstance().stateFlow()).observe(this, state -> {
+            boolean shown = state instanceof ManualSelectionStateInterface
+                    && !(state instanceof RequestingManualSelectionOriginPolygonState)
+                    && !(state instanceof RequestingManualSelectionDestinationPolygonState);
+            if (shown) {
+                manualSelectionView.setAvailableSize(mapWrapperLayout.getWidth(), mapWrapperLayout.getHeight());
+                manualSelectionView.bindViewModelState();
+            }
+            manualSelectionView.setVisibility(shown ? View.VISIBLE : View.GONE);
+        });
     }
 
     @Override

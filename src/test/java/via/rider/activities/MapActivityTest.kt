@@ -32,16 +32,23 @@ import via.rider.infra.frontend.NetworkModule
 import via.rider.infra.model.RequestFailureInvestigation
 import via.rider.managers.AppStateManager
 import via.rider.repository.CredentialsRepository
-import via.rider.server.RiderApiServer
 import via.rider.statemachine.states.idle.SetOriginState
 import via.rider.viewmodel.RiderTripViewModel
+import android.view.View
+import via.rider.components.components.manualselection.ManualSelectionView
+import via.rider.statemachine.TripStateMachine
+import via.rider.statemachine.payload.EditIdleAddressStatePayload
+import via.rider.statemachine.payload.IdleStatePayload
+import via.rider.viewmodel.AddressesViewModel
+import via.rider.viewmodel.IdleStateViewModel
 
 /** The map screen as the splash starts it, on the app's component and this sandbox's server stand-in. */
 @RunWith(StartRunner::class)
 class MapActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val polygons = PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate()
-    private val server = RiderApiServer().start().also {
+    // One server for the run: app-wide objects made in an earlier test keep their session with it.
+    private val server = StartRunner.server.also {
         System.setProperty(AppStateManager.BASE_URL_PROPERTY, it.baseUrl)
         AppStateManager.getInstance(app).initialize()
         NetworkModule.init(app, NetworkModule.okHttpClient, NetworkModule.objectMapper, it.baseUrl)
@@ -56,11 +63,11 @@ class MapActivityTest {
     // Destroyed activities clear their view models, which else stay on the shared state machine;
     // the app's one polygon store outlives the test too.
     @After
-    fun stopServer() {
+    fun end() {
         controllers.forEach { it.pause().stop().destroy() }
-        server.stop()
         polygons.serviceAreaFlow.value = null
         polygons.displayedPolygons = emptyList()
+        TripStateMachine.getInstance().clearTripState()
     }
 
     private fun <T : Any> idleUntil(value: () -> T?): T {
@@ -115,5 +122,30 @@ class MapActivityTest {
         map.onMapLoaded()
         map.onCameraMoved(CameraPosition(LatLng(40.5, -73.8), 16f, 0f, 0f))
         assertEquals("1 Avenue 1", idleUntil { map.findViewById<TextView>(R.id.tvAddress)!!.text.toString().ifEmpty { null } })
+    }
+
+    @Test
+    fun pickupTypedOnTheMapGetsTheServersSuggestions() {
+        build(SplashActivity::class.java)
+        val map = build(MapActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).get()
+        val addresses = ViewModelProvider(map)[AddressesViewModel::class.java]
+        addresses.onOriginAddressClick(null)
+        idleUntil { addresses.isOriginInputVisible().takeIf { it } }
+        addresses.onOriginTextChanged("Main", 0, 0, 4)
+        val payload = { TripStateMachine.getInstance().state.payload as? EditIdleAddressStatePayload }
+        val found = idleUntil { payload()?.originAddressesSuggestions?.ifEmpty { null } }
+        assertEquals("Main Street", found.first().serializableFavorite.name)
+    }
+
+    @Test
+    fun outOfZonePickupShowsTheManualSelectionSheet() {
+        val map = build(MapActivity::class.java).get()
+        val machine = TripStateMachine.getInstance()
+        (machine.state.payload as IdleStatePayload).corePayload.originManuallySelectedPolygon =
+            ServicePolygon(3, 1, listOf(LatLng(0.0, 0.0)), false, null, true, "Airport", true, null)
+        ViewModelProvider(map)[IdleStateViewModel::class.java].onOozButtonClick(null)
+        val sheet = map.findViewById<ManualSelectionView>(R.id.manual_selection_view)!!
+        idleUntil { sheet.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(2, sheet.binding.rvManualSelections.adapter!!.itemCount)
     }
 }
