@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import via.rider.features.common.di.CommonEntryPoint;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -80,6 +81,8 @@ public class MapActivity extends HiltMapActivityBase {
             }
             manualSelectionView.setVisibility(shown ? View.VISIBLE : View.GONE);
         });
+        // The drawer follows the trip's states: home search, timeslots, the booking drawer, proposals.
+        CommonEntryPoint.createStateMachineDrawerAdapter(this);
     }
 
     @Override

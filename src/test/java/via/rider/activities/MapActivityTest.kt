@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import via.rider.StartRunner
+import via.rider.features.common.drawer.di.DrawerDi
+import via.rider.features.home_search_screen.HomeSearchDrawerScreen
 import via.rider.features.service_area.model.ServicePolygon
 import via.rider.features.service_area.module.PolygonsUpdateDelegateModule
 import via.rider.features.splash.SplashActivity
@@ -86,6 +88,8 @@ class MapActivityTest {
         val map = build(MapActivity::class.java, started).get()
         assertEquals(Lifecycle.State.RESUMED, map.lifecycle.currentState)
         assertTrue(ViewModelProvider(map)[RiderTripViewModel::class.java].currentState is SetOriginState)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(DrawerDi.getDrawerRouter(map).currentScreen.value is HomeSearchDrawerScreen)
     }
 
     @Test
