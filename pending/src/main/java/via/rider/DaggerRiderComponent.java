@@ -736,7 +736,7 @@ public final class DaggerRiderComponent {
         private via.rider.features.subservices.module.SubServicesModule subServicesModule;
         private SuggestedPoisModule suggestedPoisModule;
         private via.rider.features.timeslots.di.TimeslotsModule timeslotsModule;
-        private via.rider.features.trip_details.TripDetailsModule tripDetailsModule;
+        private via.rider.features.trip_details.di.TripDetailsModule tripDetailsModule;
         private via.rider.features.tutorial.di.TutorialModule tutorialModule;
         private via.rider.features.van_route.di.VanRouteModule vanRouteModule;
         private AppModule appModule;
@@ -813,7 +813,7 @@ public final class DaggerRiderComponent {
                 timeslotsModule = new via.rider.features.timeslots.di.TimeslotsModule();
             }
             if (tripDetailsModule == null) {
-                tripDetailsModule = new via.rider.features.trip_details.TripDetailsModule();
+                tripDetailsModule = new via.rider.features.trip_details.di.TripDetailsModule();
             }
             if (tutorialModule == null) {
                 tutorialModule = new via.rider.features.tutorial.di.TutorialModule();
@@ -1038,7 +1038,7 @@ public final class DaggerRiderComponent {
         private final via.rider.features.subservices.module.SubServicesModule subServicesModule;
         private final SuggestedPoisModule suggestedPoisModule;
         private final via.rider.features.timeslots.di.TimeslotsModule timeslotsModule;
-        private final via.rider.features.trip_details.TripDetailsModule tripDetailsModule;
+        private final via.rider.features.trip_details.di.TripDetailsModule tripDetailsModule;
         private final via.rider.features.tutorial.di.TutorialModule tutorialModule;
         private final via.rider.features.van_route.di.VanRouteModule vanRouteModule;
         private final AppModule appModule;
@@ -1067,7 +1067,7 @@ public final class DaggerRiderComponent {
                 via.rider.features.subservices.module.SubServicesModule subServicesModule,
                 SuggestedPoisModule suggestedPoisModule,
                 via.rider.features.timeslots.di.TimeslotsModule timeslotsModule,
-                via.rider.features.trip_details.TripDetailsModule tripDetailsModule,
+                via.rider.features.trip_details.di.TripDetailsModule tripDetailsModule,
                 via.rider.features.tutorial.di.TutorialModule tutorialModule,
                 via.rider.features.van_route.di.VanRouteModule vanRouteModule,
                 AppModule appModule,
@@ -1256,7 +1256,7 @@ public final class DaggerRiderComponent {
                 final SubServicesModule subServicesModuleParam,
                 final SuggestedPoisModule suggestedPoisModuleParam,
                 final TimeslotsModule timeslotsModuleParam,
-                final via.rider.features.trip_details.TripDetailsModule tripDetailsModuleParam,
+                final via.rider.features.trip_details.di.TripDetailsModule tripDetailsModuleParam,
                 final TutorialModule tutorialModuleParam, final VanRouteModule vanRouteModuleParam,
                 final AppModule appModuleParam, final NetworkModule2 networkModule2Param,
                 final ManagerModule managerModuleParam) {
@@ -1318,7 +1318,7 @@ public final class DaggerRiderComponent {
                 final SubServicesModule subServicesModuleParam,
                 final SuggestedPoisModule suggestedPoisModuleParam,
                 final TimeslotsModule timeslotsModuleParam,
-                final via.rider.features.trip_details.TripDetailsModule tripDetailsModuleParam,
+                final via.rider.features.trip_details.di.TripDetailsModule tripDetailsModuleParam,
                 final TutorialModule tutorialModuleParam, final VanRouteModule vanRouteModuleParam,
                 final AppModule appModuleParam, final NetworkModule2 networkModule2Param,
                 final ManagerModule managerModuleParam) {
@@ -1376,7 +1376,7 @@ public final class DaggerRiderComponent {
                 final SubServicesModule subServicesModuleParam,
                 final SuggestedPoisModule suggestedPoisModuleParam,
                 final TimeslotsModule timeslotsModuleParam,
-                final via.rider.features.trip_details.TripDetailsModule tripDetailsModuleParam,
+                final via.rider.features.trip_details.di.TripDetailsModule tripDetailsModuleParam,
                 final TutorialModule tutorialModuleParam, final VanRouteModule vanRouteModuleParam,
                 final AppModule appModuleParam, final NetworkModule2 networkModule2Param,
                 final ManagerModule managerModuleParam) {
@@ -1437,7 +1437,7 @@ public final class DaggerRiderComponent {
                 final SubServicesModule subServicesModuleParam,
                 final SuggestedPoisModule suggestedPoisModuleParam,
                 final TimeslotsModule timeslotsModuleParam,
-                final via.rider.features.trip_details.TripDetailsModule tripDetailsModuleParam,
+                final via.rider.features.trip_details.di.TripDetailsModule tripDetailsModuleParam,
                 final TutorialModule tutorialModuleParam, final VanRouteModule vanRouteModuleParam,
                 final AppModule appModuleParam, final NetworkModule2 networkModule2Param,
                 final ManagerModule managerModuleParam) {
@@ -1485,7 +1485,7 @@ public final class DaggerRiderComponent {
                 CommonModule commonModuleParam, RideCappingModule rideCappingModuleParam,
                 ConsentManagerModule consentManagerModuleParam, SubServicesModule subServicesModuleParam,
                 SuggestedPoisModule suggestedPoisModuleParam, TimeslotsModule timeslotsModuleParam,
-                via.rider.features.trip_details.TripDetailsModule tripDetailsModuleParam, TutorialModule tutorialModuleParam,
+                via.rider.features.trip_details.di.TripDetailsModule tripDetailsModuleParam, TutorialModule tutorialModuleParam,
                 VanRouteModule vanRouteModuleParam, AppModule appModuleParam,
                 NetworkModule2 networkModule2Param, ManagerModule managerModuleParam) {
             // Each DoubleCheck wrapper creates its binding once, on the first get(), and returns that
@@ -1539,7 +1539,7 @@ public final class DaggerRiderComponent {
                 CommonModule commonModuleParam, RideCappingModule rideCappingModuleParam,
                 ConsentManagerModule consentManagerModuleParam, SubServicesModule subServicesModuleParam,
                 SuggestedPoisModule suggestedPoisModuleParam, TimeslotsModule timeslotsModuleParam,
-                via.rider.features.trip_details.TripDetailsModule tripDetailsModuleParam, TutorialModule tutorialModuleParam,
+                via.rider.features.trip_details.di.TripDetailsModule tripDetailsModuleParam, TutorialModule tutorialModuleParam,
                 VanRouteModule vanRouteModuleParam, AppModule appModuleParam,
                 NetworkModule2 networkModule2Param, ManagerModule managerModuleParam) {
             imLateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));

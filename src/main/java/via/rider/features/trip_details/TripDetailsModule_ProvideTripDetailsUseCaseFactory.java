@@ -1,5 +1,7 @@
 package via.rider.features.trip_details;
 
+import via.rider.features.trip_details.di.TripDetailsModule;
+
 import via.rider.eventbus.EventBus;
 import via.rider.features.common.drawer.DrawerRouter;
 import via.rider.features.common.use_case.TripDetailsUseCase;

@@ -1,5 +1,7 @@
 package via.rider.features.trip_details;
 
+import via.rider.features.trip_details.di.TripDetailsModule;
+
 import via.rider.features.common.di.CommonModule;
 import via.rider.features.heartbeat.HeartbeatInfoRepository;
 import via.rider.features.trip_details.mapper.TripDetailsMapper;
