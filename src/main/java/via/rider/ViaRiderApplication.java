@@ -9,6 +9,8 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -89,6 +91,7 @@ import via.rider.design_system.DesignSystemTheme;
 import via.rider.eventbus.EventBus;
 import via.rider.eventbus.EventBusImpl;
 import via.rider.eventbus.event.ChatInitializedEvent;
+import via.rider.eventbus.event.OnInternetConnectedEvent;
 import via.rider.exception.ExceptionReportListener;
 import via.rider.features.consent_manager.usecase.RegisterConsentStatusUseCase;
 import via.rider.features.heartbeat.HeartBeatManager;
@@ -519,6 +522,13 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         polygonsUpdateModule = PolygonsUseCaseModule.create(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(), repositoriesContainer.getCityRepository(), new GetPolygonByLocationUseCase(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate()), polygonsRepository, polygonsFetcher, serviceAreaMapper);
         manualSelectionModule = new PolygonsModule(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(), repositoriesContainer.getManualSelectionOptionsRepository(), ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), serviceAreaPolygonsUseCase, polygonsUpdateModule);
         NetworkInitializer.initNetwork(this, false, networkInterceptor);
+        // Every screen hears when the device is back online (the map screens then set their location).
+        getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onAvailable(@NonNull Network network) {
+                getEventBus().post(new OnInternetConnectedEvent());
+            }
+        });
 
         var credentialsRepository = repositoriesContainer.getCredentialsRepository();
 

@@ -10,6 +10,8 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.IntRange
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import via.rider.analytics.logs.trip.SetOnMapClick
+import via.rider.analytics.logs.trip.SwapAddressesClick
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -72,6 +74,7 @@ import via.rider.interfaces.IPayloadWithCore
 import via.rider.managers.SettingsManager
 import via.rider.model.AddressEntity
 import via.rider.model.AddressType
+import via.rider.model.ClickSource
 import via.rider.model.LocationSelectionState
 import via.rider.model.RequestedPickupDropoffEvent
 import via.rider.model.SerializableSuggestion
@@ -727,6 +730,7 @@ class AddressesViewModel(application: Application) :
 
     fun onSetOnMapClick(view: View) {
         KeyboardUtils.hideKeyboard(view.context, view)
+        SetOnMapClick(getAddressType(), ClickSource.SEARCH).track()
         getStateMachine().dispatch(Event.Builder(ClickSetOnMapEvent::class.java))
     }
 
@@ -910,6 +914,7 @@ class AddressesViewModel(application: Application) :
     }
 
     fun onSwapClick(view: View?) {
+        SwapAddressesClick(getAddressType(), ClickSource.SEARCH).track()
         getStateMachine().dispatch(Event.Builder(ClickSwapOriginAndDestinationEvent::class.java))
     }
 

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import via.rider.analytics.logs.preschedule.PrescheduleRideConfirmationEvent
+import via.rider.analytics.logs.preschedule.PrescheduleRideConfirmationOrigin
 import androidx.lifecycle.viewModelScope
 import chino.city.R
 import java.util.Currency
@@ -833,6 +835,7 @@ class PrescheduleViewModel(
         response: PrescheduledRecurringRideResponse,
         activity: FragmentActivity
     ) {
+        PrescheduleRideConfirmationEvent(PrescheduleRideConfirmationOrigin.BOOK_RIDE, response).track()
         // The proposal type and UUID come from the accepted model, not from the response.
         val proposalType = acceptProposalModel.selectedProposal.proposal.proposalType
         val proposalUUID = acceptProposalModel.selectedProposal.proposal.proposalUUID

@@ -13,10 +13,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import via.rider.ViaRiderApplication
+import via.rider.analytics.logs.trip.ScheduleRideClick
 import via.rider.features.common.drawer.DrawerScreen
 import via.rider.features.dialog.DialogModule
 import via.rider.features.timeslots.navigator.TimeslotsNavigator
+import via.rider.model.ClickSource
 import via.rider.statemachine.TripStateMachine
+import via.rider.statemachine.events.proposal.preschedule.ClickScheduleRideEvent
+import via.rider.statemachine.states.idle.SetDestinationState
 import via.rider.viewmodel.PrescheduleViewModel
 
 /**
@@ -39,7 +43,18 @@ object TimeslotsDrawerScreen : DrawerScreen() {
         }
         Column {
             if (progress) CircularProgressIndicator()
-            Button(onClick = { viewModel.onSetTimeSlotsClick(null) }) { Text(viewModel.getSetTimeButtonText()) }
+            Button(onClick = { onSetTimeClick(viewModel) }) { Text(viewModel.getSetTimeButtonText()) }
+        }
+    }
+
+    /** Once both addresses are set the button schedules the ride (booking for later starts); in that flow it sets the time. */
+    fun onSetTimeClick(viewModel: PrescheduleViewModel) {
+        val machine = TripStateMachine.getInstance()
+        if ((machine.state as? SetDestinationState)?.payload?.isReadyForProposal == true) {
+            ScheduleRideClick(ClickSource.MAP).track()
+            machine.dispatch(ClickScheduleRideEvent::class.java, null)
+        } else {
+            viewModel.onSetTimeSlotsClick(null)
         }
     }
 }

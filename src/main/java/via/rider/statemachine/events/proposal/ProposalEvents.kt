@@ -5,9 +5,11 @@ import via.rider.statemachine.states.proposal.preschedule.ProcessingValidatePres
 import via.rider.statemachine.states.proposal.preschedule.RequestingValidatePrescheduledRideState
 import via.rider.statemachine.states.proposal.preschedule.ValidatePrescheduledRideRequestSentState
 import via.rider.frontend.response.ValidatePrescheduledRideResponse
+import via.rider.statemachine.analytics.events.proposal.SetPickupDropoffAnalytics
 import via.rider.statemachine.payload.ProcessingValidatePrescheduleRideResponseStatePayload
 import via.statemachine.Event
 import via.statemachine.State
+import via.statemachine.analytics.EventAnalyticsLog
 
 /** The rider set the timeslot: the prescheduled ride is validated. */
 class SetTimeSlotsButtonClickEvent :
@@ -17,10 +19,12 @@ class SetTimeSlotsButtonClickEvent :
 class ValidatePrescheduledRideRequestSentEvent :
     Event<Any?>(ValidatePrescheduledRideRequestSentState::class.java, RequestingValidatePrescheduledRideState::class.java)
 
-/** The answer to validating the prescheduled ride (the payload) arrived. */
+/** The answer to validating the prescheduled ride (the payload) arrived: the requested ride's pickup and drop-off are logged. */
 class ValidatePreschedulesRideResponseEvent : Event<ValidatePrescheduledRideResponse>(
     ProcessingValidatePrescheduleRideResponseState::class.java, RequestingValidatePrescheduledRideState::class.java
 ) {
+    override fun getAnalyticsLog(): EventAnalyticsLog<out Event<*>> = SetPickupDropoffAnalytics()
+
     override fun updateNextState(previousState: State<*>, nextState: State<*>) {
         (nextState.payload as ProcessingValidatePrescheduleRideResponseStatePayload).validatePrescheduledRideResponse = payload
     }

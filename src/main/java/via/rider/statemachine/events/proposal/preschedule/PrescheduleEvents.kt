@@ -5,6 +5,7 @@ import via.rider.frontend.response.PrescheduledTimeslotsResponse
 import via.rider.statemachine.payload.PrescheduleStatePayload
 import via.rider.statemachine.payload.RequestingTimeslotsStatePayload
 import via.rider.statemachine.payload.TimeslotsStatePayload
+import via.rider.statemachine.states.idle.SetDestinationState
 import via.rider.statemachine.states.proposal.preschedule.PrescheduleProposalsListState
 import via.rider.statemachine.states.proposal.preschedule.PrescheduleTimeslotsState
 import via.rider.statemachine.states.proposal.preschedule.ProcessingValidatePrescheduleRideResponseState
@@ -13,6 +14,9 @@ import via.rider.statemachine.states.proposal.preschedule.RequestingTimeslotsSta
 import via.rider.statemachine.states.proposal.preschedule.StartPrescheduleFlowState
 import via.statemachine.Event
 import via.statemachine.State
+
+/** The rider schedules the ride to the set drop-off: booking for later starts. */
+class ClickScheduleRideEvent : Event<Any?>(StartPrescheduleFlowState::class.java, SetDestinationState::class.java)
 
 /** The flow tracker moved on from the start: the timeslot methods are requested. */
 class FlowTrackerNextStepEvent :
