@@ -3,6 +3,7 @@ package via.rider
 import android.app.Activity
 import android.content.ComponentCallbacks2
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
@@ -21,8 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import via.rider.analytics.RiderAnalyticsTracker
 import via.rider.eventbus.event.ChatInitializedEvent
+import via.rider.eventbus.event.OnInternetConnectedEvent
 import via.rider.features.analytics.AnalyticsProvider
 import via.rider.interfaces.ConnectionAwareActivity
 import via.rider.repository.repository.RepositoriesContainer
@@ -95,5 +98,24 @@ class ViaRiderApplicationTest {
         Robolectric.buildActivity(ConnectionAwareTestActivity::class.java, intent).setup().pause().resume()
         assertEquals(listOf("push"), MParticle.getInstance()!!.loggedEvents.filter { it.eventName == "app_source" }
             .map { it.customAttributes["source"] })
+    }
+
+    class OnlineSubscriber {
+        var events = 0
+
+        @Subscribe
+        fun onOnline(event: OnInternetConnectedEvent) {
+            events++
+        }
+    }
+
+    @Test
+    fun theDeviceBackOnlineIsPostedOnTheEventBus() {
+        val subscriber = OnlineSubscriber().also(app.eventBus::register)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+            .forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        looper.idle()
+        app.eventBus.unregister(subscriber)
+        assertEquals(1, subscriber.events)
     }
 }

@@ -1,6 +1,8 @@
 package via.rider.viewmodel
 
 import android.os.Looper
+import android.view.View
+import com.mparticle.MParticle
 import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -85,5 +87,18 @@ class AddressesViewModelTest {
         payload.corePayload.currentMapLocation = ViaLatLng(32.1, 34.8)
         viewModel.requestAddressGeocode(AddressType.PICKUP)
         assertEquals("601 Avenue 61", idleUntil { viewModel.getOriginAddressText().takeIf { it.contains("Avenue") } })
+    }
+
+    @Test
+    fun swapAndSetOnMapClicksAreLoggedOnceWithTheEditedAddress() {
+        val logged = MParticle.getInstance()!!.loggedEvents.apply { clear() }
+        machine.dispatch(ClickOriginAddressViewEvent::class.java, null)
+        machine.dispatch(UpdatedPermittedAreasAfterClickToEditOriginAddressEvent::class.java, null)
+        viewModel.onSwapClick(null)
+        viewModel.onSwapFinished()
+        viewModel.onSetOnMapClick(View(RuntimeEnvironment.getApplication()))
+        assertTrue(machine.state is SetOnMapOriginState)
+        assertEquals(listOf("swap_addresses_click pickup search", "set_on_map_click pickup search"),
+            logged.filter { it.eventName.endsWith("_click") }.map { "${it.eventName} ${it.customAttributes["adress_type"]} ${it.customAttributes["source"]}" })
     }
 }

@@ -2,8 +2,11 @@ package via.rider.viewmodel
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.mparticle.MParticle
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +18,7 @@ import via.rider.features.accept_proposals.viewmodel.PrescheduleBookingSuccessMo
 import via.rider.features.common.drawer.di.DrawerModule
 import via.rider.features.proposal.ui.ProposalDrawerScreen
 import via.rider.features.subservices.AppEnv
+import via.rider.features.timeslots.ui.TimeslotsDrawerScreen
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.frontend.entity.ride.RideProposalContainer
 import via.rider.frontend.entity.ride.recurring.RecurringType
@@ -22,10 +26,14 @@ import via.rider.frontend.response.PrescheduledRecurringRideResponse
 import via.rider.repository.PreschedulingTimeslotsRepository
 import via.rider.repository.RideScheduleRepository
 import via.rider.statemachine.TripStateMachine
+import via.rider.statemachine.events.idle.ClickSetDestinationEvent
+import via.rider.statemachine.events.idle.ClickSetOriginEvent
+import via.rider.statemachine.payload.ClickSetOriginEventPayload
 import via.rider.statemachine.payload.CorePayload
 import via.rider.statemachine.payload.PrescheduleStatePayload
 import via.rider.statemachine.payload.TimeslotsStatePayload
 import via.rider.statemachine.states.BaseRiderTripState
+import via.rider.statemachine.states.proposal.preschedule.PrescheduleTimeslotsState
 import via.rider.statemachine.states.proposal.preschedule.StartPrescheduleFlowState
 import via.rider.statemachine.viewaction.StartActivityAction
 import via.statemachine.Event
@@ -40,7 +48,14 @@ class EnterPrescheduleEvent : Event<CorePayload>(StartPrescheduleFlowState::clas
 @RunWith(RobolectricTestRunner::class)
 class PrescheduleViewModelTest : AppEnv() {
     private val machine = TripStateMachine.getInstance().apply { clearTripState() }
-    private val viewModel = (app.generatedComponent() as ViewModelProvider.Factory).create(PrescheduleViewModel::class.java)
+    private val store = ViewModelStore()
+    private val viewModel = ViewModelProvider(store, app.generatedComponent() as ViewModelProvider.Factory)[PrescheduleViewModel::class.java]
+    private val logged = MParticle.getInstance()!!.loggedEvents.apply { clear() }
+
+    @After
+    fun clear() = store.clear()
+
+    private fun logs(name: String) = logged.count { it.eventName == name }
 
     private fun enter(core: CorePayload = CorePayload()) {
         machine.dispatch(EnterPrescheduleEvent::class.java, core)
@@ -58,6 +73,17 @@ class PrescheduleViewModelTest : AppEnv() {
         viewModel.onSetTimeSlotsClick(null)
         idleUntil { DrawerModule.getDrawerRouter(app).getCurrentScreen().value as? ProposalDrawerScreen }
         assertTrue(server.calls.any { it.path == "/rider/prescheduled/validate" && "40.2" in it.body })
+        assertEquals(1, logs("requested ride - set pickup and drop off"))
+    }
+
+    @Test
+    fun scheduleRideOnTheTimeslotsDrawerStartsBookingForLater() {
+        logIn()
+        machine.dispatch(ClickSetOriginEvent::class.java, ClickSetOriginEventPayload(ViaLatLng(40.2, -73.8)))
+        machine.dispatch(ClickSetDestinationEvent::class.java, ViaLatLng(40.3, -73.7))
+        TimeslotsDrawerScreen.onSetTimeClick(viewModel)
+        idleUntil { machine.state as? PrescheduleTimeslotsState }
+        assertEquals(1, logs("schedule_ride_click"))
     }
 
     @Test
@@ -71,6 +97,7 @@ class PrescheduleViewModelTest : AppEnv() {
         book(PrescheduledRecurringRideResponse(title = "Booked"))
         idleUntil { true }
         assertEquals(1, activity.supportFragmentManager.fragments.size)
+        assertEquals(1, logs("prescheduled_ride_confirmation_impression"))
         book(PrescheduledRecurringRideResponse(title = "Waiting", pendingApproval = true))
         assertEquals("show_api_error_action", viewModel.viewAction.value!!.action)
         book(PrescheduledRecurringRideResponse())
