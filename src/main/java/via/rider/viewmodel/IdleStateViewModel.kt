@@ -22,6 +22,7 @@ import via.rider.statemachine.events.idle.ClickDestinationOutOfZoneButtonEvent
 import via.rider.statemachine.events.idle.ClickOriginOutOfZoneButtonEvent
 import via.rider.statemachine.events.idle.ClickSetDestinationEvent
 import via.rider.statemachine.events.idle.ClickSetOriginEvent
+import via.rider.statemachine.events.idle.DestinationIsReadyForProposalEvent
 import via.rider.statemachine.payload.CameraAnimationParams
 import via.rider.statemachine.payload.ClickSetOriginEventPayload
 import via.rider.statemachine.payload.CorePayload
@@ -231,6 +232,8 @@ class IdleStateViewModel(application: Application) :
                 Event.Builder(ClickSetDestinationEvent::class.java)
                     .setPayload(idlePayload.getCurrentMapLocation())
             )
+        // Both addresses are set: the booking drawer opens for them.
+        eventDispatcher.dispatch(Event.Builder(DestinationIsReadyForProposalEvent::class.java))
     }
 
     fun onSetOriginClick(v: View?) {

@@ -43,6 +43,13 @@ import via.rider.statemachine.payload.EditIdleAddressStatePayload
 import via.rider.statemachine.payload.IdleStatePayload
 import via.rider.viewmodel.AddressesViewModel
 import via.rider.viewmodel.IdleStateViewModel
+import via.rider.features.booking_flow.ui.BookingFlowDrawer
+import via.rider.features.booking_flow.usecases.statemachine.migration.BookingScheduleSavedEvent
+import via.rider.features.service_area.viewmodel.PolygonsViewModel
+import via.rider.features.timeslots.ui.TimeslotsDrawerScreen
+import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.statemachine.states.proposal.preschedule.PrescheduleTimeslotsState
+import via.rider.viewmodel.PrescheduleViewModel
 
 /** The map screen as the splash starts it, on the app's component and this sandbox's server stand-in. */
 @RunWith(StartRunner::class)
@@ -142,14 +149,34 @@ class MapActivityTest {
     }
 
     @Test
-    fun outOfZonePickupShowsTheManualSelectionSheet() {
+    fun outOfZonePickupInTheAirportShowsItsWhitelist() {
         val map = build(MapActivity::class.java).get()
-        val machine = TripStateMachine.getInstance()
-        (machine.state.payload as IdleStatePayload).corePayload.originManuallySelectedPolygon =
-            ServicePolygon(3, 1, listOf(LatLng(0.0, 0.0)), false, null, true, "Airport", true, null)
+        ViewModelProvider(map)[PolygonsViewModel::class.java].fetchPolygons()
+        val airport = idleUntil { polygons.serviceAreaFlow.value?.polygons?.firstOrNull { it.isManualWhitelistSelection } }
+        val payload = TripStateMachine.getInstance().state.payload as IdleStatePayload
+        payload.corePayload.currentMapLocation = ViaLatLng(airport.latLngList.map { it.latitude }.average(), airport.latLngList.map { it.longitude }.average())
         ViewModelProvider(map)[IdleStateViewModel::class.java].onOozButtonClick(null)
         val sheet = map.findViewById<ManualSelectionView>(R.id.manual_selection_view)!!
         idleUntil { sheet.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Airport", sheet.binding.tvLabel.text.toString())
         assertEquals(2, sheet.binding.rvManualSelections.adapter!!.itemCount)
+    }
+
+    @Test
+    fun pickupThenDropoffOpenTheBookingDrawerAndLeavingItLetsTheRideBeScheduled() {
+        val map = build(MapActivity::class.java).get()
+        val machine = TripStateMachine.getInstance()
+        val idle = ViewModelProvider(map)[IdleStateViewModel::class.java]
+        fun pinAt(lat: Double, lng: Double) { (machine.state.payload as IdleStatePayload).corePayload.currentMapLocation = ViaLatLng(lat, lng) }
+        pinAt(40.5, -73.8)
+        idle.onSetOriginClick(null)
+        pinAt(40.6, -73.2)
+        idle.onSetDestinationClick(null)
+        val router = DrawerDi.getDrawerRouter(map)
+        idleUntil { router.currentScreen.value as? BookingFlowDrawer }
+        machine.dispatch(BookingScheduleSavedEvent::class.java, Unit) // the booking drawer's back from its first step
+        idleUntil { router.currentScreen.value.takeIf { it === TimeslotsDrawerScreen } }
+        TimeslotsDrawerScreen.onSetTimeClick(ViewModelProvider(map)[PrescheduleViewModel::class.java])
+        idleUntil { machine.state as? PrescheduleTimeslotsState }
     }
 }

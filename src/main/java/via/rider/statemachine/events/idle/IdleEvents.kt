@@ -2,6 +2,10 @@ package via.rider.statemachine.events.idle
 
 import via.rider.features.home_search_screen.model.PickupDropoffPayload
 import via.rider.features.booking_flow.usecases.statemachine.migration.MigratedBookingState
+import via.rider.features.polygons.PolygonsGeometryHelper
+import via.rider.features.service_area.LatLngMapper
+import via.rider.features.service_area.model.ServicePolygon
+import via.rider.features.service_area.module.PolygonsUpdateDelegateModule
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.frontend.response.ManualSelectionWhitelistsResponse
 import via.rider.model.SerializableSuggestion
@@ -75,13 +79,29 @@ class CameraInZoneChangedEvent : Event<InZoneStatus>(null, IdleState::class.java
     }
 }
 
-/** The pickup is out of the zone: its manually selectable locations are requested. */
-class ClickOriginOutOfZoneButtonEvent :
-    Event<Any?>(RequestingManualSelectionOriginPolygonState::class.java, SetOriginState::class.java)
+/** The service-area polygon at the map location whose locations are picked from a whitelist, if any. */
+private fun State<*>.manualSelectionPolygonAtMap(): ServicePolygon? {
+    val pin = idlePayload.corePayload.currentMapLocation?.polygonStyleLatLng ?: return null
+    return PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate().serviceAreaFlow.value?.polygons.orEmpty().firstOrNull {
+        it.isManualWhitelistSelection && PolygonsGeometryHelper().isPointInPolygon(pin, it.latLngList.map(LatLngMapper::toGeoPoint))
+    }
+}
 
-/** The drop-off is out of the zone: its manually selectable locations are requested. */
+/** The pickup is out of the zone: the manually selectable locations of the polygon at the map location are requested. */
+class ClickOriginOutOfZoneButtonEvent :
+    Event<Any?>(RequestingManualSelectionOriginPolygonState::class.java, SetOriginState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.corePayload.originManuallySelectedPolygon = nextState.manualSelectionPolygonAtMap()
+    }
+}
+
+/** The drop-off is out of the zone: the manually selectable locations of the polygon at the map location are requested. */
 class ClickDestinationOutOfZoneButtonEvent :
-    Event<Any?>(RequestingManualSelectionDestinationPolygonState::class.java, SetDestinationState::class.java)
+    Event<Any?>(RequestingManualSelectionDestinationPolygonState::class.java, SetDestinationState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.corePayload.destinationManuallySelectedPolygon = nextState.manualSelectionPolygonAtMap()
+    }
+}
 
 /** Whitelisted locations (the payload) arrived: they are listed, or the selection is inactive when there are none. */
 abstract class ManualSelectionResponseEvent(
