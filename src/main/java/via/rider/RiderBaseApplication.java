@@ -41,6 +41,15 @@ import via.rider.activities.ItemSelectionListener;
 import via.rider.activities.MapActivity;
 import via.rider.activities.MapActivityMembersInjector;
 import via.rider.activities.MapActivity_GeneratedInjector;
+import via.rider.activities.FavoritePickerActivityMembersInjector;
+import via.rider.features.ride_capping.repository.RideCappingRepository;
+import via.rider.features.ride_capping.usecase.RideCappingBannerStateProviderUseCase;
+import via.rider.features.ride_capping.usecase.RideCappingReloadAccountListenerUseCase;
+import via.rider.features.ride_capping.usecase.RideCappingStatusUseCase;
+import via.rider.features.ride_capping.usecase.RideCappingUseCase;
+import via.rider.features.ride_capping.view_model.RideCappingBannerViewModel;
+import via.rider.activities.favorite.search.FavoritePickerActivity;
+import via.rider.activities.favorite.search.FavoritePickerActivity_GeneratedInjector;
 import via.rider.features.service_area.repo.polygons.LocalPolygonsRepository;
 import via.rider.features.service_area.repo.polygons.PolygonsCacheDataSource;
 import via.rider.features.service_area.repo.polygons.RemotePolygonsRepository;
@@ -196,7 +205,8 @@ public abstract class RiderBaseApplication extends Application implements Genera
             ServiceAreaEntryPoint, IsRoutePermittedUseCaseProvider, SubServiceModule, DrawerDi,
             LogOutUseCaseEntryPoint, CityManagerProvider, ExtraPassengersModule, SplashUseCase,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, AnalyticsEntryPoint, AuthenticationProvider,
-            DialogModule, HomeSearchDataSources, CommonEntryPoint {
+            DialogModule, HomeSearchDataSources, CommonEntryPoint,
+            FavoritePickerActivity_GeneratedInjector {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -332,6 +342,13 @@ public abstract class RiderBaseApplication extends Application implements Genera
                     subServices)).injectMembers(activity);
         }
 
+        /** The favourite picker: BaseActivity's fields, then its polygons use case. */
+        @Override
+        public void injectFavoritePickerActivity(FavoritePickerActivity activity) {
+            onItemSelected(activity);
+            FavoritePickerActivityMembersInjector.injectGetPolygonsUseCase(activity, getPolygonsUseCase());
+        }
+
         /** No view model is built in a view model component yet: Hilt's factory hands all to create(). */
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
@@ -372,6 +389,13 @@ public abstract class RiderBaseApplication extends Application implements Genera
                 RepositoriesContainer repositories = RepositoriesContainer.getInstance();
                 return (T) new PrescheduleViewModel(application, ProposalModule.getInstance(application).provideProposalFlowsHandler(),
                         new PrescheduleRepository(repositories.getCredentialsRepository(), repositories.getCityRepository(), repositories.getClientUtil()));
+            }
+            if (modelClass == RideCappingBannerViewModel.class) {
+                RideCappingRepository rideCappingRepository = new RideCappingRepository(application, new CredentialsRepository(application));
+                return (T) new RideCappingBannerViewModel(application, new RideCappingBannerStateProviderUseCase(
+                        new RideCappingReloadAccountListenerUseCase(AccountDataManager.getInstance(), subServiceRepository, drawerRouter),
+                        flexity(), new RideCappingUseCase(), subServiceRepository, rideCappingRepository, drawerRouter),
+                        new RideCappingStatusUseCase(), ((ViaRiderApplication) application).heartBeatManager);
             }
             if (modelClass != SplashViewModel.class) {
                 throw new UnsupportedOperationException("No view model " + modelClass.getName() + " in the interim component");

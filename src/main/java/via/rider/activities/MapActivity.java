@@ -13,12 +13,15 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import via.rider.features.common.di.CommonEntryPoint;
+import via.rider.features.common.drawer.di.DrawerDi;
+import via.rider.features.ride_capping.view_model.RideCappingBannerViewModel;
 
 import com.google.android.gms.maps.model.LatLng;
 
 import chino.city.R;
 import via.rider.ViaRiderApplication;
 import via.rider.components.CurrentLocationControl;
+import via.rider.components.components.CustomMapView;
 import via.rider.components.components.manualselection.ManualSelectionView;
 import via.rider.eventbus.event.ServiceAreaEvent;
 import via.rider.features.service_area.model.ServiceArea;
@@ -28,6 +31,7 @@ import via.rider.statemachine.TripStateMachine;
 import via.rider.statemachine.states.idle.RequestingManualSelectionDestinationPolygonState;
 import via.rider.statemachine.states.idle.RequestingManualSelectionOriginPolygonState;
 import via.rider.statemachine.states.interfaces.ManualSelectionStateInterface;
+import via.rider.statemachine.viewaction.StartActivityAction;
 import via.rider.util.CredentialsHelper;
 import via.rider.viewmodel.AddressesViewModel;
 import via.rider.viewmodel.IdleStateViewModel;
@@ -65,6 +69,9 @@ public class MapActivity extends HiltMapActivityBase {
             viewModel.getViewAction().observe(this, action -> {
                 if ("no_auth_credentials_action".equals(action.getAction())) {
                     CredentialsHelper.handleMissingCredentials(this);
+                } else if ("start_activity".equals(action.getAction())) {
+                    StartActivityAction start = (StartActivityAction) action.getPayload();
+                    startActivityForResult(start.getIntent(), start.getRequestCode());
                 }
             });
         }
@@ -81,6 +88,10 @@ public class MapActivity extends HiltMapActivityBase {
             }
             manualSelectionView.setVisibility(shown ? View.VISIBLE : View.GONE);
         });
+        // The map's watermark keeps above the sub-service button of the home search.
+        CustomMapView mapView = findViewById(R.id.map_container);
+        mapView.followSubServicesButtonState(this, DrawerDi.getDrawerRouter(this), viewModels.get(SubServicesViewModel.class),
+                viewModels.get(RideCappingBannerViewModel.class));
         // The drawer follows the trip's states: home search, timeslots, the booking drawer, proposals.
         CommonEntryPoint.createStateMachineDrawerAdapter(this);
     }
