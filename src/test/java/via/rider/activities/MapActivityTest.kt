@@ -4,6 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.view.ViewGroup
+import com.google.gson.Gson
+import via.rider.activities.favorite.search.FavoritePickerActivity
+import via.rider.components.components.CustomMapView
+import via.rider.features.common.drawer.DrawerScreen
+import via.rider.features.subservices.SubServicesViewModel
+import via.rider.features.subservices.models.SubServiceModel
+import via.rider.model.SerializableAddress
 import chino.city.R
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
@@ -151,5 +162,36 @@ class MapActivityTest {
         val sheet = map.findViewById<ManualSelectionView>(R.id.manual_selection_view)!!
         idleUntil { sheet.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(2, sheet.binding.rvManualSelections.adapter!!.itemCount)
+    }
+
+    @Test
+    fun favouritePickerReturnsTheAddressAtThePinAsTheFavourite() {
+        val intent = Intent(app, FavoritePickerActivity::class.java).putExtra(FavoritePickerActivity.EXTRA_ADDRESS_TYPE, 2)
+        val picker = build(FavoritePickerActivity::class.java, intent).get()
+        picker.setAddressAndLocation(null)
+        picker.onMapReady(GoogleMap(fake(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
+        picker.onMapLoaded()
+        picker.onCameraMoved(CameraPosition(LatLng(40.5, -73.8), 16f, 0f, 0f))
+        val pick = picker.findViewById<Button>(R.id.btnPickFavorite)!!
+        idleUntil { pick.takeIf { it.isEnabled } }.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val favorite = Gson().fromJson(shadowOf(picker).resultIntent.getStringExtra(FavoritePickerActivity.EXTRA_FAVORITE_ADDRESS), SerializableAddress::class.java)
+        assertEquals(listOf("1 Avenue 1", 2, 40.5), listOf(favorite.name, favorite.type, favorite.latLng.lat))
+        assertTrue(picker.isFinishing)
+    }
+
+    @Test
+    fun watermarkMarginsFollowTheSubServiceButtonState() {
+        build(SplashActivity::class.java)
+        val map = build(MapActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).get()
+        // Play services draw no map here: a watermark where the Google map keeps it.
+        val watermark = ImageView(map).apply { tag = "GoogleWatermark" }
+        (map.findViewById<CustomMapView>(R.id.map_container)!!.getGoogleMapRootView() as ViewGroup).addView(RelativeLayout(map).apply { addView(watermark) })
+        val margin = { (watermark.layoutParams as RelativeLayout.LayoutParams).bottomMargin }
+        // The rider picks a sub-service outside any zone: the city's selector shows expanded on the home search.
+        ViewModelProvider(map)[SubServicesViewModel::class.java].selectSubService(SubServiceModel(2, "Accessible"), false)
+        assertEquals(map.resources.getDimensionPixelSize(R.dimen.sub_services_button_expanded_height), idleUntil { margin().takeIf { it > 0 } })
+        DrawerDi.getDrawerRouter(map).navigateTo(DrawerScreen.DefaultDrawerScreen())
+        assertEquals(0, idleUntil { margin().takeIf { it == 0 } })
     }
 }

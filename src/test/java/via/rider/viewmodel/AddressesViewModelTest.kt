@@ -2,6 +2,7 @@ package via.rider.viewmodel
 
 import android.os.Looper
 import java.time.Duration
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import org.junit.After
@@ -9,9 +10,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import via.rider.StartRunner
+import via.rider.activities.MapActivity
 import via.rider.activities.favorite.search.FavoritePickerActivity
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.frontend.response.FeatureTogglesResponse
@@ -24,7 +28,6 @@ import via.rider.statemachine.TripStateMachine
 import via.rider.statemachine.events.idle.*
 import via.rider.statemachine.payload.EditIdleAddressStatePayload
 import via.rider.statemachine.states.idle.suggestions.*
-import via.rider.statemachine.viewaction.StartActivityAction
 
 @RunWith(StartRunner::class)
 class AddressesViewModelTest {
@@ -33,8 +36,13 @@ class AddressesViewModelTest {
     // As the map screen makes it, through the plain Application factory.
     private val viewModel = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(RuntimeEnvironment.getApplication()))[AddressesViewModel::class.java]
 
+    private val activities = mutableListOf<ActivityController<*>>()
+
     @After
-    fun clear() = store.clear()
+    fun clear() {
+        activities.forEach { it.pause().stop().destroy() }
+        store.clear()
+    }
     private val payload get() = machine.state.payload as EditIdleAddressStatePayload
 
     private fun <T : Any> idleUntil(value: () -> T?): T {
@@ -72,12 +80,17 @@ class AddressesViewModelTest {
 
     @Test
     fun unnamedHomeFavouriteOpensTheFavouritePicker() {
+        // The map screen carries out its address search's view actions.
+        val map = Robolectric.buildActivity(MapActivity::class.java).also { activities += it }.setup().get()
         val home = SerializableSuggestion(SerializableAddress().apply { type = 2 })
             .apply { suggestionType = SuggestionType.SUGGESTION_TYPE_FAVORITE_ELEMENT }
-        viewModel.onSuggestionClick(home, AddressType.DROPOFF, 0)
-        val intent = (viewModel.viewAction.value!!.payload as StartActivityAction).intent
-        assertEquals(FavoritePickerActivity::class.java.name, intent.component!!.className)
-        assertEquals(2, intent.getIntExtra(FavoritePickerActivity.EXTRA_ADDRESS_TYPE, 0))
+        ViewModelProvider(map)[AddressesViewModel::class.java].onSuggestionClick(home, AddressType.DROPOFF, 0)
+        val started = shadowOf(map).nextStartedActivityForResult
+        assertEquals(5, started.requestCode)
+        assertEquals(FavoritePickerActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(2, started.intent.getIntExtra(FavoritePickerActivity.EXTRA_ADDRESS_TYPE, 0))
+        val picker = Robolectric.buildActivity(FavoritePickerActivity::class.java, started.intent).also { activities += it }.setup()
+        assertEquals(Lifecycle.State.RESUMED, picker.get().lifecycle.currentState)
     }
 
     @Test
