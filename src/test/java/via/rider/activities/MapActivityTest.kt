@@ -209,6 +209,7 @@ class MapActivityTest {
 
     @Test
     fun watermarkMarginsFollowTheSubServiceButtonState() {
+        polygons.polygonsUiModel.value = null // an earlier test class may leave the pin in a zone
         build(SplashActivity::class.java)
         val map = build(MapActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).get()
         // Play services draw no map here: a watermark where the Google map keeps it.
