@@ -35,6 +35,7 @@ import via.rider.infra.model.RequestFailureInvestigation
 import via.rider.managers.AppStateManager
 import via.rider.repository.CredentialsRepository
 import via.rider.statemachine.states.idle.SetOriginState
+import via.rider.statemachine.states.idle.map.SetOriginMapMovingState
 import via.rider.viewmodel.RiderTripViewModel
 import android.view.View
 import via.rider.components.components.manualselection.ManualSelectionView
@@ -113,14 +114,22 @@ class MapActivityTest {
         assertEquals("Airport", received[1].single { it.isManualWhitelistSelection }.label)
     }
 
+    // The camera the fake map reports, and the listeners the app handed it (called as the map would).
+    private var camera = CameraPosition.fromLatLngZoom(LatLng(0.0, 0.0), 16f)
+    private val mapListeners = mutableMapOf<String, (Array<out Any>) -> Unit>()
+
     /** Play services hand no map over here: a map delegate whose calls answer defaults (such fakes for interfaces). */
-    private fun fake(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+    private fun fake(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+        val listener = args?.singleOrNull()
+        if (method.name.startsWith("setOn") && listener != null) {
+            mapListeners[method.name] = { method.parameterTypes[0].declaredMethods.single().invoke(listener, *it) }
+        }
         method.returnType.let {
             when {
                 it == Void.TYPE -> null
                 it.isPrimitive -> Arrays.get(Arrays.newInstance(it, 1), 0)
                 it.isInterface -> fake(it)
-                else -> if (it == CameraPosition::class.java) CameraPosition.fromLatLngZoom(LatLng(0.0, 0.0), 16f) else null
+                else -> if (it == CameraPosition::class.java) camera else null
             }
         }
     }
@@ -133,6 +142,21 @@ class MapActivityTest {
         map.onMapLoaded()
         map.onCameraMoved(CameraPosition(LatLng(40.5, -73.8), 16f, 0f, 0f))
         assertEquals("1 Avenue 1", idleUntil { map.findViewById<TextView>(R.id.tvAddress)!!.text.toString().ifEmpty { null } })
+    }
+
+    @Test
+    fun movingTheMapSetsThePinAndItsReverseGeocodedPickup() {
+        val map = build(MapActivity::class.java).get()
+        map.setAddressAndLocation(null)
+        map.onMapReady(GoogleMap(fake(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
+        val machine = TripStateMachine.getInstance()
+        mapListeners.getValue("setOnCameraMoveStartedListener")(arrayOf(GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE))
+        assertTrue(machine.state is SetOriginMapMovingState)
+        camera = CameraPosition.fromLatLngZoom(LatLng(32.1, 34.8), 15f)
+        mapListeners.getValue("setOnCameraIdleListener")(arrayOf())
+        assertEquals(ViaLatLng(32.1, 34.8), (machine.state.payload as IdleStatePayload).corePayload.currentMapLocation)
+        val addresses = ViewModelProvider(map)[AddressesViewModel::class.java]
+        assertEquals("601 Avenue 61", idleUntil { addresses.getOriginAddressText().takeIf { it.contains("Avenue") } })
     }
 
     @Test

@@ -24,12 +24,16 @@ import via.rider.interfaces.controller.MapControllerListener;
 import via.rider.model.CenteringButtonType;
 import via.rider.model.MapZoomChange;
 import via.rider.repository.repository.RepositoriesContainer;
+import via.rider.statemachine.TripStateMachine;
+import via.rider.statemachine.events.map.MapMoveFinishedEvent;
+import via.rider.statemachine.events.map.MapMoveStartedEvent;
+import via.statemachine.Event;
 
 /**
  * Drives a screen's Google Map: reports camera moves, zoom changes and marker taps (to the
- * screen and on the event bus), follows the rider's location until the rider moves the map,
- * centers on the current location, finds service polygons and asks the server for the address at
- * a point.
+ * screen and on the event bus; a camera move's start and end to the trip's state machine too),
+ * follows the rider's location until the rider moves the map, centers on the current location,
+ * finds service polygons and asks the server for the address at a point.
  */
 public class GoogleMapController {
     private static final float DEFAULT_ZOOM = 16f;
@@ -66,6 +70,7 @@ public class GoogleMapController {
                 followsLocation = false;
             }
             post(CameraStateEvent.CHANGE_STARTED);
+            TripStateMachine.getInstance().dispatch(new Event.Builder(MapMoveStartedEvent.class));
         });
         map.setOnCameraIdleListener(() -> {
             CameraPosition position = map.getCameraPosition();
@@ -73,6 +78,7 @@ public class GoogleMapController {
                 listener.onMapZoomChanged(new MapZoomChange(cameraPosition.zoom, position.zoom));
             }
             post(CameraStateEvent.CHANGE_FINISHED);
+            TripStateMachine.getInstance().dispatch(new Event.Builder(MapMoveFinishedEvent.class).setPayload(position));
             listener.onCameraMoved(position);
         });
         map.setOnMarkerClickListener(marker -> {

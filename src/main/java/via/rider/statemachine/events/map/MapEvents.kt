@@ -25,6 +25,22 @@ import via.rider.statemachine.states.idle.suggestions.SetOnMapOriginState
 import via.statemachine.Event
 import via.statemachine.State
 
+/** The map-moving state each still state of the pin enters once the camera starts to move. */
+private val movingStates: Map<Class<*>, Class<out State<*>>> = mapOf(
+    SetOriginState::class.java to SetOriginMapMovingState::class.java,
+    SetDestinationState::class.java to SetDestinationMapMovingState::class.java,
+    SetOnMapOriginState::class.java to SetOnMapOriginMapMovingState::class.java,
+    SetOnMapDestinationState::class.java to SetOnMapDestinationMapMovingState::class.java,
+)
+
+/** The map's camera started to move (the map controller tells it); the pin is moving until a [MapMoveEndedEvent]. */
+class MapMoveStartedEvent : Event<Any?>(null, *movingStates.keys.toTypedArray()) {
+    // Only the still states themselves: the moving ones are subclasses of some of them.
+    override fun isSupportedIn(state: State<*>) = state.javaClass in movingStates
+
+    override fun getNextState(currentState: State<*>): Class<out State<*>> = movingStates.getValue(currentState.javaClass)
+}
+
 /** The state each map-moving state settles in once the map stops, whether it arrived or not. */
 private val settledStates: Map<Class<*>, Class<out State<*>>> = mapOf(
     SetOriginMapMovingState::class.java to SetOriginState::class.java,
@@ -46,7 +62,8 @@ private val settledStates: Map<Class<*>, Class<out State<*>>> = mapOf(
 
 /**
  * A map move of the given states' kind ended where the camera is (the payload); the map settles in
- * the matching still state, at that location and zoom.
+ * the matching still state, at that location and zoom. Where the pin sets the pickup (or the drop-off on the
+ * map) that point moves with it, so the settled state geocodes it.
  */
 abstract class MapMoveEndedEvent : Event<CameraPosition?>(null, *settledStates.keys.toTypedArray()) {
     override fun getNextState(currentState: State<*>): Class<out State<*>> =
@@ -56,7 +73,12 @@ abstract class MapMoveEndedEvent : Event<CameraPosition?>(null, *settledStates.k
         val camera = payload ?: return
         val idlePayload = nextState.payload as IdleStatePayload
         idlePayload.cameraZoomLevel = camera.zoom
-        idlePayload.corePayload.currentMapLocation = ViaLatLng(camera.target.latitude, camera.target.longitude)
+        val location = ViaLatLng(camera.target.latitude, camera.target.longitude)
+        idlePayload.corePayload.currentMapLocation = location
+        when (nextState) {
+            is SetOriginState, is SetOnMapOriginState -> idlePayload.corePayload.originLatLng = location
+            is SetOnMapDestinationState -> idlePayload.corePayload.destinationLatLng = location
+        }
     }
 }
 
