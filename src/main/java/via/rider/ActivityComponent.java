@@ -10,10 +10,12 @@ import via.rider.activities.ContactActivityInjector;
 import via.rider.activities.EditProfileActivityInjector;
 import via.rider.activities.FeedbackActivityInjector;
 import via.rider.activities.HelpActivityInjector;
+import via.rider.activities.InboxActivity_GeneratedInjector;
 import via.rider.activities.ItemSelectionListener;
 import via.rider.activities.LoginActivityInjector;
 import via.rider.activities.MainActivityInjector;
 import via.rider.activities.MapActivityListener;
+import via.rider.activities.MapActivity_GeneratedInjector;
 import via.rider.activities.ProfileActivityListener;
 import via.rider.activities.PromoActivityInjector;
 import via.rider.activities.SignUpActivityListener;
@@ -55,4 +57,5 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
     NextRidesInjector, SearchingForDriverInjector, SupportActivityInjector, SupportCategoryInjector,
     SupportFormInjector, TicketsInjector, LoginEntryPoint, BookingFlowEntryPoint, DialogEntryPoint,
     HistoryDetailsInjector, HistoryListInjector, IdleEntryPoint, MapEntryPoint, PaymentsEntryPoint,
-    ProposalEntryPoint, SignUpInjector, SignUpEntryPoint, SplashActivityInjector {}
+    ProposalEntryPoint, SignUpInjector, SignUpEntryPoint, SplashActivityInjector,
+    MapActivity_GeneratedInjector, InboxActivity_GeneratedInjector {}

@@ -66,9 +66,14 @@ import via.rider.features.service_area.module.ServiceAreaMapperModule;
 import via.rider.features.splash.SplashActivity;
 import via.rider.features.splash.SplashRepository;
 import via.rider.features.splash.SplashViewModel;
+import via.rider.features.splash.usecase.CreateMapActivityIntentUseCase;
+import via.rider.features.splash.usecase.DebugSettingsLocationUseCase;
 import via.rider.features.splash.usecase.HandleSplashDeeplinkError;
 import via.rider.features.splash.usecase.RunSplashRelatedTasksUseCase;
 import via.rider.features.splash.usecase.ShowHomeScreenFromSplashUseCase;
+import via.rider.features.splash.usecase.StartMapActivityFromSplashUseCase;
+import via.rider.features.debug.settings.repository.DebugSettingsRepositoryImpl;
+import via.rider.repository.LoginEmailRepository;
 import via.rider.features.splash.usecase.WorkerTriggerUseCase;
 import via.rider.features.splash.usecase.data.GetAccountForSplashUseCase;
 import via.rider.features.splash.usecase.data.GetCityForSplashUseCase;
@@ -310,11 +315,15 @@ public abstract class RiderBaseApplication extends Application implements Genera
             BaseActivityMembersInjector.injectMainActionsRepository(activity, MainActionsRepository.getInstance(application));
             if (activity instanceof SplashActivity) {
                 SplashActivity splash = (SplashActivity) activity;
-                splash.runSplashRelatedTasksUseCase = new RunSplashRelatedTasksUseCase(EventBus.getDefault());
+                CredentialsRepository credentials = new CredentialsRepository(application);
+                splash.runSplashRelatedTasksUseCase = new RunSplashRelatedTasksUseCase(credentials, getTracker(), authErrorRepository,
+                        new DebugSettingsLocationUseCase(new DebugSettingsRepositoryImpl(), LocationProviderHolder.getInstance(), credentials));
                 splash.postSplashAlphaAnimator = new PostSplashAlphaAnimator();
                 splash.exceptionHandlerWrapper = ExceptionHandlerWrapper.getInstance();
-                splash.showHomeScreenFromSplashUseCase = new ShowHomeScreenFromSplashUseCase();
-                splash.handleSplashDeeplinkError = new HandleSplashDeeplinkError();
+                splash.showHomeScreenFromSplashUseCase = new ShowHomeScreenFromSplashUseCase(((ViaRiderApplication) application).heartBeatManager,
+                        new StartMapActivityFromSplashUseCase(new CreateMapActivityIntentUseCase(AppStateManager.getInstance(application),
+                                LocationProviderHolder.getInstance(), new LoginEmailRepository(application), configurationRepository)));
+                splash.handleSplashDeeplinkError = new HandleSplashDeeplinkError(credentials);
                 splash.authDeeplinkIntentFactory = new AuthDeeplinkIntentFactory();
             }
         }

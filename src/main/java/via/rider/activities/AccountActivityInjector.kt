@@ -7,4 +7,6 @@ import dagger.hilt.android.components.ActivityComponent
 /** Injection of the Account activities on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface AccountActivityInjector
+interface AccountActivityInjector {
+    fun injectEditAccountInfoActivity(editAccountInfoActivity: EditAccountInfoActivity)
+}

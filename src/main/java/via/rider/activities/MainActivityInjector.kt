@@ -7,4 +7,7 @@ import dagger.hilt.android.components.ActivityComponent
 /** Injection of the main activities on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface MainActivityInjector
+interface MainActivityInjector {
+    fun injectViaRiderActivity(viaRiderActivity: ViaRiderActivity)
+    fun injectBaseRiderActivity(baseRiderActivity: BaseRiderActivity)
+}

@@ -34,12 +34,51 @@ import via.rider.viewmodel.IdleStateViewModel;
 import via.rider.viewmodel.PrescheduleViewModel;
 import via.rider.viewmodel.RiderTripViewModel;
 import via.smvvm.StateLookup;
+import via.rider.analytics.leanplum.LeanplumEventTracker;
+import via.rider.features.accept_proposals.usecase.AcceptProposalUseCase;
+import via.rider.features.common.StateMachineDrawerAdapter;
+import via.rider.features.common.accessibility.AccessibilityVisibilityHelper;
+import via.rider.features.common.drawer.DrawerRouter;
+import via.rider.features.dialog.DialogManager;
+import via.rider.features.dialog.ProposalDialogNavigator;
+import via.rider.features.feedback.FeedbackDialogManager;
+import via.rider.features.heartbeat.HeartBeatManager;
+import via.rider.features.heartbeat.HeartbeatInfoRepository;
+import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSource;
+import via.rider.features.navigation.NavigationBehavior;
+import via.rider.features.navigation_drawer.NavDrawerManager;
+import via.rider.features.payments.providers.PaymentClient;
+import via.rider.features.payments.usecase.ConfirmPaymentUseCase;
+import via.rider.features.support.SupportFeature;
+import via.rider.features.van_route.VanRouteRepository;
+import via.rider.features.zoom_button.usecase.ZoomButtonActionsUseCase;
+import via.rider.repository.RiderConsentStatusRepository;
 
 /**
  * The home screen the splash sends a signed-in rider to: the map with the address at its center,
  * the service area, and the view models of the trip's state machine.
  */
 public class MapActivity extends HiltMapActivityBase {
+    // The members the activity component sets through MapActivityMembersInjector.
+    public RiderConsentStatusRepository riderConsentStatusRepository;
+    public HeartbeatInfoRepository heartbeatInfoRepository;
+    public HeartBeatManager heartBeatManager;
+    public DrawerRouter drawerRouter;
+    public AccessibilityVisibilityHelper accessibilityVisibilityHelper;
+    public ZoomButtonActionsUseCase zoomButtonCustomActions;
+    public VanRouteRepository vanRouteRepository;
+    public PaymentClient paymentClientManager;
+    public ConfirmPaymentUseCase confirmPaymentUseCase;
+    public SupportFeature supportFeature;
+    public HomeSearchDataSource homeSearchDataSource;
+    public NavDrawerManager navDrawerManager;
+    public NavigationBehavior navigationBehavior;
+    public DialogManager dialogsProxy;
+    public StateMachineDrawerAdapter stateMachineDrawerAdapter;
+    public ProposalDialogNavigator proposalDialogNavigator;
+    public AcceptProposalUseCase acceptProposalUseCase;
+    public FeedbackDialogManager feedbackDialogManager;
+    public LeanplumEventTracker leanplumEventTracker;
     private TextView addressView;
 
     public MapActivity() {

@@ -7,4 +7,7 @@ import dagger.hilt.android.components.ActivityComponent
 /** Injection of the Promo activities on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface PromoActivityInjector
+interface PromoActivityInjector {
+    fun injectRideCreditActivity(rideCreditActivity: RideCreditActivity)
+    fun injectViaPassActivity(viaPassActivity: ViaPassActivity)
+}

@@ -7,4 +7,6 @@ import dagger.hilt.android.components.FragmentComponent
 /** Injection of the app's plain fragments on the fragment component. */
 @EntryPoint
 @InstallIn(FragmentComponent::class)
-interface FragmentInjector
+interface FragmentInjector {
+    fun injectNavigationDrawerFragment(navigationDrawerFragment: NavigationDrawerFragment)
+}

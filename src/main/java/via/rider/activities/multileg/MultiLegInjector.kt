@@ -7,4 +7,6 @@ import dagger.hilt.android.components.ActivityComponent
 /** Injection of the multi-leg ride screens on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface MultiLegInjector
+interface MultiLegInjector {
+    fun injectMultilegRouteActivity(multilegRouteActivity: MultilegRouteActivity)
+}

@@ -7,4 +7,6 @@ import dagger.hilt.android.components.ActivityComponent
 /** Injection of the next rides screens on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface NextRidesInjector
+interface NextRidesInjector {
+    fun injectMyNextJourneysActivity(myNextJourneysActivity: MyNextJourneysActivity)
+}

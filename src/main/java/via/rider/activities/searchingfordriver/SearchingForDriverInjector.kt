@@ -7,4 +7,6 @@ import dagger.hilt.android.components.ActivityComponent
 /** Injection of the searching-for-driver screen on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface SearchingForDriverInjector
+interface SearchingForDriverInjector {
+    fun injectSearchingForDriverActivity(searchingForDriverActivity: SearchingForDriverActivity)
+}

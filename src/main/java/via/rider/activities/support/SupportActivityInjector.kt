@@ -7,4 +7,6 @@ import dagger.hilt.android.components.ActivityComponent
 /** Injection of the support screens on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface SupportActivityInjector
+interface SupportActivityInjector {
+    fun injectBaseSupportActivity(baseSupportActivity: BaseSupportActivity)
+}

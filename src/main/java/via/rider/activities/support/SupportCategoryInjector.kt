@@ -7,4 +7,6 @@ import dagger.hilt.android.components.ActivityComponent
 /** Injection of the support category screens on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface SupportCategoryInjector
+interface SupportCategoryInjector {
+    fun injectSupportCenterActivity(supportCenterActivity: SupportCenterActivity)
+}

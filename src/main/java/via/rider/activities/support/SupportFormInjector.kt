@@ -7,4 +7,6 @@ import dagger.hilt.android.components.ActivityComponent
 /** Injection of the support form screens on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface SupportFormInjector
+interface SupportFormInjector {
+    fun injectSupportActionActivity(supportActionActivity: SupportActionActivity)
+}

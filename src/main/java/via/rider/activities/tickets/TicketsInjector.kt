@@ -7,4 +7,6 @@ import dagger.hilt.android.components.ActivityComponent
 /** Injection of the tickets screens on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface TicketsInjector
+interface TicketsInjector {
+    fun injectRemoteTicketsActivity(remoteTicketsActivity: RemoteTicketsActivity)
+}

@@ -7,4 +7,6 @@ import dagger.hilt.android.components.ActivityComponent
 /** The dialogs on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface DialogEntryPoint
+interface DialogEntryPoint {
+    fun dialogManager(): DialogManager
+}

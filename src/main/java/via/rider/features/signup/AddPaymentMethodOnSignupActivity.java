@@ -18,4 +18,6 @@ public class AddPaymentMethodOnSignupActivity extends ViaRiderActivity {
     public PaymentClient paymentClient;
     @Inject
     public RiderConsentStatusRepository riderConsentStatusRepository;
+    @Inject
+    public PaymentMethodHandler paymentMethodHandler;
 }

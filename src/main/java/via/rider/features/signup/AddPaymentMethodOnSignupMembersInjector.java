@@ -19,6 +19,10 @@ public final class AddPaymentMethodOnSignupMembersInjector {
         instance.paymentClient = paymentClient;
     }
 
+    public static void injectPaymentMethodHandler(AddPaymentMethodOnSignupActivity instance, PaymentMethodHandler paymentMethodHandler) {
+        instance.paymentMethodHandler = paymentMethodHandler;
+    }
+
     public static void injectRiderConsentStatusRepository(AddPaymentMethodOnSignupActivity instance, RiderConsentStatusRepository repository) {
         instance.riderConsentStatusRepository = repository;
     }

@@ -7,4 +7,7 @@ import dagger.hilt.android.components.ActivityComponent
 /** Injection of the sign-up screens on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface SignUpInjector
+interface SignUpInjector {
+    fun injectAddPaymentMethodOnSignupActivity(addPaymentMethodOnSignupActivity: AddPaymentMethodOnSignupActivity)
+    fun injectAddPaymentMethodOnSignupActivityKt(addPaymentMethodOnSignupActivityKt: AddPaymentMethodOnSignupActivityKt)
+}

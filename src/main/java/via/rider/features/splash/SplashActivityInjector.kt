@@ -7,4 +7,6 @@ import dagger.hilt.android.components.ActivityComponent
 /** Injection of the splash screen on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface SplashActivityInjector
+interface SplashActivityInjector {
+    fun injectSplashActivity(splashActivity: SplashActivity)
+}

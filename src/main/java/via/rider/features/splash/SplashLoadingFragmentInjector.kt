@@ -7,4 +7,6 @@ import dagger.hilt.android.components.FragmentComponent
 /** Injection of the splash loading fragments on the fragment component. */
 @EntryPoint
 @InstallIn(FragmentComponent::class)
-interface SplashLoadingFragmentInjector
+interface SplashLoadingFragmentInjector {
+    fun injectGetStartedFragment(getStartedFragment: GetStartedFragment)
+}

@@ -7,4 +7,6 @@ import dagger.hilt.android.components.ActivityComponent
 /** Injection of the favourite search screens on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface FavoriteSearchInjector
+interface FavoriteSearchInjector {
+    fun injectFavoritePickerActivity(favoritePickerActivity: FavoritePickerActivity)
+}

@@ -7,4 +7,6 @@ import dagger.hilt.android.components.ActivityComponent
 /** Injection of the ride details screen on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface HistoryDetailsInjector
+interface HistoryDetailsInjector {
+    fun injectRideHistoryDetailsActivity(rideHistoryDetailsActivity: RideHistoryDetailsActivity)
+}

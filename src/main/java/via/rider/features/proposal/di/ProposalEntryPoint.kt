@@ -3,8 +3,11 @@ package via.rider.features.proposal.di
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
+import via.rider.features.dialog.ProposalDialogNavigator
 
 /** The proposal's bindings on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface ProposalEntryPoint
+interface ProposalEntryPoint {
+    fun proposalDialogNavigator(): ProposalDialogNavigator
+}

@@ -7,4 +7,6 @@ import dagger.hilt.android.components.FragmentComponent
 /** Injection of the legacy splash fragment on the fragment component. */
 @EntryPoint
 @InstallIn(FragmentComponent::class)
-interface LegacySplashFragmentInjector
+interface LegacySplashFragmentInjector {
+    fun injectLegacySplashFragment(legacySplashFragment: LegacySplashFragment)
+}

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import via.rider.activities.MapActivity
 import via.rider.features.deeplinks.model.AuthenticatedDeeplink
+import via.rider.features.heartbeat.HeartBeatManager
 import via.rider.features.splash.SplashExitPoint
 import via.rider.model.ProfileDeeplink
 import via.rider.model.ProposalDeeplink
@@ -12,7 +13,10 @@ import via.rider.model.ProposalDeeplink
  * Leaves the splash for the home screen (MapActivity), handing on the deeplinks that opened the
  * app.
  */
-class ShowHomeScreenFromSplashUseCase {
+class ShowHomeScreenFromSplashUseCase(
+    private val heartBeatManager: HeartBeatManager,
+    private val startMapActivityFromSplashUseCase: StartMapActivityFromSplashUseCase,
+) {
     operator fun invoke(
         activity: Activity,
         loginData: SplashExitPoint.Home,

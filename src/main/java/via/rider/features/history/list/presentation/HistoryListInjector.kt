@@ -7,4 +7,6 @@ import dagger.hilt.android.components.ActivityComponent
 /** Injection of the ride history screen on the activity component. */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
-interface HistoryListInjector
+interface HistoryListInjector {
+    fun injectHistoryActivity(historyActivity: HistoryActivity)
+}

@@ -164,7 +164,6 @@ import via.rider.features.delete_account.repository.DeleteAccountRepository;
 import via.rider.features.dialog.DialogManager;
 import via.rider.features.dialog.ProposalDialogNavigator;
 import via.rider.features.dialogs.DialogManagerFactory;
-import via.rider.features.dialogs.DialogsFactory;
 import via.rider.features.extra_passengers.di.module.ExtraPassengersModule;
 import via.rider.features.extra_passengers.di.module.ExtraPassengersRepositoryFactory;
 import via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository;
@@ -3920,7 +3919,7 @@ public final class DaggerRiderComponent {
          * This is the provider read by BasePaymentMethodsActivity. The numbered variants below feed
          * other screens.
          */
-        private Provider<PaymentClient> paymentClientProvider;
+        private Provider<PaymentClientF> paymentClientProvider;
 
         /**
          * The second pair feeds both EditPaymentMethodsActivity and EditPaymentMethodsActivityKt.
@@ -3931,7 +3930,7 @@ public final class DaggerRiderComponent {
 
         private Provider<BraintreePaymentClient> secondModuleBraintreePaymentClientProvider;
 
-        private Provider<PaymentClient> secondModulePaymentClientProvider;
+        private Provider<PaymentClientF> secondModulePaymentClientProvider;
 
         private Provider<FragmentActivity> fragmentActivityProvider;
 
@@ -4211,7 +4210,7 @@ public final class DaggerRiderComponent {
             MapActivityMembersInjector.injectNavigationBehavior(instance, NavigationBehaviorFactory.provide(navigationModule));
             // The dialogs module is read from the retained component. DialogsFactory.provide runs again
             // on every injection.
-            MapActivityMembersInjector.injectDialogsProxy(instance, DialogsFactory.provide(activityRetainedCImpl.dialogsModule));
+            MapActivityMembersInjector.injectDialogsProxy(instance, DialogManagerFactory.provide(activityRetainedCImpl.dialogsModule));
             // Created fresh for each injection.
             MapActivityMembersInjector.injectStateMachineDrawerAdapter(instance, createStateMachineDrawerAdapter());
             // ProposalDialogNavigator and AcceptProposalUseCase both come from the retained component,
@@ -4682,8 +4681,18 @@ public final class DaggerRiderComponent {
             return baseActivity;
         }
 
+        @Override
+        public void onItemSelected(BaseActivity baseActivity) {
+            injectBaseActivity(baseActivity);
+        }
+
         private ListenForSubServiceMapActivityBrowseEventUseCase createSubServiceMapBrowseUseCase() {
             return new ListenForSubServiceMapActivityBrowseEventUseCase((SubServiceRepository) singletonCImpl.subServiceRepositoryProvider.get(), singletonCImpl.reportMapActivityBrowseEventUseCase());
+        }
+
+        // The sign-up screens hand the payment method to the same payment client they are injected with.
+        private via.rider.features.signup.PaymentMethodHandler createPaymentMethodHandler() {
+            return new via.rider.features.signup.PaymentMethodHandler((PaymentClient) fourthModulePaymentClientProvider.get());
         }
 
         private via.rider.features.proposal.usecase.ShowProposalDialogUseCase createProposalDialogUseCase() {
@@ -4719,7 +4728,7 @@ public final class DaggerRiderComponent {
             // coroutineScopeProvider.get() is read at call time, so the adapter is bound to whatever
             // scope that provider holds when the adapter is built. HomeSearchStatesConfig is created new
             // on every call.
-            return new StateMachineDrawerAdapter((DrawerRouter) singletonCImpl.drawerRouterProvider.get(), (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get(), (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(), new via.rider.features.home_search_screen.di.HomeSearchStatesConfig(), coroutineScopeProvider.get());
+            return new StateMachineDrawerAdapter((DrawerRouter) singletonCImpl.drawerRouterProvider.get(), (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get(), (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(), new via.rider.features.home_search_screen.di.HomeSearchStatesConfig(), coroutineScopeProvider.get());
         }
 
         private via.rider.activities.tickets.navigator.TicketsNavigator createTicketsNavigator() {
@@ -4759,7 +4768,7 @@ public final class DaggerRiderComponent {
         }
 
         private via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase createSearchingForDriverUseCase() {
-            return new via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase((TripStateMachine) singletonCImpl.tripStateMachineProvider.get());
+            return new via.rider.activities.searchingfordriver.usecase.SearchingForDriverUseCase((RideInfoRepository) singletonCImpl.rideInfoRepositoryProvider.get());
         }
 
         private via.rider.features.zoom_button.usecase.ZoomButtonActionsUseCase createZoomButtonActions() {
@@ -5038,7 +5047,7 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public void injectProfileActivity(ProfileActivity activity) {
+        public void onProfileEvent(ProfileActivity activity) {
             injectProfileActivity2(activity);
         }
 
@@ -5061,7 +5070,7 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public void injectCommonBaseMapActivity(CommonBaseMapActivity activity) {
+        public void onMapActivityEvent(CommonBaseMapActivity activity) {
             injectCommonBaseMapActivity2(activity);
         }
 
@@ -5092,7 +5101,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public void injectBaseRiderActivity(BaseRiderActivity activity) {
-            injectBaseRiderActivity2(activity);
+            injectBaseActivity(activity);
         }
 
         /**
@@ -5135,7 +5144,7 @@ public final class DaggerRiderComponent {
             MapActivityMembersInjector.injectHomeSearchDataSource(instance, (HomeSearchDataSource) singletonCImpl.homeSearchDataSourceProvider.get());
             MapActivityMembersInjector.injectNavDrawerManager(instance, (NavDrawerManager) singletonCImpl.navDrawerManagerProvider.get());
             MapActivityMembersInjector.injectNavigationBehavior(instance, NavigationBehaviorFactory.provide(navigationModule));
-            MapActivityMembersInjector.injectDialogsProxy(instance, DialogsFactory.provide(activityRetainedCImpl.dialogsModule));
+            MapActivityMembersInjector.injectDialogsProxy(instance, DialogManagerFactory.provide(activityRetainedCImpl.dialogsModule));
             MapActivityMembersInjector.injectStateMachineDrawerAdapter(instance, createStateMachineDrawerAdapter());
             MapActivityMembersInjector.injectProposalDialogNavigator(instance, (ProposalDialogNavigator) activityRetainedCImpl.proposalDialogNavigatorProvider.get());
             MapActivityMembersInjector.injectAcceptProposalUseCase(instance, (AcceptProposalUseCase) activityRetainedCImpl.acceptProposalUseCaseProvider.get());
@@ -5151,7 +5160,7 @@ public final class DaggerRiderComponent {
             // Supplied by this activity component's provider, not by the singleton.
             MapActivityKtMembersInjector.injectHomeSearchScreenDataSource(instance, homeSearchDataSourceProvider.get());
             // The proposal dependency is rebuilt from the singleton's provider on every injection.
-            MapActivityKtMembersInjector.injectProposalDependency(instance, ProposalModuleFactory.provide(singletonCImpl.proposalDi()));
+            MapActivityKtMembersInjector.injectProposalDependency(instance, ProposalModuleFactory.provide(singletonCImpl.proposalModule));
             // Created fresh for each injection.
             MapActivityKtMembersInjector.injectSubServiceMapBrowseUseCase(instance, createSubServiceMapBrowseUseCase());
             MapActivityKtMembersInjector.injectRideCappingDataSource(instance, (RideCappingDataSource) singletonCImpl.rideCappingDataSourceProvider.get());
@@ -5375,7 +5384,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public void injectViaRiderActivity(ViaRiderActivity activity) {
-            injectViaRiderActivity2(activity);
+            injectBaseActivity(activity);
         }
 
         @CanIgnoreReturnValue
@@ -5402,13 +5411,13 @@ public final class DaggerRiderComponent {
             BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // Hands over the provider itself, not a value. The activity decides when, and how often, to
             // call get().
-            HistoryActivityMembersInjector.injectHistoryDependency(instance, singletonCImpl.historyDependency());
+            HistoryActivityMembersInjector.injectHistoryDependency(instance, singletonCImpl.rideHistoryApiProvider);
             return instance;
         }
 
         @Override
         public void injectEditPaymentMethodsActivityKt(EditPaymentMethodsActivityKt activity) {
-            injectEditPaymentMethodsActivityKt2(activity);
+            injectEditPaymentMethodsKt(activity);
         }
 
         // Each inject method sets the fields shared by all activities first, then the activity's own ones.
@@ -5470,11 +5479,11 @@ public final class DaggerRiderComponent {
 
         @Override
         public void injectAddPaymentMethodOnSignupActivityKt(AddPaymentMethodOnSignupActivityKt addPaymentMethodOnSignupActivityKt) {
-            injectAddPaymentMethodOnSignupActivityKt(addPaymentMethodOnSignupActivityKt);
+            injectAddPaymentMethodOnSignupActivityKt2(addPaymentMethodOnSignupActivityKt);
         }
 
         @Override
-        public void injectSignUpActivity(SignUpActivity signUpActivity) {
+        public void onSignUpEvent(SignUpActivity signUpActivity) {
             injectSignUpActivity2(signUpActivity);
         }
 
