@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 import chino.city.R
 import via.rider.features.settings.GetStartedSettings
 import via.rider.features.splash.usecase.OnGetStartedButtonClickedUseCase
+import via.rider.features.splash.usecase.WaitForSplashToCompleteUseCase
+import via.rider.features.support.SupportFeatureHelper
+import via.rider.repository.repository.RepositoriesContainer
 
 /**
  * The new splash: the logo while loading; the Get Started button once the splash ends without a
@@ -16,7 +19,9 @@ import via.rider.features.splash.usecase.OnGetStartedButtonClickedUseCase
 class GetStartedFragment : Fragment(R.layout.fragment_get_started) {
     // The splash may end before the view exists (the activity not started yet): shown once it is.
     private var splashEnded = false
-    var onGetStartedButtonClickedUseCase = OnGetStartedButtonClickedUseCase()
+    var onGetStartedButtonClickedUseCase = RepositoriesContainer.getInstance().let {
+        OnGetStartedButtonClickedUseCase(it.featureToggleRepository, SupportFeatureHelper(it.riderConfigurationRepository), WaitForSplashToCompleteUseCase())
+    }
     var getStartedSettings: GetStartedSettings? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,6 +6,9 @@ import androidx.fragment.app.Fragment
 import chino.city.R
 import via.rider.features.settings.SplashSettings
 import via.rider.features.splash.usecase.OnGetStartedButtonClickedUseCase
+import via.rider.features.splash.usecase.WaitForSplashToCompleteUseCase
+import via.rider.features.support.SupportFeatureHelper
+import via.rider.repository.repository.RepositoriesContainer
 import via.rider.model.ProfileDeeplink
 import via.rider.repository.CredentialsRepository
 import via.rider.repository.LocalRiderConfigurationRepository
@@ -28,7 +31,9 @@ class SplashFragment : Fragment(R.layout.fragment_get_started) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<View>(R.id.get_started_button)?.setOnClickListener {
-            OnGetStartedButtonClickedUseCase()(requireActivity(), profileDeeplink)
+            val repositories = RepositoriesContainer.getInstance()
+            OnGetStartedButtonClickedUseCase(repositories.featureToggleRepository, SupportFeatureHelper(repositories.riderConfigurationRepository),
+                WaitForSplashToCompleteUseCase())(requireActivity(), profileDeeplink)
         }
     }
 
