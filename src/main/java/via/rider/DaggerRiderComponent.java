@@ -4208,7 +4208,7 @@ public final class DaggerRiderComponent {
             // Built from this component's own NavigationModule, so each activity component supplies its
             // own navigation behavior.
             MapActivityMembersInjector.injectNavigationBehavior(instance, NavigationBehaviorFactory.provide(navigationModule));
-            // The dialogs module is read from the retained component. DialogsFactory.provide runs again
+            // The dialogs module is read from the retained component. DialogManagerFactory.provide runs again
             // on every injection.
             MapActivityMembersInjector.injectDialogsProxy(instance, DialogManagerFactory.provide(activityRetainedCImpl.dialogsModule));
             // Created fresh for each injection.
