@@ -3,8 +3,11 @@ package via.rider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import via.rider.features.home_search_screen.di.HomeSearchModule;
 import via.rider.features.home_search_screen.repo.GoogleAddressesRepository;
+import via.rider.features.home_search_screen.repo.HomeSearchRepository;
 import via.rider.features.city.CityManager;
+import via.rider.repository.AddressHistoryRepository;
 import via.rider.repository.CredentialsRepository;
 import via.rider.util.ClientUtil;
 
@@ -18,5 +21,10 @@ public final class HomeSearchRepositoryFactory {
    */
   public static GoogleAddressesRepository provideHomeSearchRepository(AppModule instance, CredentialsRepository credentialsRepository, CityManager cityManager, ClientUtil clientUtil) {
     return Preconditions.checkNotNullFromProvides(instance.provideHomeSearchRepository(credentialsRepository, cityManager, clientUtil));
+  }
+
+  /** The activity-retained home search repository, from the home search module. */
+  public static HomeSearchRepository provideHomeSearchRepository(HomeSearchModule instance, AddressHistoryRepository addressHistoryRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeSearchRepository(addressHistoryRepository));
   }
 }

@@ -158,7 +158,7 @@ import via.rider.features.common.use_case.ReportMapActivityBrowseEventUseCase;
 import via.rider.features.consent_manager.ConsentManagerModule;
 import via.rider.features.consent_manager.RegisterConsentStatusUseCaseFactory;
 import via.rider.features.consent_manager.usecase.RegisterConsentStatusUseCase;
-import via.rider.features.debug.settings.DebugSettingsViewModel;
+import via.rider.features.debug.settings.SettingsViewModel;
 import via.rider.features.debug.settings.repository.DebugSettingsRepository;
 import via.rider.features.delete_account.repository.DeleteAccountRepository;
 import via.rider.features.dialog.DialogManager;
@@ -278,7 +278,7 @@ import via.rider.features.proposal.di.ProposalModuleFactory;
 import via.rider.features.proposal.di.ProposalNavigatorFactory;
 import via.rider.features.proposal.di.ProposalRepositoryFactory;
 import via.rider.features.proposal.mapper.ProposalMapper;
-import via.rider.features.proposal.ui.ProposalUiViewModel;
+import via.rider.features.proposal.ui.RideProposalViewModel;
 import via.rider.features.proposal_terms_and_conditions.repository.ProposalTermsAndConditionsRepository;
 import via.rider.features.proposal_terms_and_conditions.usecase.ShouldAcceptProposalTermsAndConditionsUseCase;
 import via.rider.features.proposal_terms_and_conditions.viewmodel.TripBrokeringTermsAndConditionsViewModel;
@@ -361,11 +361,11 @@ import via.rider.features.timeslots.viewmodel.ReselectTimeslotViewModel;
 import via.rider.features.trip_details.di.TripDetailsHandleZoomUseCaseFactory;
 import via.rider.features.trip_details.di.ZoomOnFirstStopAndLocationFactory;
 import via.rider.features.trip_details.usecase.zoom_handling.TripDetailsHandleZoomUseCase;
-import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnDestination;
+import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnVan;
 import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnFirstStopAndLocation;
-import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnOrigin;
+import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnVanAndDropoff;
 import via.rider.features.trip_details.usecase.zoom_handling.ZoomOnRoute;
-import via.rider.features.trip_details.viewmodel.TripDetailsZoomViewModel;
+import via.rider.features.trip_details.viewmodel.TripDetailsSheetViewModel;
 import via.rider.features.tutorial.di.TutorialModule;
 import via.rider.features.tutorial.viewmodel.TutorialOverlayViewModel;
 import via.rider.features.van_route.VanRouteRepository;
@@ -2801,6 +2801,25 @@ public final class DaggerRiderComponent {
                 return createBelow100();
             }
         }
+
+        // Provisions that the view-model component calls on this component.
+
+        private via.rider.features.splash.SplashRepository splashRepository() {
+            android.app.Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+            return new via.rider.features.splash.SplashRepository(application,
+                    getCityForSplashUseCaseProvider.get(), getAccountForSplashUseCaseProvider.get(),
+                    new via.rider.features.splash.usecase.data.GetPoiTypesForSplashUseCase(
+                            new GetPoiTypesUseCase(application, credentialsRepositoryProvider.get()), workerTriggerUseCase()),
+                    flexityReaderConfigForSplashUseCaseProvider.get());
+        }
+
+        private java.time.format.DateTimeFormatter rideTimeFormatter() {
+            return java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT);
+        }
+
+        private java.time.format.DateTimeFormatter dateFormatter() {
+            return java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM);
+        }
     }
 
     private static final class ActivityRetainedComponentImpl extends ServiceComponent {
@@ -2861,14 +2880,14 @@ public final class DaggerRiderComponent {
          * bookingScheduleRideSelectViewModelDelegate().
          */
         private via.rider.features.booking_flow.usecases.SaveBookingSelectionsUseCase bookingFlowUseCases() {
-            return via.rider.features.booking_flow.di.BookingFlowUseCasesFactory.provideBookingFlowUseCases(
+            return via.rider.features.booking_flow.di.BookingScheduleRideSelectUseCaseFactory.provide(
                     bookingFlowModule,
                     RideScheduleRepositoryFactory.provideRideScheduleRepository(
                             singletonCImpl.appModule),
                     (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(),
                     PassengerRepositoryFactory.create(singletonCImpl.appModule),
                     (via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository) singletonCImpl.extraPassengersRepositoryProvider.get(),
-                    BookingScheduleFactory.provideBookingSchedule(singletonCImpl.appModule),
+                    ConcessionPlusOneResponseManagerFactory.provideConcessionPlusOneResponseManager(singletonCImpl.appModule),
                     bookingScheduleRideSelectViewModelDelegate(),
                     (NotesRepository) singletonCImpl.notesRepositoryProvider.get(),
                     (TravelReasonRepository) singletonCImpl.travelReasonRepositoryProvider.get(),
@@ -2880,8 +2899,8 @@ public final class DaggerRiderComponent {
          * nothing here stores the result.
          */
         private BookingFlowUseCase bookingFlowUseCase() {
-            return via.rider.features.booking_flow.di.BookingFlowUseCaseFactory.provideBookingFlowUseCase(
-                    bookingFlowModule, singletonCImpl.poiRepository(),
+            return via.rider.features.booking_flow.di.BookingFlowUseCaseFactory.provide(
+                    bookingFlowModule, singletonCImpl.cityUseCase(),
                     singletonCImpl.isRoutePermittedUseCase(),
                     (via.rider.features.city.CityManager) singletonCImpl.cityManagerProvider.get(),
                     (via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository) singletonCImpl.extraPassengersRepositoryProvider.get(),
@@ -2889,8 +2908,8 @@ public final class DaggerRiderComponent {
                     (TimeslotsRepository) singletonCImpl.timeslotsRepositoryProvider.get());
         }
 
-        private via.rider.features.booking_flow.usecases.BookingSelectionUseCase bookingSelectionUseCase() {
-            return via.rider.features.booking_flow.di.BookingSelectionUseCaseFactory.provideBookingSelectionUseCase(
+        private via.rider.features.booking_flow.usecases.RideDetailsRepository2 bookingSelectionUseCase() {
+            return via.rider.features.booking_flow.di.BookingDetailsUseCaseFactory.provide(
                     bookingFlowModule,
                     (LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(),
                     singletonCImpl.componentDetails(),
@@ -2898,7 +2917,7 @@ public final class DaggerRiderComponent {
         }
 
         private BookingScheduleRideSelectViewModelDelegate bookingScheduleRideSelectViewModelDelegate() {
-            return via.rider.features.booking_flow.di.BookingScheduleRideSelectViewModelDelegateFactory.provideBookingScheduleRideSelectViewModelDelegate(
+            return via.rider.features.booking_flow.di.BookingScheduleSelectDelegateFactory.provide(
                     bookingFlowModule,
                     dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
                             singletonCImpl.applicationContextModule),
@@ -3063,7 +3082,7 @@ public final class DaggerRiderComponent {
         private dagger.internal.Provider<RideCappingServicesListViewModel> rideCappingServicesListViewModelProvider;
         private dagger.internal.Provider<SchedulerButtonViewModel> schedulerButtonViewModelProvider;
         private dagger.internal.Provider<SearchingForDriverViewModel> searchingForDriverViewModelProvider;
-        private dagger.internal.Provider<DebugSettingsViewModel> debugSettingsProvider;
+        private dagger.internal.Provider<SettingsViewModel> debugSettingsProvider;
         private dagger.internal.Provider<ShareMyRideViewModel> shareMyRideProvider;
         private dagger.internal.Provider<SplashViewModel> splashViewModelProvider;
         private dagger.internal.Provider<SubServicesViewModel> subServicesViewModelProvider;
@@ -3083,7 +3102,7 @@ public final class DaggerRiderComponent {
         private dagger.internal.Provider<BookingDetailsViewModel> bookingDetailsViewModelProvider;
         private dagger.internal.Provider<BookingFlowViewModel> bookingFlowViewModelProvider;
         private dagger.internal.Provider<CityViewModel> cityViewModelProvider;
-        private dagger.internal.Provider<TripDetailsZoomViewModel> tripDetailsProvider;
+        private dagger.internal.Provider<TripDetailsSheetViewModel> tripDetailsProvider;
         private dagger.internal.Provider<CurrentPaymentMethodViewModel> currentPaymentMethodViewModelProvider;
         private dagger.internal.Provider<ExtraPassengersViewModel> extraPassengersViewModelProvider;
         private dagger.internal.Provider<FavoritePickerViewModel> favoritePickerViewModelProvider;
@@ -3104,7 +3123,7 @@ public final class DaggerRiderComponent {
         private dagger.internal.Provider<PrescheduleTimeslotsViewModel> prescheduleTimeslotsViewModelProvider;
         private dagger.internal.Provider<PrescheduleViewModel> prescheduleViewModelProvider;
         private dagger.internal.Provider<ProposalViewModel> proposalViewModelProvider;
-        private dagger.internal.Provider<ProposalUiViewModel> proposalUiProvider;
+        private dagger.internal.Provider<RideProposalViewModel> proposalUiProvider;
         private final ViewModelComponentImpl viewModelCImpl = this;
         private final SingletonComponentImpl singletonCImpl;
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -3362,8 +3381,8 @@ public final class DaggerRiderComponent {
                     tripDetailsModule,
                     createZoomHandlingUseCase(),
                     new ZoomOnRoute(),
-                    new ZoomOnDestination(),
-                    new ZoomOnOrigin(),
+                    new ZoomOnVan(),
+                    new ZoomOnVanAndDropoff(),
                     (RideFeedbackChecker) singletonCImpl.rideFeedbackCheckerProvider.get());
         }
 
@@ -3488,13 +3507,13 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.credentialsRepositoryProvider.get(),
                                 singletonCImpl.cityManagerProvider.get(),
                                 singletonCImpl.riderUtilProvider.get(),
-                                singletonCImpl.bookingAnalyticsLogger(),
-                                viewModelCImpl.acceptProposalUseCase());
+                                singletonCImpl.analyticsLoggerProvider.get(),
+                                viewModelCImpl.createAcceptProposalsUseCase());
                     case 1:
                         return (T) new AddPaymentMethodOnSignupViewModel(
                                 singletonCImpl.addPaymentMethodUseCaseProvider.get(),
                                 singletonCImpl.paymentsRepositoryProvider.get(),
-                                viewModelCImpl.paymentMethodTracker());
+                                viewModelCImpl.createAvailablePaymentMethodsUseCase());
                     case 2:
                         return (T) new AddPaymentMethodViewModel(
                                 singletonCImpl.cityManagerProvider.get(),
@@ -3502,7 +3521,7 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.credentialsRepositoryProvider.get(),
                                 singletonCImpl.riderUtilProvider.get(),
                                 singletonCImpl.addPaymentMethodUseCaseProvider.get(),
-                                viewModelCImpl.paymentMethodTracker());
+                                viewModelCImpl.createAvailablePaymentMethodsUseCase());
                     case 3:
                         // No dependencies, so each get() simply returns a new instance.
                         return (T) new via.rider.features.alternative_lines.AlternativeLinesViewModel();
@@ -3519,20 +3538,20 @@ public final class DaggerRiderComponent {
                         // members unset.
                         return (T) viewModelCImpl.injectBaseViewModel(via.rider.model.viewModel.BaseViewModelFactory.create(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
                     case 6:
-                        return (T) new BookingDetailsViewModel(singletonCImpl.bookingDetailsMapper(),
+                        return (T) new BookingDetailsViewModel(singletonCImpl.componentDetails(),
                                 singletonCImpl.credentialsRepositoryProvider.get());
                     case 7:
                         // The selections, state, router and analytics come from
                         // activityRetainedCImpl rather than the singleton. This view model
                         // therefore sees the instances of the activity-retained component this
                         // view model component was built under.
-                        return (T) new BookingFlowViewModel(singletonCImpl.bookingFlowCoordinator(),
-                                activityRetainedCImpl.bookingFlowSelectionsRepository(),
-                                activityRetainedCImpl.bookingFlowStateRepository(),
-                                singletonCImpl.bookingPassengerSelectionDelegateProvider.get(),
-                                activityRetainedCImpl.bookingFlowRouter(),
-                                activityRetainedCImpl.bookingFlowAnalytics(),
-                                singletonCImpl.analyticsManagerProvider.get());
+                        return (T) new BookingFlowViewModel(singletonCImpl.viaRiderApplication(),
+                                activityRetainedCImpl.bookingFlowUseCase(),
+                                activityRetainedCImpl.bookingSelectionUseCase(),
+                                singletonCImpl.bookingPassengerSelectionViewModelDelegateProvider.get(),
+                                activityRetainedCImpl.bookingScheduleRideSelectViewModelDelegate(),
+                                activityRetainedCImpl.bookingFlowUseCases(),
+                                singletonCImpl.riderAnalyticsTrackerProvider.get());
                     case 8:
                         return (T) new CityViewModel(singletonCImpl.cityManagerProvider.get(),
                                 singletonCImpl.rideRepositoryProvider.get());
@@ -3556,7 +3575,7 @@ public final class DaggerRiderComponent {
                         return (T) new FavoritePickerViewModel(
                                 singletonCImpl.addressHistoryRepositoryProvider.get(),
                                 singletonCImpl.viaLocationProvider2Provider.get(),
-                                viewModelCImpl.searchPlacesUseCase());
+                                viewModelCImpl.createHomeSearchUseCase());
                     case 13:
                         return (T) new FeedbackViewModel(singletonCImpl.heartBeatManagerProvider.get(),
                                 singletonCImpl.credentialsRepositoryProvider.get(),
@@ -3566,7 +3585,7 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.rideFeedbackRepositoryProvider.get(),
                                 singletonCImpl.userHelpInfoRepositoryProvider.get(),
                                 singletonCImpl.accountDataManagerProvider.get(),
-                                singletonCImpl.tripStatus(),
+                                singletonCImpl.getEventBus(),
                                 singletonCImpl.multiLegRepositoryProvider.get(),
                                 singletonCImpl.feedbackSubmitterProvider.get());
                     case 14:
@@ -3577,8 +3596,8 @@ public final class DaggerRiderComponent {
                     case 15:
                         return (T) new FocusedFieldViewModel(singletonCImpl.heartBeatManagerProvider.get(),
                                 singletonCImpl.searchFieldsDataSourceProvider.get(),
-                                viewModelCImpl.focusedFieldStateUseCase(),
-                                viewModelCImpl.focusedFieldInputUseCase());
+                                viewModelCImpl.createEditableStateUseCase(),
+                                viewModelCImpl.createStateUpdateUseCase());
                     case 16:
                         // Same two-step pattern as case 5: build with
                         // GoogleSignInViewModelFactory, then inject members through
@@ -3587,7 +3606,7 @@ public final class DaggerRiderComponent {
                     case 17:
                         return (T) new HistoryListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 singletonCImpl.applicationContextModule),
-                                viewModelCImpl.historyListRepository());
+                                viewModelCImpl.createHistoryListDomain());
                     case 18:
                         // Arguments are positional. Several are factory results of similar kind
                         // (proposal source, time provider, timeslot formatter). Reordering any of
@@ -3608,7 +3627,7 @@ public final class DaggerRiderComponent {
                     case 19:
                         return (T) new HomeScreenPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 singletonCImpl.applicationContextModule),
-                                singletonCImpl.bookingStateHolder(),
+                                singletonCImpl.tripStateMachineProvider.get(),
                                 singletonCImpl.localFeatureToggleRepositoryProvider.get(),
                                 singletonCImpl.extraPassengersRepositoryProvider.get());
                     case 20:
@@ -3626,7 +3645,7 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.travelReasonRepositoryProvider.get(),
                                 singletonCImpl.plusOneTypeRepositoryProvider.get(),
                                 singletonCImpl.credentialsRepositoryProvider.get(),
-                                singletonCImpl.riderUtilProvider.get(), singletonCImpl.imLateConfig(),
+                                singletonCImpl.riderUtilProvider.get(), singletonCImpl.localRiderConfigurationRepositoryProvider.get(),
                                 singletonCImpl.notesRepositoryProvider.get());
                     case 21:
                         return (T) new InfoViewsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
@@ -3640,17 +3659,17 @@ public final class DaggerRiderComponent {
                         // The three state reducers are constructed fresh on each call. Every
                         // InteractionsViewModel gets its own reducer objects, while the
                         // coordinator and data sources come from the enclosing components.
-                        return (T) new InteractionsViewModel(singletonCImpl.bookingFlowCoordinator(),
-                                activityRetainedCImpl.searchQueryDataSource().get(),
-                                viewModelCImpl.interactionsSearchUseCase(),
+                        return (T) new InteractionsViewModel(singletonCImpl.viaRiderApplication(),
+                                activityRetainedCImpl.primaryQueryDataSourceProvider.get(),
+                                viewModelCImpl.createSearchStateMachine(),
                                 new via.rider.features.home_search_screen.usecase.state_machine.SearchStateReducer(),
                                 new via.rider.features.home_search_screen.usecase.state_machine.SelectionStateReducer(),
-                                viewModelCImpl.interactionsSelectUseCase(),
+                                viewModelCImpl.createStateChangeUseCase(),
                                 new via.rider.features.home_search_screen.usecase.state_machine.FocusStateReducer(),
-                                viewModelCImpl.interactionsSubmitUseCase(),
+                                viewModelCImpl.createMultilegUseCase(),
                                 singletonCImpl.featureAnalyticsProvider.get(),
                                 singletonCImpl.searchFieldsDataSourceProvider.get(),
-                                viewModelCImpl.interactionsHistoryUseCase(),
+                                viewModelCImpl.createHistoryListDomain(),
                                 singletonCImpl.isTalkBackEnabledUseCaseProvider.get());
                     case 24:
                         return (T) new LegacyTripDetailsZoomButtonViewModel(
@@ -3673,9 +3692,9 @@ public final class DaggerRiderComponent {
                     case 26:
                         return (T) new PoiViewModel(singletonCImpl.poiRepositoryProvider.get(),
                                 singletonCImpl.tripStateMachineProvider.get(),
-                                singletonCImpl.poiAnalytics());
+                                singletonCImpl.featureAnalyticsProvider.get());
                     case 27:
-                        return (T) new PrescheduleTimeslotsViewModel(singletonCImpl.bookingStateHolder(),
+                        return (T) new PrescheduleTimeslotsViewModel(singletonCImpl.tripStateMachineProvider.get(),
                                 singletonCImpl.timeslotsRepositoryProvider.get(),
                                 singletonCImpl.timeslotSelectionRepositoryProvider.get(),
                                 TimeslotFormatterFactory.provide(singletonCImpl.appModule),
@@ -3698,7 +3717,7 @@ public final class DaggerRiderComponent {
                     case 30:
                         // ProposalSelectionUseCase is created new for each view model, not shared.
                         return (T) new via.rider.features.proposal.ui.RideProposalViewModel(
-                                singletonCImpl.tripStatus(),
+                                singletonCImpl.getEventBus(),
                                 singletonCImpl.tripStateMachineProvider.get(),
                                 new via.rider.features.proposal.usecase.ProposalSelectionUseCase());
                     case 31:
@@ -3723,7 +3742,7 @@ public final class DaggerRiderComponent {
                         return (T) new SchedulerButtonViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 singletonCImpl.applicationContextModule),
                                 singletonCImpl.timeslotSelectionRepositoryProvider.get(),
-                                activityRetainedCImpl.bookingFlowSelectionsRepository(),
+                                activityRetainedCImpl.bookingFlowUseCase(),
                                 TimeProviderFactory.provide(singletonCImpl.appModule),
                                 viewModelCImpl.createSelectLocationDateCta(),
                                 singletonCImpl.exceptionHandlerWrapperProvider.get());
@@ -3755,29 +3774,29 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.credentialsRepositoryProvider.get());
                     case 39:
                         return (T) new SubServicesViewModel(singletonCImpl.viaLocationProvider2Provider.get(),
-                                singletonCImpl.tripStatus(),
+                                singletonCImpl.getEventBus(),
                                 singletonCImpl.cityManagerProvider.get(),
                                 singletonCImpl.credentialsRepositoryProvider.get(),
-                                singletonCImpl.analyticsManagerProvider.get(),
+                                singletonCImpl.riderAnalyticsTrackerProvider.get(),
                                 singletonCImpl.originDestinationRepositoryProvider.get(),
                                 via.rider.features.service_area.module.ServiceAreaModuleFactory.provide(
                                         singletonCImpl.serviceAreaProvidersModule),
                                 singletonCImpl.subServiceRepositoryProvider.get(),
-                                singletonCImpl.subServicesAnalytics(),
+                                singletonCImpl.cityUseCase(),
                                 singletonCImpl.localAutoSelectorPolygonsRepositoryProvider.get(),
                                 singletonCImpl.resetBookingFlowSelectionsOnSubserviceChangeUseCaseProvider.get());
                     case 40:
                         // Favorites, search query, saved places and recent places are taken from
                         // the activity-retained component. Locations, search fields and
                         // suggestions are taken from the singleton component.
-                        return (T) new SuggestionsListViewModel(singletonCImpl.bookingFlowCoordinator(),
+                        return (T) new SuggestionsListViewModel(singletonCImpl.viaRiderApplication(),
                                 singletonCImpl.predefinedSuggestedPoisRepositoryProvider.get(),
                                 activityRetainedCImpl.homeScreenFavoritesRepository(),
                                 singletonCImpl.viaLocationProvider2Provider.get(),
-                                viewModelCImpl.searchPlacesUseCase(),
-                                activityRetainedCImpl.searchQueryDataSource().get(),
-                                activityRetainedCImpl.savedPlacesDataSource().get(),
-                                activityRetainedCImpl.recentPlacesDataSource().get(),
+                                viewModelCImpl.createHomeSearchUseCase(),
+                                activityRetainedCImpl.primaryQueryDataSourceProvider.get(),
+                                activityRetainedCImpl.homeScreenFavoritesRepository(),
+                                singletonCImpl.recentSearchDataSourceProvider.get(),
                                 singletonCImpl.searchFieldsDataSourceProvider.get(),
                                 singletonCImpl.suggestionsDataSourceProvider.get());
                     case 41:
@@ -3798,8 +3817,8 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.applicationContextModule),
                                 singletonCImpl.heartBeatManagerProvider.get(),
                                 singletonCImpl.heartbeatInfoRepositoryProvider.get(),
-                                singletonCImpl.tripLegsUseCase(),
-                                singletonCImpl.tripStopsUseCase(),
+                                singletonCImpl.createMultiLegTripRouteUseCase(),
+                                singletonCImpl.createLegacyMultiLegTripRouteUseCase(),
                                 singletonCImpl.tripDetailsMapperProvider.get(),
                                 singletonCImpl.multiLegRepositoryProvider.get(),
                                 singletonCImpl.localFeatureToggleRepositoryProvider.get(),
@@ -3813,8 +3832,8 @@ public final class DaggerRiderComponent {
                                 EtaFormatterFactory.provide(singletonCImpl.appModule),
                                 activityRetainedCImpl.dialogManagerProvider.get(),
                                 singletonCImpl.cancelRideUseCaseProvider.get(),
-                                viewModelCImpl.tripDetailsCancellationUseCase(),
-                                singletonCImpl.tripDetailsAnalytics(),
+                                singletonCImpl.cancellationUseCaseProvider.get(),
+                                singletonCImpl.featureAnalyticsProvider.get(),
                                 singletonCImpl.credentialsRepositoryProvider.get());
                     case 44:
                         return (T) new TripGlobalViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(

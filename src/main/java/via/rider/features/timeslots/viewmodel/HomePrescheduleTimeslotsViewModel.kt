@@ -1,0 +1,26 @@
+package via.rider.features.timeslots.viewmodel
+
+import androidx.lifecycle.ViewModel
+import via.rider.features.analytics.FeatureAnalytics
+import via.rider.features.common.drawer.DrawerRouter
+import via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository
+import via.rider.repository.CredentialsRepository
+import via.rider.repository.LocalFeatureToggleRepository
+import via.rider.viewmodel.ProposalFlowsHandler
+
+/**
+ * The timeslots of a prescheduled ride booked from the home screen. Built by the view-model
+ * component; unknown dependency classes are typed Any.
+ */
+class HomePrescheduleTimeslotsViewModel(
+    private val credentialsRepository: CredentialsRepository,
+    private val riderUtil: Any,
+    private val proposalSource: Any,
+    private val timeProvider: Any,
+    private val timeslotFormatter: Any,
+    private val extraPassengersRepository: ExtraPassengersRepository,
+    private val localFeatureToggleRepository: LocalFeatureToggleRepository,
+    private val featureAnalytics: FeatureAnalytics,
+    private val drawerRouter: DrawerRouter,
+    private val proposalFlowsHandler: ProposalFlowsHandler,
+) : ViewModel()
