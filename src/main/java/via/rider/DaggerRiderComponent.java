@@ -3541,7 +3541,7 @@ public final class DaggerRiderComponent {
                         return (T) new BookingDetailsViewModel(singletonCImpl.componentDetails(),
                                 singletonCImpl.credentialsRepositoryProvider.get());
                     case 7:
-                        // The selections, state, router and analytics come from
+                        // The booking flow use case, the two delegates and the save use case come from
                         // activityRetainedCImpl rather than the singleton. This view model
                         // therefore sees the instances of the activity-retained component this
                         // view model component was built under.
@@ -3633,8 +3633,8 @@ public final class DaggerRiderComponent {
                     case 20:
                         // Thirteen positional arguments. The three appModule factory results and
                         // the repository getters must stay in the constructor's order;
-                        // imLateConfig() is called directly on singletonCImpl rather than through
-                        // a provider.
+                        // the rider configuration stands as the im-late configuration, read through
+                        // its provider.
                         return (T) new ImLateViewModel(singletonCImpl.imLateRepositoryProvider.get(),
                                 singletonCImpl.timeslotsRepositoryProvider.get(),
                                 singletonCImpl.cityManagerProvider.get(),
@@ -3786,8 +3786,8 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.localAutoSelectorPolygonsRepositoryProvider.get(),
                                 singletonCImpl.resetBookingFlowSelectionsOnSubserviceChangeUseCaseProvider.get());
                     case 40:
-                        // Favorites, search query, saved places and recent places are taken from
-                        // the activity-retained component. Locations, search fields and
+                        // Favorites (the saved places too) and the search query are taken from
+                        // the activity-retained component. Recent searches, locations, search fields and
                         // suggestions are taken from the singleton component.
                         return (T) new SuggestionsListViewModel(singletonCImpl.viaRiderApplication(),
                                 singletonCImpl.predefinedSuggestedPoisRepositoryProvider.get(),
@@ -3810,7 +3810,7 @@ public final class DaggerRiderComponent {
                                 activityRetainedCImpl.proposalTermsAndConditionsRepositoryProvider.get());
                     case 43:
                         // The longest argument list here. TripStopMapper is created new each time,
-                        // and the cancellation, zoom and handle-zoom use cases are built per view
+                        // and the zoom and handle-zoom use cases are built per view
                         // model component. The dialog manager comes from the activity-retained
                         // component.
                         return (T) new TripDetailsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
