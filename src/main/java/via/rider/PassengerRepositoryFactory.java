@@ -1,14 +1,10 @@
 package via.rider;
 
-import dagger.internal.Preconditions;
-
 import via.rider.repository.PreschedulingTimeslotsRepository;
 
-/**
- * Dagger factory for the legacy PreschedulingTimeslotsRepository, which needs no inputs.
- */
+/** Dagger factory for the legacy timeslots repository the booking flow's reset clears. */
 public final class PassengerRepositoryFactory {
   public static PreschedulingTimeslotsRepository create(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providePreschedulingTimeslotsRepository());
+    return instance.providePreschedulingTimeslotsRepository();
   }
 }
