@@ -2804,15 +2804,6 @@ public final class DaggerRiderComponent {
 
         // Provisions that the view-model component calls on this component.
 
-        private via.rider.features.splash.SplashRepository splashRepository() {
-            android.app.Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
-            return new via.rider.features.splash.SplashRepository(application,
-                    getCityForSplashUseCaseProvider.get(), getAccountForSplashUseCaseProvider.get(),
-                    new via.rider.features.splash.usecase.data.GetPoiTypesForSplashUseCase(
-                            new GetPoiTypesUseCase(application, credentialsRepositoryProvider.get()), workerTriggerUseCase()),
-                    flexityReaderConfigForSplashUseCaseProvider.get());
-        }
-
         private java.time.format.DateTimeFormatter rideTimeFormatter() {
             return java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT);
         }
@@ -3585,7 +3576,7 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.rideFeedbackRepositoryProvider.get(),
                                 singletonCImpl.userHelpInfoRepositoryProvider.get(),
                                 singletonCImpl.accountDataManagerProvider.get(),
-                                singletonCImpl.getEventBus(),
+                                singletonCImpl.tripStatus(),
                                 singletonCImpl.multiLegRepositoryProvider.get(),
                                 singletonCImpl.feedbackSubmitterProvider.get());
                     case 14:
@@ -3717,7 +3708,7 @@ public final class DaggerRiderComponent {
                     case 30:
                         // ProposalSelectionUseCase is created new for each view model, not shared.
                         return (T) new via.rider.features.proposal.ui.RideProposalViewModel(
-                                singletonCImpl.getEventBus(),
+                                singletonCImpl.tripStatus(),
                                 singletonCImpl.tripStateMachineProvider.get(),
                                 new via.rider.features.proposal.usecase.ProposalSelectionUseCase());
                     case 31:
@@ -3774,7 +3765,7 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.credentialsRepositoryProvider.get());
                     case 39:
                         return (T) new SubServicesViewModel(singletonCImpl.viaLocationProvider2Provider.get(),
-                                singletonCImpl.getEventBus(),
+                                singletonCImpl.tripStatus(),
                                 singletonCImpl.cityManagerProvider.get(),
                                 singletonCImpl.credentialsRepositoryProvider.get(),
                                 singletonCImpl.riderAnalyticsTrackerProvider.get(),
@@ -3782,7 +3773,7 @@ public final class DaggerRiderComponent {
                                 via.rider.features.service_area.module.ServiceAreaModuleFactory.provide(
                                         singletonCImpl.serviceAreaProvidersModule),
                                 singletonCImpl.subServiceRepositoryProvider.get(),
-                                singletonCImpl.cityUseCase(),
+                                singletonCImpl.subServicesAnalytics(),
                                 singletonCImpl.localAutoSelectorPolygonsRepositoryProvider.get(),
                                 singletonCImpl.resetBookingFlowSelectionsOnSubserviceChangeUseCaseProvider.get());
                     case 40:
