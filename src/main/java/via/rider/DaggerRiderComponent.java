@@ -3498,7 +3498,7 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.credentialsRepositoryProvider.get(),
                                 singletonCImpl.cityManagerProvider.get(),
                                 singletonCImpl.riderUtilProvider.get(),
-                                singletonCImpl.analyticsLoggerProvider.get(),
+                                singletonCImpl.riderAnalyticsTrackerProvider.get(),
                                 viewModelCImpl.createAcceptProposalsUseCase());
                     case 1:
                         return (T) new AddPaymentMethodOnSignupViewModel(
@@ -3723,7 +3723,7 @@ public final class DaggerRiderComponent {
                         return (T) new RideCappingBannerViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 singletonCImpl.applicationContextModule),
                                 singletonCImpl.rideCappingBannerStateProviderUseCaseProvider.get(),
-                                singletonCImpl.rideCappingStatusUseCaseProvider.get(),
+                                (via.rider.features.ride_capping.usecase.RideCappingStatusUseCase) singletonCImpl.rideCappingStatusUseCaseProvider.get(),
                                 singletonCImpl.heartBeatManagerProvider.get());
                     case 33:
                         return (T) new RideCappingServicesListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
