@@ -56,7 +56,7 @@ public abstract class AppComponent implements dagger.hilt.android.flags.Fragment
     ApplicationEntryPoint, AccountDataManagerEntryPoint, AccountUseCaseEntryPoint, LeanplumEntryPoint, LeanplumAnalytics,
     AnalyticsProvider, AnalyticsEntryPoint, AuthenticationProvider, CityManagerProvider, AccessibilityDi,
     CommonEntryPoint, DrawerDi, CommonRepositoryEntryPoint, DeleteAccountRepositoryEntryPoint,
-    ExtraPassengersModule, HomeSearchDataSources, NotificationsEntryPoint, PaymentMethodsEntryPoint,
+    ExtraPassengersModule.ExtraPassengersEntryPoint, HomeSearchDataSources, NotificationsEntryPoint, PaymentMethodsEntryPoint,
     PoiDi, ProposalRepositoryEntryPoint, ServiceAreaEntryPoint, IsRoutePermittedUseCaseProvider, SettingsDi,
     SplashUseCase, SplashCacheEntryPoint, SplashAccountEntryPoint, SplashCityEntryPoint, SplashConfigEntryPoint,
     SplashFeatureToggleEntryPoint, SplashServiceAreaEntryPoint, SubServiceModule,

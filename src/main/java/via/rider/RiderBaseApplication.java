@@ -1,5 +1,15 @@
 package via.rider;
 
+import via.rider.features.splash.usecase.data.SplashSessionUseCase;
+import via.rider.features.common.use_case.ListenForInitialMapActivityBrowseEventUseCase;
+import via.rider.features.common.use_case.ReportMapActivityBrowseEventUseCase;
+import via.rider.features.timeslots.repo.TimeslotsRepository;
+import via.rider.features.poi.repository.PoiTypesRepository;
+import via.rider.managers.LocationManager;
+import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSource;
+import via.rider.features.subservices.module.SubServicesModule;
+import via.rider.features.subservices.usecase.SubServicesUseCase;
+import via.rider.managers.AppSessionManager;
 import via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository;
 import via.rider.repository.NotesRepository;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -15,7 +25,6 @@ import via.rider.features.common.drawer.di.DrawerModule;
 import via.rider.features.home_search_screen.model.AddressSelectionModel;
 import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSources;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import via.rider.features.service_area.module.ServiceAreaEntryPoint;
 import via.rider.features.service_area.repo.ServiceAreaCache;
 import via.rider.features.service_area.repo.polygons.LocalAutoSelectorPolygonsRepository;
@@ -96,6 +105,7 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
 import via.rider.account.data_manager.AccountDataManager;
 import via.rider.managers.ConcessionPlusOneResponseManager;
 import via.rider.features.analytics.AnalyticsEntryPoint;
+import via.rider.features.authentication.AuthenticationRepository;
 import via.rider.features.authentication.AuthenticationClient;
 import via.rider.features.authentication.AuthenticationProvider;
 import via.rider.statemachine.TripStateMachine;
@@ -194,7 +204,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
             LocalRiderConfigurationRepositoryEntrypoint, AuthErrorRepositoryEntryPoint, AnalyticsProvider,
             ItemSelectionListener, MapActivity_GeneratedInjector, ViewModelProvider.Factory,
             ServiceAreaEntryPoint, IsRoutePermittedUseCaseProvider, SubServiceModule, DrawerDi,
-            LogOutUseCaseEntryPoint, CityManagerProvider, ExtraPassengersModule, SplashUseCase,
+            LogOutUseCaseEntryPoint, CityManagerProvider, ExtraPassengersModule.ExtraPassengersEntryPoint, SplashUseCase,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, AnalyticsEntryPoint, AuthenticationProvider,
             DialogModule, HomeSearchDataSources, CommonEntryPoint {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
@@ -214,7 +224,8 @@ public abstract class RiderBaseApplication extends Application implements Genera
         StartupComponent(Application application) {
             this.application = application;
             configurationRepository = new LocalRiderConfigurationRepository(application);
-            consentRepository = new RiderConsentStatusRepository(application);
+            consentRepository = new RiderConsentStatusRepository(
+                    application.getSharedPreferences(RiderConsentStatusRepository.PREFERENCES, MODE_PRIVATE));
             // The production site key, as AppModule.provideAuthenticationClient chooses outside staging.
             authenticationClient = new RecaptchaAuthenticationClient(application, "YOUR_RECAPTCHA_SITE_KEY_B");
         }
@@ -244,6 +255,12 @@ public abstract class RiderBaseApplication extends Application implements Genera
         }
 
         @Override
+        public SubServicesUseCase subServicesUseCase() {
+            return new SubServicesModule().provideSubServicesUseCase(application.getResources(), AccountDataManager.getInstance(),
+                    configurationRepository, new ManagerModule().createDebugSettingsRepository());
+        }
+
+        @Override
         public DialogManager dialogManager() {
             return dialogManager;
         }
@@ -255,7 +272,10 @@ public abstract class RiderBaseApplication extends Application implements Genera
 
         @Override
         public LoadSplashUseCase loadSplashUseCase() {
-            return new LoadSplashUseCase(splashRepository(new CredentialsRepository(application)), new CredentialsRepository(application));
+            CredentialsRepository credentials = new CredentialsRepository(application);
+            SplashRepository splash = splashRepository(credentials);
+            return new LoadSplashUseCase(application.getSharedPreferences(RiderConsentStatusRepository.PREFERENCES, MODE_PRIVATE),
+                    credentials, splash, splash, new AuthenticationRepository() {}, configurationRepository);
         }
 
         @Override
@@ -329,7 +349,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
                     new RemotePolygonsRepository(credentials, RepositoriesContainer.getInstance().getCityRepository(), new ClientUtil(application)),
                     new LocalPolygonsRepository(new PolygonsCacheDataSource(application.getSharedPreferences(SPLASH_CACHE, MODE_PRIVATE),
                             new Gson(), subServices, AccountDataManager.getInstance())),
-                    subServices)).injectMembers(activity);
+                    new SplashSessionUseCase(AppSessionManager.getInstance()), subServices)).injectMembers(activity);
         }
 
         /** No view model is built in a view model component yet: Hilt's factory hands all to create(). */
@@ -390,8 +410,14 @@ public abstract class RiderBaseApplication extends Application implements Genera
             return new SplashRepository(application,
                     new GetCityForSplashUseCase(cityManager, new CityRepository(cityUseCase, cityManager), trigger),
                     new GetAccountForSplashUseCase(new AccountRepository(), trigger),
-                    new GetPoiTypesForSplashUseCase(new GetPoiTypesUseCase(application, credentials), trigger),
+                    new GetPoiTypesForSplashUseCase(new GetPoiTypesUseCase(application, new PoiTypesRepository(credentials)), trigger),
                     new GetFlexityReaderConfigForSplashUseCase(flexity));
+        }
+
+        private UserAgentManager userAgentManager() {
+            AppModule module = new AppModule();
+            return new UserAgentManager(module.getAppVersionAndBuild(application), module.getDeviceName2(new ClientUtil(application)),
+                    module.getOkHttpVersion(), module.getAppName(application), module.getSdkVersion());
         }
 
         @Override
@@ -403,7 +429,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
             ViaRiderApplicationMembersInjector.injectPolygonsRepository(app, new GetOriginPolygonsUseCase());
             ViaRiderApplicationMembersInjector.injectNetworkInterceptor(app, new NetworkInterceptor(application,
                     new CityManagerImpl(new CityDataCache(application.getSharedPreferences(SPLASH_CACHE, MODE_PRIVATE), new Gson(), application)),
-                    new TenantManagerImpl(application), credentialsRepository, new UserAgentManager(application),
+                    new TenantManagerImpl(application), credentialsRepository, userAgentManager(),
                     new HeadersInterceptorAnalyticsHandler(), authenticationClient));
             LocationProviderHolder.init(application);
             // Calls go through the app's OkHttp client, which NetworkInitializer sets up in onCreate.
@@ -425,7 +451,9 @@ public abstract class RiderBaseApplication extends Application implements Genera
             ViaRiderApplicationMembersInjector.injectConfigurationRepository(app, configurationRepository);
             ViaRiderApplicationMembersInjector.injectRegisterConsentUseCase(app, new RegisterConsentStatusUseCase(consentRepository));
             ViaRiderApplicationMembersInjector.injectConsentRepository(app, consentRepository);
-            ViaRiderApplicationMembersInjector.injectMParticleUseCase(app, new UpdateMParticleUserAttributesUseCase(application));
+            ViaRiderApplicationMembersInjector.injectMParticleUseCase(app, new UpdateMParticleUserAttributesUseCase(application,
+                    new CityManagerImpl(new CityDataCache(application.getSharedPreferences(SPLASH_CACHE, MODE_PRIVATE), new Gson(), application)),
+                    AccountDataManager.getInstance()));
             ViaRiderApplicationMembersInjector.injectServiceAreaMapper(app, new ServiceAreaPolygonsMapper());
             ViaRiderApplicationMembersInjector.injectServiceAreaPolygonsUseCase(app, new PolygonsGeometryHelper());
             ViaRiderApplicationMembersInjector.injectUtilManager(app, AppStateManager.getInstance(application));
@@ -436,7 +464,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
 
         // Service area and map (issue 8): the entry points the polygon view model and use cases read.
         private final DrawerRouter drawerRouter = new DrawerModule().provide();
-        private final MutableStateFlow<AddressSelectionModel> addressSelection = StateFlowKt.MutableStateFlow(null);
+        private final HomeSearchDataSource homeSearchDataSource = new HomeSearchDataSource();
         private LocalPolygonsRepository localPolygonsRepository;
 
         @Override
@@ -446,7 +474,12 @@ public abstract class RiderBaseApplication extends Application implements Genera
 
         @Override
         public MutableStateFlow<AddressSelectionModel> getAddressSelection() {
-            return addressSelection;
+            return homeSearchDataSource.getAddressSelection();
+        }
+
+        @Override
+        public HomeSearchDataSource homeSearchDataSource() {
+            return homeSearchDataSource;
         }
 
         @Override
@@ -467,7 +500,8 @@ public abstract class RiderBaseApplication extends Application implements Genera
 
         @Override
         public GetPolygonsUseCase getPolygonsUseCase() {
-            return new GetPolygonsUseCase(getRemotePolygonsRepository(), getLocalPolygonsRepository(), subServiceRepository);
+            return new GetPolygonsUseCase(getRemotePolygonsRepository(), getLocalPolygonsRepository(),
+                    new SplashSessionUseCase(AppSessionManager.getInstance()), subServiceRepository);
         }
 
         @Override
@@ -485,8 +519,18 @@ public abstract class RiderBaseApplication extends Application implements Genera
 
         // Drawer (issue 11): what the map screen's drawer adapter reads.
         @Override
-        public HeartbeatInfoRepository heartbeatInfoRepository() {
+        public HeartbeatInfoRepository heartbeatRepository() {
             return heartbeatInfoRepository;
+        }
+
+        @Override
+        public ListenForInitialMapActivityBrowseEventUseCase listenForInitialMapActivityBrowseEventUseCase() {
+            RepositoriesContainer repositories = RepositoriesContainer.getInstance();
+            return new ListenForInitialMapActivityBrowseEventUseCase(
+                    new TimeslotsRepository(repositories.getCredentialsRepository(), repositories.getClientUtil()),
+                    new LocationManager(), getLocalPolygonsRepository(),
+                    new ReportMapActivityBrowseEventUseCase(AccountDataManager.getInstance(), configurationRepository,
+                            repositories.getCityRepository(), analyticsLogManager, consentRepository, null, new LocationManager()));
         }
     }
 }

@@ -1,13 +1,12 @@
 package via.rider.repository
 
-import android.content.Context
+import android.content.SharedPreferences
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * The rider's analytics consent, kept across starts; listeners hear of each change.
  */
-class RiderConsentStatusRepository(context: Context) {
-    private val preferences = context.getSharedPreferences("rider_consent", Context.MODE_PRIVATE)
+class RiderConsentStatusRepository(private val preferences: SharedPreferences) {
     private val listeners = CopyOnWriteArraySet<(Boolean) -> Unit>()
 
     var consentStatus: Boolean?
@@ -25,7 +24,9 @@ class RiderConsentStatusRepository(context: Context) {
         preferences.edit().clear().apply()
     }
 
-    private companion object {
-        const val KEY_STATUS = "consent_status"
+    companion object {
+        /** The preferences the consent is kept in. */
+        const val PREFERENCES = "rider_consent"
+        private const val KEY_STATUS = "consent_status"
     }
 }

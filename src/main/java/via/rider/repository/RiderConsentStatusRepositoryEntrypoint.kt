@@ -7,4 +7,6 @@ import dagger.hilt.components.SingletonComponent
 /** The rider's consent status repository on the singleton component. */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface RiderConsentStatusRepositoryEntrypoint
+interface RiderConsentStatusRepositoryEntrypoint {
+    fun getRiderConsentStatusRepository(): RiderConsentStatusRepository
+}

@@ -32,7 +32,7 @@ class RiderAnalyticsTrackerTest {
         val app = RuntimeEnvironment.getApplication()
         val events = MParticle.getInstance()!!.loggedEvents
         events.clear()
-        val consent = RiderConsentStatusRepository(app)
+        val consent = RiderConsentStatusRepository(app.getSharedPreferences(RiderConsentStatusRepository.PREFERENCES, 0))
         consent.consentStatus = false
         ConsentStatusUseCase(consent).execute(app)
         CancelProposalTimeoutAnalytics().track()

@@ -73,7 +73,7 @@ class NetworkTest {
     init {
         System.setProperty(AppStateManager.BASE_URL_PROPERTY, server.baseUrl)
         NetworkInitializer.initNetwork(app, false, NetworkInterceptor(app, cityManager, TenantManagerImpl(app),
-            credentials, UserAgentManager(app), HeadersInterceptorAnalyticsHandler(), RecaptchaAuthenticationClient(app, null)))
+            credentials, UserAgentManager("1.0+1", "test device", "4.12.0", "Rider", "35"), HeadersInterceptorAnalyticsHandler(), RecaptchaAuthenticationClient(app, null)))
     }
 
     @After
@@ -106,7 +106,7 @@ class NetworkTest {
         assertEquals("chino", headers["X-tenant-id"])
         assertEquals("42", headers["X-rider-id"])
         assertNull(headers["X-auth-token"])
-        assertTrue(headers["User-agent"]!!.startsWith(app.packageName))
+        assertTrue(headers["User-agent"]!!.startsWith("Rider/1.0+1"))
         val curl = ShadowLog.getLogsForTag("CurlLoggerInterceptor").first().msg
         assertTrue(curl.contains("X-Rider-Token: ***") && !curl.contains(token))
     }

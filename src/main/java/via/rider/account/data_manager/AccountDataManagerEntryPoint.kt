@@ -7,4 +7,7 @@ import dagger.hilt.components.SingletonComponent
 /** The account manager on the singleton component. */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface AccountDataManagerEntryPoint
+interface AccountDataManagerEntryPoint {
+    fun accountDataManager(): AccountDataManager
+    fun getAccountDataManager(): AccountDataManager
+}

@@ -7,4 +7,6 @@ import dagger.hilt.components.SingletonComponent
 /** The account use cases on the singleton component. */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface AccountUseCaseEntryPoint
+interface AccountUseCaseEntryPoint {
+    fun logOutUseCase(): LogOutUseCase
+}

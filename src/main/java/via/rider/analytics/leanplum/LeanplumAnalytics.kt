@@ -2,16 +2,17 @@ package via.rider.analytics.leanplum
 
 import com.leanplum.Leanplum
 
-/** The Leanplum event of a rider confirming the pickup on the map. */
+/** Leanplum analytics on the singleton component, and the event of a rider confirming the pickup on the map. */
 interface LeanplumAnalytics {
-    fun track()
+    /** The Leanplum event of a rider confirming the pickup on the map. */
+    object PickupSet {
+        fun track() = Leanplum.track(PICKUP_SET)
+    }
 
     companion object {
         const val PICKUP_SET = "pickup_set"
 
         @JvmStatic
-        fun create(): LeanplumAnalytics = object : LeanplumAnalytics {
-            override fun track() = Leanplum.track(PICKUP_SET)
-        }
+        fun create(): PickupSet = PickupSet
     }
 }

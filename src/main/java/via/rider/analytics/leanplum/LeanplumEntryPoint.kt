@@ -7,4 +7,7 @@ import dagger.hilt.components.SingletonComponent
 /** The Leanplum analytics on the singleton component. */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface LeanplumEntryPoint
+interface LeanplumEntryPoint {
+    fun getLeanplumRepository(): LeanplumAnalyticsRepository
+    fun leanplumManager(): LeanplumManager
+}

@@ -7,4 +7,6 @@ import dagger.hilt.components.SingletonComponent
 /** The notifications manager on the singleton component. */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface NotificationsEntryPoint
+interface NotificationsEntryPoint {
+    fun getNotificationsRepository(): NotificationsRepository
+}

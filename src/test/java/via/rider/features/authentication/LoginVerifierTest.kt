@@ -45,7 +45,7 @@ class LoginVerifierTest {
         val recaptcha = RecaptchaAuthenticationClient(app, "site-key")
         runBlocking { recaptcha.initialize() }
         NetworkInitializer.initNetwork(app, false, NetworkInterceptor(app, cityManager, TenantManagerImpl(app),
-            credentials, UserAgentManager(app), HeadersInterceptorAnalyticsHandler(), recaptcha))
+            credentials, UserAgentManager("1.0+1", "test device", "4.12.0", "Rider", "35"), HeadersInterceptorAnalyticsHandler(), recaptcha))
         val tokened = object : AuthenticationClient {
             override suspend fun initialize() = Unit
             override fun getToken() = "proof"

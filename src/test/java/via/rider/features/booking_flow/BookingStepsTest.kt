@@ -1,5 +1,7 @@
 package via.rider.features.booking_flow
 
+import via.rider.features.splash.usecase.data.SplashSessionUseCase
+import via.rider.managers.AppSessionManager
 import android.os.Looper
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -135,7 +137,7 @@ class BookingStepsTest {
                 ClientUtil(app), EventBus()),
             IsRoutePermittedUseCase(GetPolygonsUseCase(RemotePolygonsRepository(credentials, city, ClientUtil(app)),
                 LocalPolygonsRepository(PolygonsCacheDataSource(prefs, Gson(), SubServiceRepository(), AccountDataManager.getInstance())),
-                SubServiceRepository()), ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), city,
+                SplashSessionUseCase(AppSessionManager.getInstance()), SubServiceRepository()), ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), city,
                 GetOriginPolygonsUseCase(), GetDestinationPolygonsUseCase(false), ServiceAreaPolygonsMapper()),
             city, ExtraPassengersRepository(), toggles, TimeslotsRepository(credentials, ClientUtil(app)))
         fun steps(toLng: Double): Result<List<BookingFlowStep>> {

@@ -1,5 +1,7 @@
 package via.rider.features.home_search_screen
 
+import via.rider.features.splash.usecase.data.SplashSessionUseCase
+import via.rider.managers.AppSessionManager
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
@@ -83,6 +85,7 @@ class HomeSearchTest {
         GetPolygonsUseCase(
             RemotePolygonsRepository(credentials, city, ClientUtil(app)),
             LocalPolygonsRepository(PolygonsCacheDataSource(prefs, Gson(), SubServiceRepository(), AccountDataManager.getInstance())),
+            SplashSessionUseCase(AppSessionManager.getInstance()),
             SubServiceRepository()
         ),
         ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), city,

@@ -1,5 +1,7 @@
 package via.rider.features.service_area
 
+import via.rider.features.splash.usecase.data.SplashSessionUseCase
+import via.rider.managers.AppSessionManager
 import android.os.Looper
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
@@ -101,6 +103,7 @@ class ServiceAreaPolygonsTest {
             GetPolygonsUseCase(
                 RemotePolygonsRepository(CredentialsRepository(app), city, ClientUtil(app)),
                 LocalPolygonsRepository(PolygonsCacheDataSource(prefs, Gson(), SubServiceRepository(), AccountDataManager.getInstance())),
+                SplashSessionUseCase(AppSessionManager.getInstance()),
                 SubServiceRepository()
             ),
             ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), city,

@@ -43,7 +43,7 @@ open class SplashEnv {
     init {
         System.setProperty(AppStateManager.BASE_URL_PROPERTY, server.baseUrl)
         NetworkInitializer.initNetwork(app, false, NetworkInterceptor(app, cityManager, TenantManagerImpl(app),
-            credentials, UserAgentManager(app), HeadersInterceptorAnalyticsHandler(), object : AuthenticationClient {
+            credentials, UserAgentManager("1.0+1", "test device", "4.12.0", "Rider", "35"), HeadersInterceptorAnalyticsHandler(), object : AuthenticationClient {
                 override suspend fun initialize() = Unit
                 override fun getToken() = "device-proof"
             }))

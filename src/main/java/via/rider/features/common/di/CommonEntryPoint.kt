@@ -11,12 +11,14 @@ import via.rider.features.common.drawer.di.DrawerDi
 import via.rider.features.heartbeat.HeartbeatInfoRepository
 import via.rider.features.home_search_screen.di.HomeSearchStatesConfig
 import via.rider.statemachine.TripStateMachine
+import via.rider.features.common.use_case.ListenForInitialMapActivityBrowseEventUseCase
 
 /** The common feature's bindings on the singleton component. */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface CommonEntryPoint {
-    fun heartbeatInfoRepository(): HeartbeatInfoRepository
+    fun heartbeatRepository(): HeartbeatInfoRepository
+    fun listenForInitialMapActivityBrowseEventUseCase(): ListenForInitialMapActivityBrowseEventUseCase
 
     companion object {
         /**
@@ -26,7 +28,7 @@ interface CommonEntryPoint {
         @JvmStatic
         fun createStateMachineDrawerAdapter(activity: ComponentActivity) = StateMachineDrawerAdapter(
             DrawerDi.getDrawerRouter(activity),
-            EntryPoints.get(activity.applicationContext, CommonEntryPoint::class.java).heartbeatInfoRepository(),
+            EntryPoints.get(activity.applicationContext, CommonEntryPoint::class.java).heartbeatRepository(),
             TripStateMachine.getInstance(), HomeSearchStatesConfig(), activity.lifecycleScope
         )
     }

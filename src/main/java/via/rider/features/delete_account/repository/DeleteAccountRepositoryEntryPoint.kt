@@ -7,4 +7,6 @@ import dagger.hilt.components.SingletonComponent
 /** The delete-account repository on the singleton component. */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface DeleteAccountRepositoryEntryPoint
+interface DeleteAccountRepositoryEntryPoint {
+    fun deleteAccountRepository(): DeleteAccountRepository
+}

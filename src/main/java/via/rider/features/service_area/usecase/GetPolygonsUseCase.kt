@@ -10,6 +10,7 @@ import via.rider.frontend.network.ApiResponse
 import via.rider.frontend.response.ServiceAreaResponse
 import via.rider.infra.frontend.error.APIError
 import via.rider.infra.logging.ViaLogger
+import via.rider.features.splash.usecase.data.SplashSessionUseCase
 
 /**
  * Gives the service-area polygons of the selected sub-service.
@@ -17,6 +18,7 @@ import via.rider.infra.logging.ViaLogger
 class GetPolygonsUseCase(
     private val remotePolygonsRepository: RemotePolygonsRepository,
     private val localPolygonsRepository: LocalPolygonsRepository,
+    splashSessionUseCase: SplashSessionUseCase,
     private val subServiceRepository: SubServiceRepository,
 ) {
     /**

@@ -7,9 +7,13 @@ import via.rider.features.subservices.repository.SubServicesDataSource
 import via.rider.features.subservices.repository.SubServicesStateRepository
 import via.rider.features.subservices.usecase.SubServicesUseCase
 import via.rider.repository.LocalRiderConfigurationRepository
+import via.rider.repository.LocalRiderConfigurationRepositoryEntrypoint
 
 /** Makes the sub-services objects of the singleton component. */
 class SubServicesModule {
+    /** The configuration the sub-services are listed in: the stored rider configuration. */
+    fun provideSubServicesConfig(): LocalRiderConfigurationRepository = LocalRiderConfigurationRepositoryEntrypoint.get()
+
     fun provideSubServicesDataSource() = SubServicesDataSource()
 
     fun provideSubServicesStateRepository() = SubServicesStateRepository()

@@ -1,12 +1,15 @@
 package via.rider.frontend.network.manager
 
-import android.content.Context
-import android.os.Build
-
 /**
- * The User-Agent the app sends: app package and version, then OS release and device model.
+ * The User-Agent the app sends: app name and version with build, then the OS API level, the
+ * device and the HTTP client's version.
  */
-class UserAgentManager(context: Context) {
-    val userAgent: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName
-        .let { "${context.packageName}/$it (Android ${Build.VERSION.RELEASE}; ${Build.MODEL})" }
+class UserAgentManager(
+    appVersionAndBuild: String,
+    deviceName: String,
+    okHttpVersion: String,
+    appName: String,
+    sdkVersion: String,
+) {
+    val userAgent: String = "$appName/$appVersionAndBuild (Android $sdkVersion; $deviceName) okhttp/$okHttpVersion"
 }

@@ -7,15 +7,18 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository
 
-/** Hilt entry point that lets non-injected code reach the singleton ExtraPassengersRepository. */
-@EntryPoint
-@InstallIn(SingletonComponent::class)
-interface ExtraPassengersModule {
-    fun extraPassengersRepository(): ExtraPassengersRepository
+/** The extra passengers' module of the singleton component. */
+class ExtraPassengersModule {
+    /** Hilt entry point that lets non-injected code reach the singleton ExtraPassengersRepository. */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface ExtraPassengersEntryPoint {
+        fun extraPassengersRepository(): ExtraPassengersRepository
+    }
 
     companion object {
         @JvmStatic
         fun getExtraPassengersRepository(context: Context): ExtraPassengersRepository =
-            EntryPoints.get(context.applicationContext, ExtraPassengersModule::class.java).extraPassengersRepository()
+            EntryPoints.get(context.applicationContext, ExtraPassengersEntryPoint::class.java).extraPassengersRepository()
     }
 }

@@ -16,6 +16,7 @@ import via.rider.features.home_search_screen.model.AddressSelectionModel
 @InstallIn(SingletonComponent::class)
 interface HomeSearchDataSources {
     fun getAddressSelection(): MutableStateFlow<AddressSelectionModel?>
+    fun homeSearchDataSource(): HomeSearchDataSource
 
     companion object {
         @JvmStatic

@@ -7,4 +7,6 @@ import dagger.hilt.components.SingletonComponent
 /** The splash caches on the singleton component. */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface SplashCacheEntryPoint
+interface SplashCacheEntryPoint {
+    fun splashCacheRepository(): SplashCacheRepository
+}

@@ -8,8 +8,7 @@ import via.rider.account.data_manager.AccountDataManager
 class GetAccountWorker(
     context: Context,
     parameters: WorkerParameters,
-    private val accountManager: AccountDataManager,
 ) : CoroutineWorker(context, parameters) {
     override suspend fun doWork(): Result =
-        if (accountManager.fetchAccount(true).isSuccessful) Result.success() else Result.retry()
+        if (AccountDataManager.getInstance().fetchAccount(true).isSuccessful) Result.success() else Result.retry()
 }

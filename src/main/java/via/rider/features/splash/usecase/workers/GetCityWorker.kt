@@ -3,17 +3,19 @@ package via.rider.features.splash.usecase.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import via.rider.features.city.CityManager
+import dagger.hilt.EntryPoints
+import via.rider.features.city.CityManagerProvider
 import via.rider.features.common.repository.CityRepository
+import via.rider.features.splash.usecase.entry_points.SplashCityEntryPoint
 
 /** Refreshes the cached city for its own center. */
 class GetCityWorker(
     context: Context,
     parameters: WorkerParameters,
-    private val cityManager: CityManager,
-    private val cityRepository: CityRepository,
 ) : CoroutineWorker(context, parameters) {
     override suspend fun doWork(): Result {
+        val cityManager = CityManagerProvider.get(applicationContext)
+        val cityRepository = CityRepository(EntryPoints.get(applicationContext, SplashCityEntryPoint::class.java).cityUseCase(), cityManager)
         val city = cityRepository.getCity(cityManager.cityInfo?.cityCenter).cityInfo ?: return Result.retry()
         cityManager.setCurrentCity(city)
         return Result.success()

@@ -992,7 +992,7 @@ public final class DaggerRiderComponent {
         private dagger.internal.Provider<Object> cancelRideUseCaseProvider;
         private dagger.internal.Provider<via.rider.features.common.repository.CommonRepository> commonRepositoryProvider;
         private dagger.internal.Provider<ConfirmPaymentUseCase> confirmPaymentUseCaseProvider;
-        private dagger.internal.Provider<via.rider.features.analytics.FeatureAnalyticsRepository> featureAnalyticsRepositoryProvider;
+        private dagger.internal.Provider<FeatureAnalytics> featureAnalyticsRepositoryProvider;
         private dagger.internal.Provider<Object> feedbackSubmitterProvider;
         private dagger.internal.Provider<via.rider.features.heartbeat.HeartbeatUseCase> heartbeatUseCaseProvider;
         private dagger.internal.Provider<HomeSearchStateDataSource> homeSearchStateDataSourceProvider;
@@ -1146,7 +1146,7 @@ public final class DaggerRiderComponent {
          * the providers and from createSplashFlowUseCase().
          */
         private GetPolygonsForAutoSelectorUseCase createPolygonsForAutoSelectorUseCase() {
-            return new GetPolygonsForAutoSelectorUseCase(remotePolygonsRepository(), localAutoSelectorPolygonsRepositoryProvider.get(), createSplashFlowUseCase(), accountDataManagerProvider.get());
+            return new GetPolygonsForAutoSelectorUseCase(getRemotePolygonsRepository(), localAutoSelectorPolygonsRepositoryProvider.get(), createSplashDataUseCase(), accountDataManagerProvider.get());
         }
 
         /**
@@ -1227,12 +1227,11 @@ public final class DaggerRiderComponent {
         }
 
         /**
-         * A new SubServicesUseCase is created on every call. The subServiceRepositoryProvider field it
-         * reads is assigned only in initialize2, and riderAnalyticsTrackerProvider only in initialize3. Both
-         * must have run before this is used.
+         * The singleton SubServicesUseCase of provider id 81; initialize must have run before this is
+         * used.
          */
         private SubServicesUseCase getSubServicesUseCase() {
-            return new SubServicesUseCase(subServiceRepositoryProvider.get(), getSubservicesUseCase(), riderAnalyticsTrackerProvider.get());
+            return subServicesUseCaseProvider.get();
         }
 
         /**
@@ -1607,7 +1606,7 @@ public final class DaggerRiderComponent {
         }
 
         /**
-         * This builds a new use case on each call. The nested featureTogglesUseCase() and
+         * This builds a new use case on each call. The nested getGrowthBookFeatureToggleUseCase() and
          * getPoiTypesUseCase() are also called fresh each time, while the repository arguments come
          * from cached providers.
          */
@@ -1615,7 +1614,7 @@ public final class DaggerRiderComponent {
             return new LoadAppFeaturesUseCase(accountDataManagerProvider.get(), cityManagerProvider.get(),
                     localFeatureToggleRepositoryProvider.get(), poiRepositoryProvider.get(), localAutoSelectorPolygonsRepositoryProvider.get(),
                     localRiderConfigurationRepositoryProvider.get(), flexityReaderConfigRepositoryProvider.get(),
-                    featureTogglesUseCase(), getPoiTypesUseCase());
+                    getGrowthBookFeatureToggleUseCase(), getPoiTypesUseCase());
         }
 
         /**
@@ -1724,7 +1723,7 @@ public final class DaggerRiderComponent {
          * Component details are rebuilt per call from the current client, credentials and city values.
          * A change in any of them shows up on the next call, not in an object already handed out.
          */
-        private via.rider.components.details.ComponentDetails componentDetails() {
+        private via.rider.components.details.BookingDetailsRepository componentDetails() {
             return ComponentDetailsFactory.provideComponentDetails(
                     appModule, clientUtilProvider.get(), credentialsRepositoryProvider.get(), cityManagerProvider.get());
         }
@@ -1786,8 +1785,70 @@ public final class DaggerRiderComponent {
                     cityManagerProvider.get(), credentialsRepositoryProvider.get(), clientUtilProvider.get());
         }
 
+        /**
+         * The preferences the rider's consent status is kept in, looked up through the application
+         * context on every call.
+         */
+        private SharedPreferences consentStatusStorage() {
+            return dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+                    .getSharedPreferences(RiderConsentStatusRepository.PREFERENCES, Context.MODE_PRIVATE);
+        }
+
+        /**
+         * The splash asks this repository for the city serving a location; a new one per call over a
+         * new CityUseCase.
+         */
+        private via.rider.features.common.repository.CityRepository citySplashSource() {
+            return new via.rider.features.common.repository.CityRepository(cityUseCase(), cityManagerProvider.get());
+        }
+
+        /**
+         * The app's event bus, which the view models following the trip's status listen on.
+         */
+        private EventBus tripStatus() {
+            return getEventBus();
+        }
+
+        /**
+         * The city use case the sub-services view model updates the city with.
+         */
+        private via.rider.features.city.usecase.CityUseCase subServicesAnalytics() {
+            return cityUseCase();
+        }
+
+        /**
+         * The proposal module of this graph, for the factories of the proposal screens.
+         */
+        private ProposalModule proposalDi() {
+            return proposalModule;
+        }
+
+        private via.rider.features.splash.usecase.GetRiderProfileUseCase getRiderProfileUseCase() {
+            return new via.rider.features.splash.usecase.GetRiderProfileUseCase();
+        }
+
+        private via.rider.features.splash.usecase.GetHomeAddressesUseCase getHomeAddressesUseCase() {
+            return new via.rider.features.splash.usecase.GetHomeAddressesUseCase();
+        }
+
+        private via.rider.features.splash.usecase.HomeRepository homeRepository() {
+            return new via.rider.features.splash.usecase.HomeRepository();
+        }
+
+        /**
+         * What the splash loads, built per call from the singleton splash use cases and a new POI types
+         * use case.
+         */
+        private via.rider.features.splash.SplashRepository splashRepository() {
+            return new via.rider.features.splash.SplashRepository(
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+                    getCityForSplashUseCaseProvider.get(), getAccountForSplashUseCaseProvider.get(),
+                    new via.rider.features.splash.usecase.data.GetPoiTypesForSplashUseCase(getPoiTypesUseCase(), workerTriggerUseCase()),
+                    flexityReaderConfigForSplashUseCaseProvider.get());
+        }
+
         @Override
-        public via.rider.features.heartbeat.HeartbeatRepository heartbeatRepository() {
+        public via.rider.features.heartbeat.HeartbeatInfoRepository heartbeatRepository() {
             return heartbeatInfoRepositoryProvider.get();
         }
 
@@ -1833,7 +1894,7 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public LocalPolygonsRepository localPolygonsRepository() {
+        public LocalPolygonsRepository getLocalPolygonsRepository() {
             return localPolygonsRepositoryProvider.get();
         }
 
@@ -1858,7 +1919,7 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public RemotePolygonsRepository remotePolygonsRepository() {
+        public RemotePolygonsRepository getRemotePolygonsRepository() {
             // A new RemotePolygonsRepository is built on every call. Its three dependencies come from
             // providers, so they may be shared even though the repository itself is not.
             return new RemotePolygonsRepository(credentialsRepositoryProvider.get(), cityManagerProvider.get(),
@@ -1873,7 +1934,7 @@ public final class DaggerRiderComponent {
                     .provideListenForInitialMapActivityBrowseEventUseCase(commonModule,
                             timeslotsRepositoryProvider.get(),
                             AppModule_ProvideLocationManagerFactory.provideLocationManager(appModule),
-                            localPolygonsRepositoryProvider.get(), mapBrowseEventSource());
+                            localPolygonsRepositoryProvider.get(), reportMapActivityBrowseEventUseCase());
         }
 
         @Override
@@ -1920,7 +1981,7 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public via.rider.features.timeslots.repo.TimeslotsRepository timeslotsRepository() {
+        public via.rider.features.timeslots.repo.TimeslotsRepository getTimeslotsRepository() {
             return timeslotsRepositoryProvider.get();
         }
 
@@ -1981,8 +2042,8 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public via.rider.features.analytics.FeatureAnalyticsRepository featureAnalyticsRepository() {
-            return featureAnalyticsRepositoryProvider.get();
+        public FeatureAnalytics featureAnalyticsRepository() {
+            return featureAnalyticsProvider.get();
         }
 
         @Override
@@ -2023,7 +2084,7 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public via.rider.analytics.AnalyticsTracker getAnalyticsTracker() {
+        public RiderAnalyticsTracker getTracker() {
             return riderAnalyticsTrackerProvider.get();
         }
 
@@ -2056,10 +2117,10 @@ public final class DaggerRiderComponent {
 
         @Override
         public LoadSplashUseCase loadSplashUseCase() {
-            // Consent storage and both splash loaders are created per call, while credentials,
+            // Consent storage and the splash loader (for the configuration and the user data) are created per call, while credentials,
             // authentication and rider configuration come from providers.
             return new LoadSplashUseCase(consentStatusStorage(), credentialsRepositoryProvider.get(),
-                    splashConfigurationLoader(), splashUserDataLoader(), authenticationRepositoryProvider.get(),
+                    splashRepository(), splashRepository(), authenticationRepositoryProvider.get(),
                     localRiderConfigurationRepositoryProvider.get());
         }
 
@@ -2095,6 +2156,22 @@ public final class DaggerRiderComponent {
         }
 
         @Override
+        public AuthenticationClient getAuthenticationClient() {
+            return authenticationClientProvider.get();
+        }
+
+        @Override
+        public SingleRiderAnalyticsLogManager getLogger() {
+            return analyticsManagerProvider.get();
+        }
+
+        @Override
+        public IsRoutePermittedUseCase getRoutePermittedUseCase() {
+            // Same result as isRoutePermittedUseCase(): each call builds a new use case.
+            return isRoutePermittedUseCase();
+        }
+
+        @Override
         public IsRoutePermittedUseCase isRoutePermittedUseCase() {
             // A new IsRoutePermittedUseCase is made per call. It also gets a new GetPolygonsUseCase and
             // whatever the service-area module's factories return for the matcher, checker, rules and
@@ -2122,7 +2199,7 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public via.rider.features.timeslots.usecase.TimeslotsUseCase timeslotsUseCase() {
+        public via.rider.features.timeslots.usecase.TimeslotsUseCase getTimeslotsUseCase() {
             // The clock is taken from the application module on each call. Tests that swap the module's
             // clock affect every use case created afterwards.
             return new via.rider.features.timeslots.usecase.TimeslotsUseCase(cityManagerProvider.get(),
@@ -2149,8 +2226,8 @@ public final class DaggerRiderComponent {
         public GetPolygonsUseCase getPolygonsUseCase() {
             // Each call builds a fresh GetPolygonsUseCase, with its own RemotePolygonsRepository and
             // splash flow use case. The local polygons and sub-service repositories come from providers.
-            return new GetPolygonsUseCase(remotePolygonsRepository(), localPolygonsRepositoryProvider.get(),
-                    createSplashFlowUseCase(), subServiceRepositoryProvider.get());
+            return new GetPolygonsUseCase(getRemotePolygonsRepository(), localPolygonsRepositoryProvider.get(),
+                    createSplashDataUseCase(), subServiceRepositoryProvider.get());
         }
 
         @Override
@@ -2169,7 +2246,7 @@ public final class DaggerRiderComponent {
                             .provideServiceAreaRepository(serviceAreaProvidersModule),
                     via.rider.features.service_area.module.ServiceAreaModule_ProvidePolygonMatcherFactory
                             .providePolygonMatcher(serviceAreaProvidersModule),
-                    clientUtilProvider.get(), getEventBus());
+                    clientUtilProvider.get(), org.greenrobot.eventbus.EventBus.getDefault());
         }
 
         @Override
@@ -2198,6 +2275,11 @@ public final class DaggerRiderComponent {
         @Override
         public via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSource homeSearchDataSource() {
             return homeSearchDataSourceProvider.get();
+        }
+
+        @Override
+        public kotlinx.coroutines.flow.MutableStateFlow<via.rider.features.home_search_screen.model.AddressSelectionModel> getAddressSelection() {
+            return homeSearchDataSourceProvider.get().getAddressSelection();
         }
 
         @Override
@@ -2237,7 +2319,7 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public via.rider.features.service_area.repo.polygons.PolygonsCacheRepository polygonsCacheRepository() {
+        public LocalAutoSelectorPolygonsRepository getPolygonsCacheRepository() {
             return localAutoSelectorPolygonsRepositoryProvider.get();
         }
 
@@ -2465,9 +2547,9 @@ public final class DaggerRiderComponent {
                     case 54:
                         return (T) singletonCImpl.appModule.provideNotesRepository();
                     case 55:
-                        return (T) new AnalyticsLogFactory(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(),
+                        return (T) new AnalyticsLogFactory(singletonCImpl.viaRiderApplication(), (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(),
                                 (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get(),
-                                (AccountDataManager) singletonCImpl.accountDataManagerProvider.get(), AnalyticsDependencyFactory.provide(singletonCImpl.appModule),
+                                (AccountDataManager) singletonCImpl.accountDataManagerProvider.get(), ConcessionPlusOneResponseManagerFactory.provideConcessionPlusOneResponseManager(singletonCImpl.appModule),
                                 (FlexityReaderConfigRepository) singletonCImpl.flexityReaderConfigRepositoryProvider.get());
                     case 56:
                         return (T) TripStateMachineFactory.provideTripStateMachine(singletonCImpl.appModule);
@@ -2505,10 +2587,10 @@ public final class DaggerRiderComponent {
                                 (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (ClientUtil) singletonCImpl.clientUtilProvider.get(),
                                 TimeSlotsDependencyFactory.provide(singletonCImpl.appModule));
                     case 70:
-                        // AnalyticsDependencyFactory.provide(...) is called inline here and in case 55. Each
+                        // ConcessionPlusOneResponseManagerFactory.provideConcessionPlusOneResponseManager(...) is called inline here and in case 55. Each
                         // call site gets its own call, not a shared provider.
-                        return (T) ExtraPassengersRepositoryFactory.provide(singletonCImpl.extraPassengersModule, ExtraPassengersDependencyFactory.provide(singletonCImpl.appModule),
-                                AnalyticsDependencyFactory.provide(singletonCImpl.appModule));
+                        return (T) ExtraPassengersRepositoryFactory.provide(singletonCImpl.extraPassengersModule, ConcessionPlusOneResponseManagerFactory.provideConcessionPlusOneResponseManager(singletonCImpl.appModule),
+                                ConcessionPlusOneResponseManagerFactory.provideConcessionPlusOneResponseManager(singletonCImpl.appModule));
                     case 71:
                         return (T) singletonCImpl.appModule.provideNotificationsManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 72:
@@ -2550,21 +2632,21 @@ public final class DaggerRiderComponent {
                         // Cases 82 to 87 build the splash use cases. Most of them also receive the splash
                         // tracker, which is obtained through a method call, not a provider field.
                         return (T) CitySplashUseCaseFactory.provide((CityManager) singletonCImpl.cityManagerProvider.get(), singletonCImpl.citySplashSource(),
-                                singletonCImpl.splashTracker());
+                                singletonCImpl.workerTriggerUseCase());
                     case 83:
                         return (T) RiderConfigurationSplashUseCaseFactory.provide((LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get(),
-                                (CommonRepository) singletonCImpl.commonRepositoryProvider.get(), singletonCImpl.splashTracker());
+                                (CommonRepository) singletonCImpl.commonRepositoryProvider.get(), singletonCImpl.workerTriggerUseCase());
                     case 84:
                         // This is the only splash use case here that is built without a splash tracker.
                         return (T) FlexityReaderSplashUseCaseFactory.provide((FlexityReaderConfigRepository) singletonCImpl.flexityReaderConfigRepositoryProvider.get());
                     case 85:
                         return (T) FeatureTogglesSplashUseCaseFactory.provide((LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(),
-                                singletonCImpl.featureTogglesSplashSource(), singletonCImpl.splashTracker());
+                                singletonCImpl.commonRepository(), singletonCImpl.workerTriggerUseCase());
                     case 86:
                         return (T) AccountSplashUseCaseFactory.provide((AccountDataManager) singletonCImpl.accountDataManagerProvider.get(),
-                                singletonCImpl.splashTracker());
+                                singletonCImpl.workerTriggerUseCase());
                     case 87:
-                        return (T) SplashDataUseCaseFactory.provide(singletonCImpl.splashDataSource(), singletonCImpl.splashTracker());
+                        return (T) SplashDataUseCaseFactory.provide(singletonCImpl.splashCacheDataSource(), singletonCImpl.workerTriggerUseCase());
                     case 88:
                         return (T) TripManagerFactory.provideTripManager(singletonCImpl.appModule);
                     case 89:

@@ -1,0 +1,4 @@
+package via.rider.activities.multileg
+
+/** The multi-leg trip's repository, one per application component. */
+class MultiLegRepository

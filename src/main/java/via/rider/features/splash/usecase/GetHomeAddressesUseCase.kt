@@ -1,0 +1,4 @@
+package via.rider.features.splash.usecase
+
+/** The rider's home addresses, loaded after login. */
+class GetHomeAddressesUseCase
