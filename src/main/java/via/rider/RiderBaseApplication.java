@@ -1,6 +1,10 @@
 package via.rider;
 
 import via.rider.features.splash.usecase.data.SplashSessionUseCase;
+import via.rider.features.splash.usecase.CreateMapActivityIntentUseCase;
+import via.rider.features.splash.usecase.DebugSettingsLocationUseCase;
+import via.rider.features.splash.usecase.StartMapActivityFromSplashUseCase;
+import via.rider.repository.LoginEmailRepository;
 import via.rider.features.common.use_case.ListenForInitialMapActivityBrowseEventUseCase;
 import via.rider.features.common.use_case.ReportMapActivityBrowseEventUseCase;
 import via.rider.features.timeslots.repo.TimeslotsRepository;
@@ -330,11 +334,17 @@ public abstract class RiderBaseApplication extends Application implements Genera
             BaseActivityMembersInjector.injectMainActionsRepository(activity, MainActionsRepository.getInstance(application));
             if (activity instanceof SplashActivity) {
                 SplashActivity splash = (SplashActivity) activity;
-                splash.runSplashRelatedTasksUseCase = new RunSplashRelatedTasksUseCase(EventBus.getDefault());
+                CredentialsRepository credentials = new CredentialsRepository(application);
+                splash.runSplashRelatedTasksUseCase = new RunSplashRelatedTasksUseCase(credentials, getTracker(), authErrorRepository,
+                        new DebugSettingsLocationUseCase(new ManagerModule().createDebugSettingsRepository(),
+                                LocationProviderHolder.getInstance(), credentials));
                 splash.postSplashAlphaAnimator = new PostSplashAlphaAnimator();
                 splash.exceptionHandlerWrapper = ExceptionHandlerWrapper.getInstance();
-                splash.showHomeScreenFromSplashUseCase = new ShowHomeScreenFromSplashUseCase();
-                splash.handleSplashDeeplinkError = new HandleSplashDeeplinkError();
+                splash.showHomeScreenFromSplashUseCase = new ShowHomeScreenFromSplashUseCase(
+                        ((ViaRiderApplication) application).heartBeatManager,
+                        new StartMapActivityFromSplashUseCase(new CreateMapActivityIntentUseCase(AppStateManager.getInstance(application),
+                                LocationProviderHolder.getInstance(), new LoginEmailRepository(application), configurationRepository)));
+                splash.handleSplashDeeplinkError = new HandleSplashDeeplinkError(credentials);
                 splash.authDeeplinkIntentFactory = new AuthDeeplinkIntentFactory();
             }
         }

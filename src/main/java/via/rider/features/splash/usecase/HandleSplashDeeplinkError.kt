@@ -1,9 +1,10 @@
 package via.rider.features.splash.usecase
 
 import via.rider.infra.logging.ViaLogger
+import via.rider.repository.CredentialsRepository
 
 /** A deeplink could not be opened because the splash ended without a logged-in rider. */
-class HandleSplashDeeplinkError {
+class HandleSplashDeeplinkError(credentialsRepository: CredentialsRepository) {
     fun interface Listener {
         fun show(type: DeeplinkErrorType)
     }

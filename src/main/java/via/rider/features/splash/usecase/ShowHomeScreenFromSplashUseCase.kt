@@ -7,12 +7,16 @@ import via.rider.features.deeplinks.model.AuthenticatedDeeplink
 import via.rider.features.splash.SplashExitPoint
 import via.rider.model.ProfileDeeplink
 import via.rider.model.ProposalDeeplink
+import via.rider.features.heartbeat.HeartBeatManager
 
 /**
  * Leaves the splash for the home screen (MapActivity), handing on the deeplinks that opened the
  * app.
  */
-class ShowHomeScreenFromSplashUseCase {
+class ShowHomeScreenFromSplashUseCase(
+    heartBeatManager: HeartBeatManager,
+    startMapActivityFromSplashUseCase: StartMapActivityFromSplashUseCase,
+) {
     operator fun invoke(
         activity: Activity,
         loginData: SplashExitPoint.Home,
