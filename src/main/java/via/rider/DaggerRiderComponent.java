@@ -1817,6 +1817,59 @@ public final class DaggerRiderComponent {
         }
 
         /**
+         * The booking flow moves through the trip state machine's states; the machine coordinates it.
+         */
+        private TripStateMachine bookingFlowCoordinator() {
+            return tripStateMachineProvider.get();
+        }
+
+        /**
+         * Ride times in the device's 12- or 24-hour format; a new formatter per call.
+         */
+        private java.text.DateFormat rideTimeFormatter() {
+            return android.text.format.DateFormat.getTimeFormat(
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        /**
+         * Dates in the device's medium date format; a new formatter per call.
+         */
+        private java.text.DateFormat dateFormatter() {
+            return android.text.format.DateFormat.getMediumDateFormat(
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        /**
+         * The passengers selection and timeslot method the booking flow settled on.
+         */
+        private via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository bookingStateHolder() {
+            return extraPassengersRepositoryProvider.get();
+        }
+
+        private via.rider.components.details.BookingDetailsRepository bookingDetailsMapper() {
+            return componentDetails();
+        }
+
+        private SingleRiderAnalyticsLogManager bookingAnalyticsLogger() {
+            return analyticsManagerProvider.get();
+        }
+
+        private RiderAnalyticsTracker poiAnalytics() {
+            return riderAnalyticsTrackerProvider.get();
+        }
+
+        private RiderAnalyticsTracker tripDetailsAnalytics() {
+            return riderAnalyticsTrackerProvider.get();
+        }
+
+        /**
+         * The "I'm late" feature reads its settings from the rider configuration.
+         */
+        private LocalRiderConfigurationRepository imLateConfig() {
+            return localRiderConfigurationRepositoryProvider.get();
+        }
+
+        /**
          * The proposal module of this graph, for the factories of the proposal screens.
          */
         private ProposalModule proposalDi() {
