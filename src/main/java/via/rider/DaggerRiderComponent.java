@@ -1870,6 +1870,27 @@ public final class DaggerRiderComponent {
         }
 
         /**
+         * The trip details read a multi-leg trip's legs from the multi-leg API.
+         */
+        private GetTripRouteDetailsFromMultiLegApi tripLegsUseCase() {
+            return createMultiLegTripRouteUseCase();
+        }
+
+        /**
+         * The trip details read a trip's stops from the legacy multi-leg API.
+         */
+        private GetTripRouteDetailsFromLegacyMultiLegApi tripStopsUseCase() {
+            return createLegacyMultiLegTripRouteUseCase();
+        }
+
+        /**
+         * The ride history's API, handed over as its provider.
+         */
+        private dagger.internal.Provider<RideHistoryApi> historyDependency() {
+            return rideHistoryApiProvider;
+        }
+
+        /**
          * The proposal module of this graph, for the factories of the proposal screens.
          */
         private ProposalModule proposalDi() {
