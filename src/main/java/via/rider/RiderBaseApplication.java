@@ -1,6 +1,11 @@
 package via.rider;
 
 import via.rider.features.splash.usecase.data.SplashSessionUseCase;
+import via.rider.features.splash.usecase.entry_points.SplashCityEntryPoint;
+import via.rider.features.poi.di.PoiDi;
+import via.rider.features.poi.di.PoiModule;
+import via.rider.features.poi.repository.PoiRepository;
+import via.rider.features.poi.repository.PoiSearchRepository;
 import via.rider.features.splash.usecase.CreateMapActivityIntentUseCase;
 import via.rider.features.splash.usecase.DebugSettingsLocationUseCase;
 import via.rider.features.splash.usecase.StartMapActivityFromSplashUseCase;
@@ -210,7 +215,7 @@ public abstract class RiderBaseApplication extends Application implements Genera
             ServiceAreaEntryPoint, IsRoutePermittedUseCaseProvider, SubServiceModule, DrawerDi,
             LogOutUseCaseEntryPoint, CityManagerProvider, ExtraPassengersModule.ExtraPassengersEntryPoint, SplashUseCase,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, AnalyticsEntryPoint, AuthenticationProvider,
-            DialogModule, HomeSearchDataSources, CommonEntryPoint {
+            DialogModule, HomeSearchDataSources, CommonEntryPoint, SplashCityEntryPoint, PoiDi {
         // The store RepositoriesContainer keeps the city and toggles in, so both see one state.
         private static final String SPLASH_CACHE = "splash_cache";
         private final Application application;
@@ -413,15 +418,51 @@ public abstract class RiderBaseApplication extends Application implements Genera
         private SplashRepository splashRepository(CredentialsRepository credentials) {
             CityManagerImpl cityManager = RepositoriesContainer.getInstance().getCityRepository();
             WorkerTriggerUseCase trigger = new WorkerTriggerUseCase(WorkManager.getInstance(application));
-            CityUseCase cityUseCase = new CityUseCase(configurationRepository, featureToggles(), credentials,
-                    new ShareConfigurationRepository(application), cityManager, PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(),
-                    ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), new ClientUtil(application), EventBus.getDefault());
+            CityUseCase cityUseCase = cityUseCase(credentials);
             FlexityReaderConfigRepository flexity = flexity();
             return new SplashRepository(application,
                     new GetCityForSplashUseCase(cityManager, new CityRepository(cityUseCase, cityManager), trigger),
                     new GetAccountForSplashUseCase(new AccountRepository(), trigger),
                     new GetPoiTypesForSplashUseCase(new GetPoiTypesUseCase(application, new PoiTypesRepository(credentials)), trigger),
                     new GetFlexityReaderConfigForSplashUseCase(flexity));
+        }
+
+        private CityUseCase cityUseCase(CredentialsRepository credentials) {
+            return new CityUseCase(configurationRepository, featureToggles(), credentials,
+                    new ShareConfigurationRepository(application), RepositoriesContainer.getInstance().getCityRepository(),
+                    PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(),
+                    ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), new ClientUtil(application), EventBus.getDefault());
+        }
+
+        // The splash workers (issue 6): the city and POI types they refresh in the background.
+        @Override
+        public CityManager cityManager() {
+            return RepositoriesContainer.getInstance().getCityRepository();
+        }
+
+        @Override
+        public CityUseCase cityUseCase() {
+            return cityUseCase(new CredentialsRepository(application));
+        }
+
+        @Override
+        public PoiRepository poiRepository() {
+            return PoiModule.getComponent().getPoiRepository();
+        }
+
+        @Override
+        public PoiRepository getPoiRepository() {
+            return poiRepository();
+        }
+
+        @Override
+        public GetPoiTypesUseCase getPoiTypesUseCase() {
+            return new GetPoiTypesUseCase(application, new PoiTypesRepository(new CredentialsRepository(application)));
+        }
+
+        @Override
+        public PoiSearchRepository poiSearchRepository() {
+            return new PoiSearchRepository();
         }
 
         private UserAgentManager userAgentManager() {
