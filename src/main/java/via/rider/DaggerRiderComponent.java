@@ -1559,6 +1559,8 @@ public final class DaggerRiderComponent {
             chatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 136));
             imLateNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 137));
             debugSettingsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
+            leanplumInitializerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 139));
+            commonRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
         }
 
         /**
@@ -2756,7 +2758,7 @@ public final class DaggerRiderComponent {
             }
 
             /**
-             * Handles ids 100 to 199, but only 100 to 137 have a case. An id such as 150 passes
+             * Handles ids 100 to 199, but only 100 to 140 have a case. An id such as 150 passes
              * the block check in get() and then throws AssertionError in the default branch. Every
              * return is an unchecked cast to T. If an id is paired with a field of the wrong type,
              * nothing fails here; the ClassCastException appears later, where the caller uses the
@@ -2931,6 +2933,10 @@ public final class DaggerRiderComponent {
                                 (via.rider.features.heartbeat.HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
                     case 138:
                         return (T) singletonCImpl.managerModule.createDebugSettingsRepository();
+                    case 139:
+                        return (T) new LeanplumInitializer(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.leanplumCredentialsSourceProvider.get());
+                    case 140:
+                        return (T) singletonCImpl.commonRepository();
                     default:
                         // Reached for any id from 100 to 199 that has no case above.
                         throw new AssertionError(id);
