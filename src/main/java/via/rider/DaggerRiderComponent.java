@@ -991,7 +991,7 @@ public final class DaggerRiderComponent {
         private dagger.internal.Provider<Object> cancelRideUseCaseProvider;
         private dagger.internal.Provider<via.rider.features.common.repository.CommonRepository> commonRepositoryProvider;
         private dagger.internal.Provider<ConfirmPaymentUseCase> confirmPaymentUseCaseProvider;
-        private dagger.internal.Provider<via.rider.features.analytics.FeatureAnalyticsRepository> featureAnalyticsRepositoryProvider;
+        private dagger.internal.Provider<FeatureAnalytics> featureAnalyticsRepositoryProvider;
         private dagger.internal.Provider<Object> feedbackSubmitterProvider;
         private dagger.internal.Provider<via.rider.features.heartbeat.HeartbeatUseCase> heartbeatUseCaseProvider;
         private dagger.internal.Provider<HomeSearchStateDataSource> homeSearchStateDataSourceProvider;
@@ -1145,7 +1145,7 @@ public final class DaggerRiderComponent {
          * the providers and from createSplashFlowUseCase().
          */
         private GetPolygonsForAutoSelectorUseCase createPolygonsForAutoSelectorUseCase() {
-            return new GetPolygonsForAutoSelectorUseCase(remotePolygonsRepository(), localAutoSelectorPolygonsRepositoryProvider.get(), createSplashFlowUseCase(), accountDataManagerProvider.get());
+            return new GetPolygonsForAutoSelectorUseCase(getRemotePolygonsRepository(), localAutoSelectorPolygonsRepositoryProvider.get(), createSplashDataUseCase(), accountDataManagerProvider.get());
         }
 
         /**
@@ -1226,12 +1226,11 @@ public final class DaggerRiderComponent {
         }
 
         /**
-         * A new SubServicesUseCase is created on every call. The subServiceRepositoryProvider field it
-         * reads is assigned only in initialize2, and riderAnalyticsTrackerProvider only in initialize3. Both
-         * must have run before this is used.
+         * The singleton SubServicesUseCase of provider id 81; initialize must have run before this is
+         * used.
          */
         private SubServicesUseCase getSubServicesUseCase() {
-            return new SubServicesUseCase(subServiceRepositoryProvider.get(), getSubservicesUseCase(), riderAnalyticsTrackerProvider.get());
+            return subServicesUseCaseProvider.get();
         }
 
         /**
@@ -1559,6 +1558,8 @@ public final class DaggerRiderComponent {
             chatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 136));
             imLateNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 137));
             debugSettingsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
+            leanplumInitializerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 139));
+            commonRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
         }
 
         /**
@@ -1606,7 +1607,7 @@ public final class DaggerRiderComponent {
         }
 
         /**
-         * This builds a new use case on each call. The nested featureTogglesUseCase() and
+         * This builds a new use case on each call. The nested getGrowthBookFeatureToggleUseCase() and
          * getPoiTypesUseCase() are also called fresh each time, while the repository arguments come
          * from cached providers.
          */
@@ -1614,7 +1615,7 @@ public final class DaggerRiderComponent {
             return new LoadAppFeaturesUseCase(accountDataManagerProvider.get(), cityManagerProvider.get(),
                     localFeatureToggleRepositoryProvider.get(), poiRepositoryProvider.get(), localAutoSelectorPolygonsRepositoryProvider.get(),
                     localRiderConfigurationRepositoryProvider.get(), flexityReaderConfigRepositoryProvider.get(),
-                    featureTogglesUseCase(), getPoiTypesUseCase());
+                    getGrowthBookFeatureToggleUseCase(), getPoiTypesUseCase());
         }
 
         /**
@@ -1723,7 +1724,7 @@ public final class DaggerRiderComponent {
          * Component details are rebuilt per call from the current client, credentials and city values.
          * A change in any of them shows up on the next call, not in an object already handed out.
          */
-        private via.rider.components.details.ComponentDetails componentDetails() {
+        private via.rider.components.details.BookingDetailsRepository componentDetails() {
             return ComponentDetailsFactory.provideComponentDetails(
                     appModule, clientUtilProvider.get(), credentialsRepositoryProvider.get(), cityManagerProvider.get());
         }
@@ -1785,8 +1786,144 @@ public final class DaggerRiderComponent {
                     cityManagerProvider.get(), credentialsRepositoryProvider.get(), clientUtilProvider.get());
         }
 
+        /**
+         * The preferences the rider's consent status is kept in, looked up through the application
+         * context on every call.
+         */
+        private SharedPreferences consentStatusStorage() {
+            return dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+                    .getSharedPreferences(RiderConsentStatusRepository.PREFERENCES, Context.MODE_PRIVATE);
+        }
+
+        /**
+         * The splash asks this repository for the city serving a location; a new one per call over a
+         * new CityUseCase.
+         */
+        private via.rider.features.common.repository.CityRepository citySplashSource() {
+            return new via.rider.features.common.repository.CityRepository(cityUseCase(), cityManagerProvider.get());
+        }
+
+        /**
+         * The app's event bus, which the view models following the trip's status listen on.
+         */
+        private EventBus tripStatus() {
+            return getEventBus();
+        }
+
+        /**
+         * The city use case the sub-services view model updates the city with.
+         */
+        private via.rider.features.city.usecase.CityUseCase subServicesAnalytics() {
+            return cityUseCase();
+        }
+
+        /**
+         * The booking flow moves through the trip state machine's states; the machine coordinates it.
+         */
+        private TripStateMachine bookingFlowCoordinator() {
+            return tripStateMachineProvider.get();
+        }
+
+        /**
+         * Ride times in the device's 12- or 24-hour format; a new formatter per call.
+         */
+        private java.text.DateFormat rideTimeFormatter() {
+            return android.text.format.DateFormat.getTimeFormat(
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        /**
+         * Dates in the device's medium date format; a new formatter per call.
+         */
+        private java.text.DateFormat dateFormatter() {
+            return android.text.format.DateFormat.getMediumDateFormat(
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        }
+
+        /**
+         * The passengers selection and timeslot method the booking flow settled on.
+         */
+        private via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository bookingStateHolder() {
+            return extraPassengersRepositoryProvider.get();
+        }
+
+        private via.rider.components.details.BookingDetailsRepository bookingDetailsMapper() {
+            return componentDetails();
+        }
+
+        private SingleRiderAnalyticsLogManager bookingAnalyticsLogger() {
+            return analyticsManagerProvider.get();
+        }
+
+        private RiderAnalyticsTracker poiAnalytics() {
+            return riderAnalyticsTrackerProvider.get();
+        }
+
+        private RiderAnalyticsTracker tripDetailsAnalytics() {
+            return riderAnalyticsTrackerProvider.get();
+        }
+
+        /**
+         * The "I'm late" feature reads its settings from the rider configuration.
+         */
+        private LocalRiderConfigurationRepository imLateConfig() {
+            return localRiderConfigurationRepositoryProvider.get();
+        }
+
+        /**
+         * The trip details read a multi-leg trip's legs from the multi-leg API.
+         */
+        private GetTripRouteDetailsFromMultiLegApi tripLegsUseCase() {
+            return createMultiLegTripRouteUseCase();
+        }
+
+        /**
+         * The trip details read a trip's stops from the legacy multi-leg API.
+         */
+        private GetTripRouteDetailsFromLegacyMultiLegApi tripStopsUseCase() {
+            return createLegacyMultiLegTripRouteUseCase();
+        }
+
+        /**
+         * The ride history's API, handed over as its provider.
+         */
+        private dagger.internal.Provider<RideHistoryApi> historyDependency() {
+            return rideHistoryApiProvider;
+        }
+
+        /**
+         * The proposal module of this graph, for the factories of the proposal screens.
+         */
+        private ProposalModule proposalDi() {
+            return proposalModule;
+        }
+
+        private via.rider.features.splash.usecase.GetRiderProfileUseCase getRiderProfileUseCase() {
+            return new via.rider.features.splash.usecase.GetRiderProfileUseCase();
+        }
+
+        private via.rider.features.splash.usecase.GetHomeAddressesUseCase getHomeAddressesUseCase() {
+            return new via.rider.features.splash.usecase.GetHomeAddressesUseCase();
+        }
+
+        private via.rider.features.splash.usecase.HomeRepository homeRepository() {
+            return new via.rider.features.splash.usecase.HomeRepository();
+        }
+
+        /**
+         * What the splash loads, built per call from the singleton splash use cases and a new POI types
+         * use case.
+         */
+        private via.rider.features.splash.SplashRepository splashRepository() {
+            return new via.rider.features.splash.SplashRepository(
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+                    getCityForSplashUseCaseProvider.get(), getAccountForSplashUseCaseProvider.get(),
+                    new via.rider.features.splash.usecase.data.GetPoiTypesForSplashUseCase(getPoiTypesUseCase(), workerTriggerUseCase()),
+                    flexityReaderConfigForSplashUseCaseProvider.get());
+        }
+
         @Override
-        public via.rider.features.heartbeat.HeartbeatRepository heartbeatRepository() {
+        public via.rider.features.heartbeat.HeartbeatInfoRepository heartbeatRepository() {
             return heartbeatInfoRepositoryProvider.get();
         }
 
@@ -1832,7 +1969,7 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public LocalPolygonsRepository localPolygonsRepository() {
+        public LocalPolygonsRepository getLocalPolygonsRepository() {
             return localPolygonsRepositoryProvider.get();
         }
 
@@ -1857,7 +1994,7 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public RemotePolygonsRepository remotePolygonsRepository() {
+        public RemotePolygonsRepository getRemotePolygonsRepository() {
             // A new RemotePolygonsRepository is built on every call. Its three dependencies come from
             // providers, so they may be shared even though the repository itself is not.
             return new RemotePolygonsRepository(credentialsRepositoryProvider.get(), cityManagerProvider.get(),
@@ -1872,7 +2009,7 @@ public final class DaggerRiderComponent {
                     .provideListenForInitialMapActivityBrowseEventUseCase(commonModule,
                             timeslotsRepositoryProvider.get(),
                             AppModule_ProvideLocationManagerFactory.provideLocationManager(appModule),
-                            localPolygonsRepositoryProvider.get(), mapBrowseEventSource());
+                            localPolygonsRepositoryProvider.get(), reportMapActivityBrowseEventUseCase());
         }
 
         @Override
@@ -1919,7 +2056,7 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public via.rider.features.timeslots.repo.TimeslotsRepository timeslotsRepository() {
+        public via.rider.features.timeslots.repo.TimeslotsRepository getTimeslotsRepository() {
             return timeslotsRepositoryProvider.get();
         }
 
@@ -1980,8 +2117,8 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public via.rider.features.analytics.FeatureAnalyticsRepository featureAnalyticsRepository() {
-            return featureAnalyticsRepositoryProvider.get();
+        public FeatureAnalytics featureAnalyticsRepository() {
+            return featureAnalyticsProvider.get();
         }
 
         @Override
@@ -2022,7 +2159,7 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public via.rider.analytics.AnalyticsTracker getAnalyticsTracker() {
+        public RiderAnalyticsTracker getTracker() {
             return riderAnalyticsTrackerProvider.get();
         }
 
@@ -2055,10 +2192,10 @@ public final class DaggerRiderComponent {
 
         @Override
         public LoadSplashUseCase loadSplashUseCase() {
-            // Consent storage and both splash loaders are created per call, while credentials,
+            // Consent storage and the splash loader (for the configuration and the user data) are created per call, while credentials,
             // authentication and rider configuration come from providers.
             return new LoadSplashUseCase(consentStatusStorage(), credentialsRepositoryProvider.get(),
-                    splashConfigurationLoader(), splashUserDataLoader(), authenticationRepositoryProvider.get(),
+                    splashRepository(), splashRepository(), authenticationRepositoryProvider.get(),
                     localRiderConfigurationRepositoryProvider.get());
         }
 
@@ -2094,6 +2231,22 @@ public final class DaggerRiderComponent {
         }
 
         @Override
+        public AuthenticationClient getAuthenticationClient() {
+            return authenticationClientProvider.get();
+        }
+
+        @Override
+        public SingleRiderAnalyticsLogManager getLogger() {
+            return analyticsManagerProvider.get();
+        }
+
+        @Override
+        public IsRoutePermittedUseCase getRoutePermittedUseCase() {
+            // Same result as isRoutePermittedUseCase(): each call builds a new use case.
+            return isRoutePermittedUseCase();
+        }
+
+        @Override
         public IsRoutePermittedUseCase isRoutePermittedUseCase() {
             // A new IsRoutePermittedUseCase is made per call. It also gets a new GetPolygonsUseCase and
             // whatever the service-area module's factories return for the matcher, checker, rules and
@@ -2121,7 +2274,7 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public via.rider.features.timeslots.usecase.TimeslotsUseCase timeslotsUseCase() {
+        public via.rider.features.timeslots.usecase.TimeslotsUseCase getTimeslotsUseCase() {
             // The clock is taken from the application module on each call. Tests that swap the module's
             // clock affect every use case created afterwards.
             return new via.rider.features.timeslots.usecase.TimeslotsUseCase(cityManagerProvider.get(),
@@ -2148,8 +2301,8 @@ public final class DaggerRiderComponent {
         public GetPolygonsUseCase getPolygonsUseCase() {
             // Each call builds a fresh GetPolygonsUseCase, with its own RemotePolygonsRepository and
             // splash flow use case. The local polygons and sub-service repositories come from providers.
-            return new GetPolygonsUseCase(remotePolygonsRepository(), localPolygonsRepositoryProvider.get(),
-                    createSplashFlowUseCase(), subServiceRepositoryProvider.get());
+            return new GetPolygonsUseCase(getRemotePolygonsRepository(), localPolygonsRepositoryProvider.get(),
+                    createSplashDataUseCase(), subServiceRepositoryProvider.get());
         }
 
         @Override
@@ -2168,7 +2321,7 @@ public final class DaggerRiderComponent {
                             .provideServiceAreaRepository(serviceAreaProvidersModule),
                     via.rider.features.service_area.module.ServiceAreaModule_ProvidePolygonMatcherFactory
                             .providePolygonMatcher(serviceAreaProvidersModule),
-                    clientUtilProvider.get(), getEventBus());
+                    clientUtilProvider.get(), org.greenrobot.eventbus.EventBus.getDefault());
         }
 
         @Override
@@ -2197,6 +2350,11 @@ public final class DaggerRiderComponent {
         @Override
         public via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSource homeSearchDataSource() {
             return homeSearchDataSourceProvider.get();
+        }
+
+        @Override
+        public kotlinx.coroutines.flow.MutableStateFlow<via.rider.features.home_search_screen.model.AddressSelectionModel> getAddressSelection() {
+            return homeSearchDataSourceProvider.get().getAddressSelection();
         }
 
         @Override
@@ -2236,7 +2394,7 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public via.rider.features.service_area.repo.polygons.PolygonsCacheRepository polygonsCacheRepository() {
+        public LocalAutoSelectorPolygonsRepository getPolygonsCacheRepository() {
             return localAutoSelectorPolygonsRepositoryProvider.get();
         }
 
@@ -2464,9 +2622,9 @@ public final class DaggerRiderComponent {
                     case 54:
                         return (T) singletonCImpl.appModule.provideNotesRepository();
                     case 55:
-                        return (T) new AnalyticsLogFactory(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(),
+                        return (T) new AnalyticsLogFactory(singletonCImpl.viaRiderApplication(), (TripStateMachine) singletonCImpl.tripStateMachineProvider.get(),
                                 (LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get(),
-                                (AccountDataManager) singletonCImpl.accountDataManagerProvider.get(), AnalyticsDependencyFactory.provide(singletonCImpl.appModule),
+                                (AccountDataManager) singletonCImpl.accountDataManagerProvider.get(), ConcessionPlusOneResponseManagerFactory.provideConcessionPlusOneResponseManager(singletonCImpl.appModule),
                                 (FlexityReaderConfigRepository) singletonCImpl.flexityReaderConfigRepositoryProvider.get());
                     case 56:
                         return (T) TripStateMachineFactory.provideTripStateMachine(singletonCImpl.appModule);
@@ -2504,10 +2662,10 @@ public final class DaggerRiderComponent {
                                 (CredentialsRepository) singletonCImpl.credentialsRepositoryProvider.get(), (ClientUtil) singletonCImpl.clientUtilProvider.get(),
                                 TimeSlotsDependencyFactory.provide(singletonCImpl.appModule));
                     case 70:
-                        // AnalyticsDependencyFactory.provide(...) is called inline here and in case 55. Each
+                        // ConcessionPlusOneResponseManagerFactory.provideConcessionPlusOneResponseManager(...) is called inline here and in case 55. Each
                         // call site gets its own call, not a shared provider.
-                        return (T) ExtraPassengersRepositoryFactory.provide(singletonCImpl.extraPassengersModule, ExtraPassengersDependencyFactory.provide(singletonCImpl.appModule),
-                                AnalyticsDependencyFactory.provide(singletonCImpl.appModule));
+                        return (T) ExtraPassengersRepositoryFactory.provide(singletonCImpl.extraPassengersModule, ConcessionPlusOneResponseManagerFactory.provideConcessionPlusOneResponseManager(singletonCImpl.appModule),
+                                ConcessionPlusOneResponseManagerFactory.provideConcessionPlusOneResponseManager(singletonCImpl.appModule));
                     case 71:
                         return (T) singletonCImpl.appModule.provideNotificationsManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 72:
@@ -2549,21 +2707,21 @@ public final class DaggerRiderComponent {
                         // Cases 82 to 87 build the splash use cases. Most of them also receive the splash
                         // tracker, which is obtained through a method call, not a provider field.
                         return (T) CitySplashUseCaseFactory.provide((CityManager) singletonCImpl.cityManagerProvider.get(), singletonCImpl.citySplashSource(),
-                                singletonCImpl.splashTracker());
+                                singletonCImpl.workerTriggerUseCase());
                     case 83:
                         return (T) RiderConfigurationSplashUseCaseFactory.provide((LocalRiderConfigurationRepository) singletonCImpl.localRiderConfigurationRepositoryProvider.get(),
-                                (CommonRepository) singletonCImpl.commonRepositoryProvider.get(), singletonCImpl.splashTracker());
+                                (CommonRepository) singletonCImpl.commonRepositoryProvider.get(), singletonCImpl.workerTriggerUseCase());
                     case 84:
                         // This is the only splash use case here that is built without a splash tracker.
                         return (T) FlexityReaderSplashUseCaseFactory.provide((FlexityReaderConfigRepository) singletonCImpl.flexityReaderConfigRepositoryProvider.get());
                     case 85:
                         return (T) FeatureTogglesSplashUseCaseFactory.provide((LocalFeatureToggleRepository) singletonCImpl.localFeatureToggleRepositoryProvider.get(),
-                                singletonCImpl.featureTogglesSplashSource(), singletonCImpl.splashTracker());
+                                singletonCImpl.commonRepository(), singletonCImpl.workerTriggerUseCase());
                     case 86:
                         return (T) AccountSplashUseCaseFactory.provide((AccountDataManager) singletonCImpl.accountDataManagerProvider.get(),
-                                singletonCImpl.splashTracker());
+                                singletonCImpl.workerTriggerUseCase());
                     case 87:
-                        return (T) SplashDataUseCaseFactory.provide(singletonCImpl.splashDataSource(), singletonCImpl.splashTracker());
+                        return (T) SplashDataUseCaseFactory.provide(singletonCImpl.splashCacheDataSource(), singletonCImpl.workerTriggerUseCase());
                     case 88:
                         return (T) TripManagerFactory.provideTripManager(singletonCImpl.appModule);
                     case 89:
@@ -2599,7 +2757,7 @@ public final class DaggerRiderComponent {
             }
 
             /**
-             * Handles ids 100 to 199, but only 100 to 137 have a case. An id such as 150 passes
+             * Handles ids 100 to 199, but only 100 to 140 have a case. An id such as 150 passes
              * the block check in get() and then throws AssertionError in the default branch. Every
              * return is an unchecked cast to T. If an id is paired with a field of the wrong type,
              * nothing fails here; the ClassCastException appears later, where the caller uses the
@@ -2774,6 +2932,10 @@ public final class DaggerRiderComponent {
                                 (via.rider.features.heartbeat.HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
                     case 138:
                         return (T) singletonCImpl.managerModule.createDebugSettingsRepository();
+                    case 139:
+                        return (T) new LeanplumInitializer(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.leanplumCredentialsSourceProvider.get());
+                    case 140:
+                        return (T) singletonCImpl.commonRepository();
                     default:
                         // Reached for any id from 100 to 199 that has no case above.
                         throw new AssertionError(id);

@@ -4,7 +4,7 @@ import via.rider.infra.logging.ViaLogger
 import via.rider.repository.CredentialsRepository
 
 /** A deeplink could not be opened because the splash ended without a logged-in rider. */
-class HandleSplashDeeplinkError(private val credentialsRepository: CredentialsRepository) {
+class HandleSplashDeeplinkError(credentialsRepository: CredentialsRepository) {
     fun interface Listener {
         fun show(type: DeeplinkErrorType)
     }

@@ -10,10 +10,10 @@ import via.rider.repository.CredentialsRepository
 
 /** Puts the splash on the app's event bus (for deeplinks that arrive later) for as long as it lives. */
 class RunSplashRelatedTasksUseCase(
-    private val credentialsRepository: CredentialsRepository,
-    private val analyticsTracker: RiderAnalyticsTracker,
-    private val authErrorRepository: AuthErrorRepository,
-    private val debugSettingsLocationUseCase: DebugSettingsLocationUseCase,
+    credentialsRepository: CredentialsRepository,
+    riderAnalyticsTracker: RiderAnalyticsTracker,
+    authErrorRepository: AuthErrorRepository,
+    debugSettingsLocationUseCase: DebugSettingsLocationUseCase,
 ) {
     private val eventBus = EventBus.getDefault()
 
