@@ -2963,15 +2963,6 @@ public final class DaggerRiderComponent {
             }
         }
 
-        // Provisions that the view-model component calls on this component.
-
-        private java.time.format.DateTimeFormatter rideTimeFormatter() {
-            return java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT);
-        }
-
-        private java.time.format.DateTimeFormatter dateFormatter() {
-            return java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM);
-        }
     }
 
     private static final class ActivityRetainedComponentImpl extends ServiceComponent {
@@ -5051,7 +5042,7 @@ public final class DaggerRiderComponent {
             BaseActivityMembersInjector.injectDialogManager(activity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
             BaseActivityMembersInjector.injectShareConfigurationRepository(activity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             AddPaymentMethodOnSignupMembersInjector.injectPaymentMethodHandler(activity, createPaymentMethodHandler());
-            AddPaymentMethodOnSignupMembersInjector.injectSignupHelper(activity, singletonCImpl.signupHelper());
+            AddPaymentMethodOnSignupMembersInjector.injectSignupHelper(activity, singletonCImpl.loadLoggedInUserDataUseCase());
             AddPaymentMethodOnSignupMembersInjector.injectLocationProvider(activity, (ViaLocationProvider2) singletonCImpl.viaLocationProvider2Provider.get());
             AddPaymentMethodOnSignupMembersInjector.injectLeanplumEventTracker(activity, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
             // Both signup activity variants read fourthModulePaymentClientProvider. Within one activity component
@@ -5089,7 +5080,7 @@ public final class DaggerRiderComponent {
             BaseActivityMembersInjector.injectDialogManager(activity, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
             BaseActivityMembersInjector.injectShareConfigurationRepository(activity, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             AddPaymentMethodOnSignupMembersInjector.injectPaymentMethodHandler(activity, createPaymentMethodHandler());
-            AddPaymentMethodOnSignupMembersInjector.injectSignupHelper(activity, singletonCImpl.signupHelper());
+            AddPaymentMethodOnSignupMembersInjector.injectSignupHelper(activity, singletonCImpl.loadLoggedInUserDataUseCase());
             AddPaymentMethodOnSignupMembersInjector.injectLocationProvider(activity, (ViaLocationProvider2) singletonCImpl.viaLocationProvider2Provider.get());
             AddPaymentMethodOnSignupMembersInjector.injectLeanplumEventTracker(activity, (LeanplumEventTracker) singletonCImpl.leanplumEventTrackerProvider.get());
             AddPaymentMethodOnSignupMembersInjector.injectPaymentClient(activity, fourthModulePaymentClientProvider.get());

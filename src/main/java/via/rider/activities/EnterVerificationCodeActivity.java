@@ -1,5 +1,6 @@
 package via.rider.activities;
 
+import via.rider.features.splash.usecase.LoadLoggedInUserDataUseCase;
 import javax.inject.Inject;
 import via.rider.analytics.leanplum.LeanplumEventTracker;
 import via.rider.features.signup.usecase.GetAccountAndCityAfterSignupUseCase;
@@ -11,6 +12,7 @@ import via.rider.repository.RiderConsentStatusRepository;
 public class EnterVerificationCodeActivity extends ViaRiderActivity {
     @Inject
     public LeanplumEventTracker leanplumEventTracker;
+    public LoadLoggedInUserDataUseCase loadLoggedInUserDataUseCase;
     @Inject
     public RiderConsentStatusRepository riderConsentStatusRepository;
     @Inject

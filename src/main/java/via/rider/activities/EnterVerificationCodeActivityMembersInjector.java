@@ -1,5 +1,6 @@
 package via.rider.activities;
 
+import via.rider.features.splash.usecase.LoadLoggedInUserDataUseCase;
 import via.rider.analytics.leanplum.LeanplumEventTracker;
 import via.rider.features.signup.usecase.GetAccountAndCityAfterSignupUseCase;
 import via.rider.features.support.SupportFeature;
@@ -26,5 +27,9 @@ public final class EnterVerificationCodeActivityMembersInjector {
 
     public static void injectSupportFeatureHelper(EnterVerificationCodeActivity instance, SupportFeatureHelper supportFeatureHelper) {
         instance.supportFeatureHelper = supportFeatureHelper;
+    }
+
+    public static void injectLoadLoggedInUserDataUseCase(EnterVerificationCodeActivity instance, LoadLoggedInUserDataUseCase useCase) {
+        instance.loadLoggedInUserDataUseCase = useCase;
     }
 }

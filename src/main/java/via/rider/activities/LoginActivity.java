@@ -1,5 +1,6 @@
 package via.rider.activities;
 
+import via.rider.features.splash.usecase.LoadLoggedInUserDataUseCase;
 import javax.inject.Inject;
 
 import via.rider.analytics.leanplum.LeanplumEventTracker;
@@ -11,4 +12,5 @@ public class LoginActivity extends HiltLoginActivityBase {
     RiderConsentStatusRepository riderConsentStatusRepository;
     @Inject
     LeanplumEventTracker leanplumEventTracker;
+    LoadLoggedInUserDataUseCase loadLoggedInUserDataUseCase;
 }

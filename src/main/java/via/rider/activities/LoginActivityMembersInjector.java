@@ -1,5 +1,6 @@
 package via.rider.activities;
 
+import via.rider.features.splash.usecase.LoadLoggedInUserDataUseCase;
 import via.rider.analytics.leanplum.LeanplumEventTracker;
 import via.rider.repository.RiderConsentStatusRepository;
 
@@ -11,5 +12,9 @@ public final class LoginActivityMembersInjector {
 
     public static void injectLeanplumEventTracker(LoginActivity instance, LeanplumEventTracker tracker) {
         instance.leanplumEventTracker = tracker;
+    }
+
+    public static void injectLoadLoggedInUserDataUseCase(LoginActivity instance, LoadLoggedInUserDataUseCase useCase) {
+        instance.loadLoggedInUserDataUseCase = useCase;
     }
 }

@@ -1,5 +1,6 @@
 package via.rider.activities;
 
+import via.rider.activities.multileg.MultiLegRepository;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -71,6 +72,7 @@ public class MapActivity extends HiltMapActivityBase {
     public AccessibilityVisibilityHelper accessibilityVisibilityHelper;
     public ZoomButtonActionsUseCase zoomButtonCustomActions;
     public VanRouteRepository vanRouteRepository;
+    public MultiLegRepository multiLegRepository;
     public PaymentClient paymentClientManager;
     public ConfirmPaymentUseCase confirmPaymentUseCase;
     public SupportFeature supportFeature;

@@ -1,6 +1,7 @@
 package via.rider.activities
 
 import javax.inject.Inject
+import via.rider.features.common.use_case.ListenForSubServiceMapActivityBrowseEventUseCase
 import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSource
 import via.rider.features.proposal.usecase.ShowProposalDialogUseCase
 import via.rider.features.ride_capping.usecase.data_source.RideCappingDataSource
@@ -28,4 +29,8 @@ class MapActivityKt : MapActivity() {
     @Inject
     @JvmField
     var rideCappingDataSource: RideCappingDataSource? = null
+
+    @Inject
+    @JvmField
+    var subServiceMapBrowseUseCase: ListenForSubServiceMapActivityBrowseEventUseCase? = null
 }

@@ -1,5 +1,6 @@
 package via.rider.activities;
 
+import via.rider.features.common.use_case.ListenForSubServiceMapActivityBrowseEventUseCase;
 import via.rider.features.dialog.ProposalDialogNavigator;
 import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSource;
 import via.rider.features.proposal.usecase.ShowProposalDialogUseCase;
@@ -27,6 +28,10 @@ public final class MapActivityKtMembersInjector {
 
     public static void injectProposalDependency(MapActivityKt instance, ProposalFlowsHandler proposalDependency) {
         instance.proposalDependency = proposalDependency;
+    }
+
+    public static void injectSubServiceMapBrowseUseCase(MapActivityKt instance, ListenForSubServiceMapActivityBrowseEventUseCase subServiceMapBrowseUseCase) {
+        instance.subServiceMapBrowseUseCase = subServiceMapBrowseUseCase;
     }
 
     public static void injectRideCappingDataSource(MapActivityKt instance, RideCappingDataSource rideCappingDataSource) {

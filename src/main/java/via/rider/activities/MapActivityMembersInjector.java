@@ -1,5 +1,6 @@
 package via.rider.activities;
 
+import via.rider.activities.multileg.MultiLegRepository;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -70,6 +71,10 @@ public final class MapActivityMembersInjector implements MembersInjector<CommonB
 
 	public static void injectZoomButtonCustomActions(MapActivity instance, ZoomButtonActionsUseCase zoomButtonCustomActions) {
 		instance.zoomButtonCustomActions = zoomButtonCustomActions;
+	}
+
+	public static void injectMultiLegRepository(MapActivity instance, MultiLegRepository multiLegRepository) {
+		instance.multiLegRepository = multiLegRepository;
 	}
 
 	public static void injectVanRouteRepository(MapActivity instance, VanRouteRepository vanRouteRepository) {

@@ -1,5 +1,6 @@
 package via.rider.activities;
 
+import via.rider.features.splash.usecase.LoadLoggedInUserDataUseCase;
 import javax.inject.Inject;
 
 import via.rider.analytics.leanplum.LeanplumEventTracker;
@@ -17,4 +18,5 @@ public class SignUpActivity extends ViaRiderActivity {
     RiderConsentStatusRepository riderConsentStatusRepository;
     @Inject
     LeanplumEventTracker leanplumEventTracker;
+    LoadLoggedInUserDataUseCase loadLoggedInUserDataUseCase;
 }

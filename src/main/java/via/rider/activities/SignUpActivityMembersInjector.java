@@ -1,5 +1,6 @@
 package via.rider.activities;
 
+import via.rider.features.splash.usecase.LoadLoggedInUserDataUseCase;
 import via.rider.analytics.leanplum.LeanplumEventTracker;
 import via.rider.features.payments.providers.PaymentClient;
 import via.rider.features.signup.usecase.GetAccountAndCityAfterSignupUseCase;
@@ -21,5 +22,9 @@ public final class SignUpActivityMembersInjector {
 
     public static void injectLeanplumEventTracker(SignUpActivity instance, LeanplumEventTracker tracker) {
         instance.leanplumEventTracker = tracker;
+    }
+
+    public static void injectLoadLoggedInUserDataUseCase(SignUpActivity instance, LoadLoggedInUserDataUseCase useCase) {
+        instance.loadLoggedInUserDataUseCase = useCase;
     }
 }

@@ -1,5 +1,6 @@
 package via.rider.features.signup;
 
+import via.rider.features.splash.usecase.LoadLoggedInUserDataUseCase;
 import javax.inject.Inject;
 
 import via.rider.activities.ViaRiderActivity;
@@ -14,6 +15,7 @@ public class AddPaymentMethodOnSignupActivity extends ViaRiderActivity {
     public ViaLocationProvider2 locationProvider;
     @Inject
     public LeanplumEventTracker leanplumEventTracker;
+    public LoadLoggedInUserDataUseCase signupHelper;
     @Inject
     public PaymentClient paymentClient;
     @Inject

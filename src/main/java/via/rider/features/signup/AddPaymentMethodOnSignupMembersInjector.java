@@ -2,6 +2,7 @@ package via.rider.features.signup;
 
 import via.rider.analytics.leanplum.LeanplumEventTracker;
 import via.rider.features.payments.providers.PaymentClient;
+import via.rider.features.splash.usecase.LoadLoggedInUserDataUseCase;
 import via.rider.repository.RiderConsentStatusRepository;
 import via.rider.util.ViaLocationProvider2;
 
@@ -21,6 +22,10 @@ public final class AddPaymentMethodOnSignupMembersInjector {
 
     public static void injectPaymentMethodHandler(AddPaymentMethodOnSignupActivity instance, PaymentMethodHandler paymentMethodHandler) {
         instance.paymentMethodHandler = paymentMethodHandler;
+    }
+
+    public static void injectSignupHelper(AddPaymentMethodOnSignupActivity instance, LoadLoggedInUserDataUseCase signupHelper) {
+        instance.signupHelper = signupHelper;
     }
 
     public static void injectRiderConsentStatusRepository(AddPaymentMethodOnSignupActivity instance, RiderConsentStatusRepository repository) {
