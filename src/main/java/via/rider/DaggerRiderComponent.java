@@ -1667,7 +1667,8 @@ public final class DaggerRiderComponent {
         private ReportMapActivityBrowseEventUseCase reportMapActivityBrowseEventUseCase() {
             return new ReportMapActivityBrowseEventUseCase(accountDataManagerProvider.get(),
                     localRiderConfigurationRepositoryProvider.get(), cityManagerProvider.get(), analyticsManagerProvider.get(),
-                    getRiderConsentStatusRepository(), mapStateRepositoryProvider.get(), getLocationManager());
+                    getRiderConsentStatusRepository(),
+                    via.rider.features.service_area.module.PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(), getLocationManager());
         }
 
         /**

@@ -610,7 +610,8 @@ public abstract class RiderBaseApplication extends Application implements Genera
                     new TimeslotsRepository(repositories.getCredentialsRepository(), repositories.getClientUtil()),
                     new LocationManager(), getLocalPolygonsRepository(),
                     new ReportMapActivityBrowseEventUseCase(AccountDataManager.getInstance(), configurationRepository,
-                            repositories.getCityRepository(), analyticsLogManager, consentRepository, null, new LocationManager()));
+                            repositories.getCityRepository(), analyticsLogManager, consentRepository,
+                            PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(), new LocationManager()));
         }
     }
 }

@@ -11,6 +11,8 @@ import java.util.Arrays;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import dagger.hilt.EntryPoints;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import via.rider.features.common.di.CommonEntryPoint;
@@ -135,6 +137,9 @@ public class MapActivity extends HiltMapActivityBase {
                 viewModels.get(RideCappingBannerViewModel.class));
         // The drawer follows the trip's states: home search, timeslots, the booking drawer, proposals.
         CommonEntryPoint.createStateMachineDrawerAdapter(this);
+        // The first browse of the map is reported once its polygons are known.
+        EntryPoints.get(getApplicationContext(), CommonEntryPoint.class).listenForInitialMapActivityBrowseEventUseCase()
+                .invoke(LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override

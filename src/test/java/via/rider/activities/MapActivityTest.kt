@@ -45,6 +45,9 @@ import via.rider.infra.frontend.NetworkModule
 import via.rider.infra.model.RequestFailureInvestigation
 import via.rider.managers.AppStateManager
 import via.rider.repository.CredentialsRepository
+import via.rider.repository.LocalRiderConfigurationRepository
+import via.rider.repository.RiderConsentStatusRepository
+import via.rider.frontend.response.GetRiderConfigurationResponse
 import via.rider.statemachine.states.idle.SetOriginState
 import via.rider.statemachine.states.idle.map.SetOriginMapMovingState
 import via.rider.viewmodel.RiderTripViewModel
@@ -245,5 +248,18 @@ class MapActivityTest {
         assertEquals(map.resources.getDimensionPixelSize(R.dimen.sub_services_button_expanded_height), idleUntil { margin().takeIf { it > 0 } })
         DrawerDi.getDrawerRouter(map).navigateTo(DrawerScreen.DefaultDrawerScreen())
         assertEquals(0, idleUntil { margin().takeIf { it == 0 } })
+    }
+
+    @Test
+    fun firstBrowseOfTheMapIsLoggedOnceWithWhatTheAppKnows() {
+        val events = com.mparticle.MParticle.getInstance()!!.loggedEvents.apply { clear() }
+        RiderConsentStatusRepository(app.getSharedPreferences(RiderConsentStatusRepository.PREFERENCES, 0)).consentStatus = true
+        LocalRiderConfigurationRepository(app).save(GetRiderConfigurationResponse(subServices = listOf(SubServiceModel(1), SubServiceModel(2))))
+        val map = build(MapActivity::class.java).get()
+        ViewModelProvider(map)[PolygonsViewModel::class.java].fetchPolygons() // as the map does with no area loaded
+        val browse = idleUntil { events.singleOrNull { it.eventName == "map_activity_browse" } }.customAttributes
+        assertEquals(listOf("initial", "2", "on", "google"), listOf("source", "number_active_services", "consent_analytics_on", "maps_api_provider").map(browse::get))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, events.count { it.eventName == "map_activity_browse" })
     }
 }

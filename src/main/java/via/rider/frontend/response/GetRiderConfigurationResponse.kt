@@ -21,4 +21,4 @@ class GetRiderConfigurationResponse(
 class RiderConfigurationConsentType(var riderConfigurationConsentType: List<String>? = null)
 
 /** Switches of the app's screens that the server sets per tenant; a missing one keeps the default. */
-class AppConfigurationMap(var isSwapAddressEnabled: Boolean? = null)
+class AppConfigurationMap(var isSwapAddressEnabled: Boolean? = null, var isGoogleProxyEnabled: Boolean? = null)

@@ -7,6 +7,8 @@ class RiderAccount(
     var riderId: Long? = null,
     var emailVerificationState: EmailVerificationState? = null,
     var accountBalance: AccountBalance? = null,
+    /** The rider's profile type, as the analytics logs report it. */
+    var profileType: String? = null,
 )
 
 /** The rider's balance: the ride credits left. */
