@@ -156,12 +156,12 @@ class RiderApiServer {
         putArray("plusOneTypeItems").addObject().put("id", 3).put("title", "Bag").put("maxPassengersCount", 2)
     }
 
-    /** Hourly slots from the next full hour for two days; departures repeat on custom weekdays. */
+    /** Hourly slots from the next full hour for two days; departures repeat on custom weekdays, arrivals every day. */
     private fun timeslots(method: String): ObjectNode = mapper.createObjectNode().apply {
         val start = (System.currentTimeMillis() / 1000 / 3600 + 1) * 3600
         putArray("timeslotOpeningTs").apply { (0 until 48).forEach { add(start + it * 3600) } }
         put("timeSlotMethod", method).put("timeslotFormatType", "RANGE").put("timeslotDurationSec", 1800)
-        if (method == "departure") putArray("seriesTypes").addObject().put("type", "CD")
+        putArray("seriesTypes").addObject().apply { if (method == "departure") put("type", "CD") else put("type", "D").put("subTitle", "Every day") }
     }
 
     /** Rides from a cell with an even latitude may be scheduled by departure or arrival; others ride now only. */

@@ -15,7 +15,23 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import kotlinx.coroutines.Job
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import via.rider.components.timepicker.timeslots.RideSchedule
+import via.rider.features.booking_flow.ui.schedule.entities.RecurringRideSelection.CustomRecurringDaySelection
+import via.rider.features.booking_flow.ui.schedule.entities.RecurringSelectionType.CustomRecurringDaySelectionType
+import via.rider.frontend.entity.ride.recurring.RecurringType
+import via.rider.repository.PreschedulingTimeslotsRepository
+import via.rider.repository.RideScheduleRepository
+import via.rider.statemachine.TripStateMachine
+import via.rider.statemachine.events.idle.ClickSetDestinationEvent
+import via.rider.statemachine.events.idle.ClickSetOriginEvent
+import via.rider.statemachine.events.idle.DestinationIsReadyForProposalEvent
+import via.rider.statemachine.payload.ClickSetOriginEventPayload
+import via.rider.statemachine.states.proposal.ProposalsListState
+import via.statemachine.Event
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,8 +74,40 @@ class BookingFlowTest {
         repositories.cityRepository.setCurrentCity(CityInfo(46907))
     }
 
+    private var step: Any? = null
+    private var job: Job? = null
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        job?.cancel()
+        TripStateMachine.getInstance().clearTripState()
+        server.stop()
+    }
+
+    /** The view model as the app's factory makes it, its steps collected as the drawer does. */
+    private fun startFlow() = EntryPoints.get(app, ViewModelProvider.Factory::class.java).create(BookingFlowViewModel::class.java).also { viewModel ->
+        job = MainScope().launch { viewModel.bookingStepFlow.collect { step = it } }
+        viewModel.startBookingFlow(route)
+    }
+
+    private fun toSchedule(viewModel: BookingFlowViewModel) {
+        idleUntil { step is BookingStepRideDetails }
+        viewModel.onNextClicked(step as BookingStepWithIndex)
+        idleUntil { step is BookingStepPassengers }
+        viewModel.onNextClicked(step as BookingStepWithIndex)
+        idleUntil { step is BookingStepScheduleRide }
+    }
+
+    private fun selection() = (step as BookingStepScheduleRide).bookingScheduleRide.rideScheduleSelection
+    private fun plan() = (step as BookingStepScheduleRide).bookingScheduleRide.run { rideSchedulePlan.timeslotTypePlans[rideScheduleSelection.selectedTimeslotMethodIndex] }
+
+    /** Done on the schedule step, then what the drawer does with the proposal content. */
+    private fun finish(viewModel: BookingFlowViewModel): RideSchedule {
+        viewModel.onNextClicked(step as BookingStepWithIndex)
+        idleUntil { step is ProposalSearchContent }
+        viewModel.navigateToProposalSearch(step as ProposalSearchContent)
+        return RideScheduleRepository.getInstance().rideSchedule!!
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(500) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
@@ -86,10 +134,7 @@ class BookingFlowTest {
 
     @Test
     fun nextAndBackMoveThroughTheRoutesSteps() {
-        val viewModel = EntryPoints.get(app, ViewModelProvider.Factory::class.java).create(BookingFlowViewModel::class.java)
-        var step: Any? = null
-        val job = MainScope().launch { viewModel.bookingStepFlow.collect { step = it } }
-        viewModel.startBookingFlow(route)
+        val viewModel = startFlow()
         idleUntil { step is BookingStepRideDetails }
         viewModel.onNextClicked(step as BookingStepWithIndex)
         idleUntil { step is BookingStepPassengers }
@@ -101,7 +146,57 @@ class BookingFlowTest {
             idleUntil { next.isInstance(step) }
         }
         assertEquals("Gate 3", (step as ProposalSearchContent).rideDetails!!.notesPickup)
-        job.cancel()
+    }
+
+    @Test
+    fun retryReloadsAFailedFlowOnceTheServerAnswers() {
+        NetworkModule.init(app, OkHttpClient(), NetworkModule2().provideObjectMapper(), RiderApiServer().start().run { baseUrl.also { stop() } })
+        val viewModel = startFlow()
+        idleUntil { step is Failure }
+        NetworkModule.init(app, OkHttpClient(), NetworkModule2().provideObjectMapper(), server.baseUrl)
+        viewModel.reloadFailedSteps()
+        idleUntil { step is BookingStepRideDetails }
+    }
+
+    @Test
+    fun aSlotIsPickedByTabDayAndTimeAndRepeatsOnItsInterval() {
+        val viewModel = startFlow().also(::toSchedule)
+        assertEquals(listOf("departure", "arrival"), (step as BookingStepScheduleRide).bookingScheduleRide.rideSchedulePlan.timeslotTypePlans.map { it.timeslotMethod })
+        viewModel.onTimeslotSelected(1)
+        idleUntil { selection().selectedTimeslotMethodIndex == 1 }
+        viewModel.onDayScrolled(1, false)
+        idleUntil { selection().selectedTimeslotDayIndex == 1 }
+        assertSame(plan().availableDays[1], plan().availableTimes[selection().selectedTimeslotTimeIndex].day)
+        val last = plan().availableTimes.last()
+        viewModel.onTimeSelected(plan().availableTimes.lastIndex)
+        idleUntil { selection().selectedTimeslotTimeIndex == plan().availableTimes.lastIndex }
+        assertEquals(plan().availableDays.lastIndex, selection().selectedTimeslotDayIndex)
+        viewModel.onTimePickerDismissed()
+        idleUntil { selection().recurringRideEnabled }
+        val saved = finish(viewModel)
+        assertEquals(listOf(last.dateTime, RecurringType.D, 1), listOf(saved.rideDateTime, saved.rideType, saved.recurringDays!!.size))
+        assertEquals("arrival", PreschedulingTimeslotsRepository.getInstance().selectedTimeslotMethod)
+    }
+
+    @Test
+    fun customWeekdaysAndAnEndDateAreSavedAndTheFlowCompletes() {
+        val machine = TripStateMachine.getInstance().apply { clearTripState() }
+        machine.dispatch(Event.Builder(ClickSetOriginEvent::class.java).setPayload(ClickSetOriginEventPayload(ViaLatLng(40.5, -73.8))))
+        machine.dispatch(Event.Builder(ClickSetDestinationEvent::class.java).setPayload(ViaLatLng(40.85, -73.15)))
+        machine.dispatch(Event.Builder(DestinationIsReadyForProposalEvent::class.java))
+        val viewModel = startFlow().also(::toSchedule)
+        assertFalse(selection().recurringRideSelection.isAvailable)
+        viewModel.onTimeSelected(1)
+        idleUntil { selection().recurringRideSelection.isAvailable }
+        viewModel.onTimePickerDismissed()
+        val default = (selection().recurringRideSelection as CustomRecurringDaySelection).defaultSelectedRecurringDay!!
+        viewModel.onRecurringDaySelected((plan().recurringSelectionType as CustomRecurringDaySelectionType).recurringAvailableDays.first { it != default })
+        viewModel.onEndDaySelected(0)
+        idleUntil { selection().recurringEndDayDrawerSelection.selectedRecurringRideIndex == 0 && selection().recurringRideEnabled }
+        val end = selection().availableRecurringEndDays[0].day.time
+        val saved = finish(viewModel)
+        assertEquals(listOf(RecurringType.D, 2, end), listOf(saved.rideType, saved.recurringDays!!.size, saved.rideEndDateTime))
+        assertEquals(ProposalsListState::class.java, machine.state.javaClass)
     }
 
     @Test
