@@ -30,6 +30,7 @@ import via.rider.statemachine.events.idle.ClickSetDestinationEvent
 import via.rider.statemachine.events.idle.ClickSetOriginEvent
 import via.rider.statemachine.events.idle.DestinationIsReadyForProposalEvent
 import via.rider.statemachine.payload.ClickSetOriginEventPayload
+import via.rider.statemachine.states.idle.SetDestinationState
 import via.rider.statemachine.states.proposal.ProposalsListState
 import via.statemachine.Event
 import org.junit.Assert.assertEquals
@@ -82,6 +83,14 @@ class BookingFlowTest {
         job?.cancel()
         TripStateMachine.getInstance().clearTripState()
         server.stop()
+    }
+
+    /** The trip as the map screen leaves it for the booking drawer (MigratedBookingState). */
+    private fun enterBooking() = TripStateMachine.getInstance().apply {
+        clearTripState()
+        dispatch(Event.Builder(ClickSetOriginEvent::class.java).setPayload(ClickSetOriginEventPayload(ViaLatLng(40.5, -73.8))))
+        dispatch(Event.Builder(ClickSetDestinationEvent::class.java).setPayload(ViaLatLng(40.85, -73.15)))
+        dispatch(Event.Builder(DestinationIsReadyForProposalEvent::class.java))
     }
 
     /** The view model as the app's factory makes it, its steps collected as the drawer does. */
@@ -149,13 +158,16 @@ class BookingFlowTest {
     }
 
     @Test
-    fun retryReloadsAFailedFlowOnceTheServerAnswers() {
+    fun retryReloadsAFailedFlowOnceTheServerAnswersAndBackFromTheFirstStepLeaves() {
+        val machine = enterBooking()
         NetworkModule.init(app, OkHttpClient(), NetworkModule2().provideObjectMapper(), RiderApiServer().start().run { baseUrl.also { stop() } })
         val viewModel = startFlow()
         idleUntil { step is Failure }
         NetworkModule.init(app, OkHttpClient(), NetworkModule2().provideObjectMapper(), server.baseUrl)
         viewModel.reloadFailedSteps()
         idleUntil { step is BookingStepRideDetails }
+        viewModel.onBackClick()
+        assertEquals(SetDestinationState::class.java, machine.state.javaClass)
     }
 
     @Test
@@ -180,10 +192,7 @@ class BookingFlowTest {
 
     @Test
     fun customWeekdaysAndAnEndDateAreSavedAndTheFlowCompletes() {
-        val machine = TripStateMachine.getInstance().apply { clearTripState() }
-        machine.dispatch(Event.Builder(ClickSetOriginEvent::class.java).setPayload(ClickSetOriginEventPayload(ViaLatLng(40.5, -73.8))))
-        machine.dispatch(Event.Builder(ClickSetDestinationEvent::class.java).setPayload(ViaLatLng(40.85, -73.15)))
-        machine.dispatch(Event.Builder(DestinationIsReadyForProposalEvent::class.java))
+        val machine = enterBooking()
         val viewModel = startFlow().also(::toSchedule)
         assertFalse(selection().recurringRideSelection.isAvailable)
         viewModel.onTimeSelected(1)
