@@ -115,6 +115,7 @@ class BookingFlowTest {
         viewModel.onNextClicked(step as BookingStepWithIndex)
         idleUntil { step is ProposalSearchContent }
         viewModel.navigateToProposalSearch(step as ProposalSearchContent)
+        shadowOf(Looper.getMainLooper()).idle() // the passenger count is posted to the main thread
         return RideScheduleRepository.getInstance().rideSchedule!!
     }
 
