@@ -20,7 +20,9 @@ import via.rider.StartRunner
 import via.rider.activities.MapActivity
 import via.rider.activities.favorite.search.FavoritePickerActivity
 import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.frontend.response.AppConfigurationMap
 import via.rider.frontend.response.FeatureTogglesResponse
+import via.rider.frontend.response.GetRiderConfigurationResponse
 import via.rider.model.AddressType
 import via.rider.model.SerializableAddress
 import via.rider.model.SerializableSuggestion
@@ -113,5 +115,34 @@ class AddressesViewModelTest {
         assertTrue(machine.state is SetOnMapOriginState)
         assertEquals(listOf("swap_addresses_click pickup search", "set_on_map_click pickup search"),
             logged.filter { it.eventName.endsWith("_click") }.map { "${it.eventName} ${it.customAttributes["adress_type"]} ${it.customAttributes["source"]}" })
+    }
+
+    @Test
+    fun swapClearAndSetOnMapShowAsTheConfigurationTheTextAndTheSheetAllow() {
+        machine.dispatch(ClickOriginAddressViewEvent::class.java, null)
+        machine.dispatch(UpdatedPermittedAreasAfterClickToEditOriginAddressEvent::class.java, null)
+        fun shown() = listOf(viewModel.getSwapAddressesVisibility(), viewModel.getClearOriginInputButtonVisibility(), viewModel.getSetOnMapButtonVisibility())
+        // No configuration keeps swapping; an empty input has nothing to clear; the collapsed sheet hides set-on-map.
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), shown())
+        RepositoriesContainer.getInstance().riderConfigurationRepository.save(GetRiderConfigurationResponse(appConfigurationMap = AppConfigurationMap(false)))
+        machine.dispatch(OriginAddressInputEditedEvent::class.java, "Ma")
+        payload.corePayload.bottomSheetState = 3
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), shown())
+    }
+
+    @Test
+    fun passengerButtonsFollowThePassengerAndItemLimits() {
+        val toggles = RepositoriesContainer.getInstance().featureToggleRepository
+        fun limits() = listOf(viewModel.canRemovePassenger(), viewModel.canAddPassenger())
+        toggles.save(FeatureTogglesResponse(maxAllowedPassengersCount = 2))
+        assertEquals(listOf(false, true), limits())
+        viewModel.onAddPassengerClick(null)
+        assertEquals(listOf(true, false), limits())
+        // Extra item types can still be added past the passenger limit.
+        toggles.save(FeatureTogglesResponse(plusOneTypesItemsEnabled = true, maxAllowedPassengersCount = 2, maxAllowedItemsCount = 1))
+        assertEquals(listOf(true, true), limits())
+        // One passenger and no items: neither button works.
+        toggles.save(FeatureTogglesResponse(maxAllowedPassengersCount = 1))
+        assertEquals(listOf(false, false), limits())
     }
 }

@@ -1,12 +1,19 @@
 package via.rider.viewmodel
 
+import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import dagger.hilt.EntryPoints
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import via.rider.StartRunner
 import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.repository.repository.RepositoriesContainer
 import via.rider.statemachine.TripStateMachine
 import via.rider.statemachine.payload.IdleStatePayload
 import via.rider.statemachine.states.idle.SetDestinationState
@@ -14,15 +21,24 @@ import via.rider.statemachine.states.idle.SetDestinationState
 @RunWith(StartRunner::class)
 class IdleStateViewModelTest {
     private val machine = TripStateMachine.getInstance().apply { clearTripState() }
-    private val viewModel = IdleStateViewModel(RuntimeEnvironment.getApplication())
+    private val store = ViewModelStore()
+    // As the map screen gets it, from the component's view-model factory.
+    private val viewModel = ViewModelProvider(store, EntryPoints.get(RuntimeEnvironment.getApplication(), ViewModelProvider.Factory::class.java))[IdleStateViewModel::class.java]
+
+    @After
+    fun clear() = store.clear()
     private val payload get() = machine.state.payload as IdleStatePayload
 
     @Test
-    fun setOriginSetsThePickupWhereTheMapIsAndAsksForTheDropoff() {
+    fun setOriginSetsThePickupWhereTheMapIsAsksForTheDropoffAndFetchesItsCity() {
         payload.corePayload.currentMapLocation = ViaLatLng(32.1, 34.8)
         viewModel.onSetOriginClick(null)
         assertEquals(SetDestinationState::class.java, machine.state.javaClass)
         assertEquals(32.1, payload.corePayload.originLatLng.lat, 0.0)
+        // The stand-in's city of that cell is 44135, whose toggles allow 4 + 44135 % 3 passengers.
+        val repositories = RepositoriesContainer.getInstance()
+        repeat(200) { if (repositories.featureToggleRepository.maxAllowedPassengersCount != 6) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(44135L to 6, repositories.cityRepository.cityId to repositories.featureToggleRepository.maxAllowedPassengersCount)
     }
 
     @Test

@@ -3,16 +3,16 @@ package via.rider.features.home_search_screen.repo
 import android.content.Context
 import com.google.gson.Gson
 import via.rider.model.SerializableAddress
+import via.rider.statemachine.eventhandlers.AddressInputFilter
 
-/** The rider's favourite places kept on the device, looked up by the search text. */
+/** The rider's favourite places kept on the device, looked up by the search text (in their name or description). */
 class HomeScreenFavoritesRepository(context: Context, private val gson: Gson = Gson()) {
     private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
     private fun saved(): List<SerializableAddress> =
         preferences.getString(KEY_FAVORITES, null)?.let { gson.fromJson(it, Array<SerializableAddress>::class.java).toList() }.orEmpty()
 
-    private fun SerializableAddress.matches(query: String) = query.isBlank() ||
-        listOfNotNull(name, shortAddress, fullAddress).any { it.contains(query.trim(), ignoreCase = true) }
+    private fun SerializableAddress.matches(query: String) = query.isBlank() || AddressInputFilter(query)(this)
 
     /** Home and work, matching the text. */
     suspend fun getFavorites(query: String): List<SerializableAddress> =
