@@ -37,8 +37,9 @@ class IdleStateViewModelTest {
         assertEquals(32.1, payload.corePayload.originLatLng.lat, 0.0)
         // The stand-in's city of that cell is 44135, whose toggles allow 4 + 44135 % 3 passengers.
         val repositories = RepositoriesContainer.getInstance()
-        repeat(200) { if (repositories.featureToggleRepository.maxAllowedPassengersCount != 6) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        assertEquals(44135L to 6, repositories.cityRepository.cityId to repositories.featureToggleRepository.maxAllowedPassengersCount)
+        val loaded = { repositories.cityRepository.cityId to repositories.featureToggleRepository.maxAllowedPassengersCount }
+        repeat(200) { if (loaded() != 44135L to 6) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(44135L to 6, loaded())
     }
 
     @Test
