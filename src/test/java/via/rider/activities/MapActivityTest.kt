@@ -95,7 +95,9 @@ class MapActivityTest {
     }
 
     private fun <T : Any> idleUntil(value: () -> T?): T {
-        repeat(300) {
+        // The server stand-in answers on other threads: wait up to 20 s of real time (CI may be slow).
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             value()?.let { return it }
             Thread.sleep(10)

@@ -61,7 +61,8 @@ open class SplashEnv {
         NetworkModule2().run { createFlexityReaderApi(provideRetrofit(NetworkModule.okHttpClient, NetworkModule.objectMapper, AppStateManager.getInstance(app))) })
 
     fun <T : Any> idleUntil(value: () -> T?): T {
-        repeat(500) {
+        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(10)
