@@ -196,12 +196,11 @@ class RiderApiServer {
             mapper.createObjectNode().put("name", street).put("shortAddress", "$number $street").put("locationType", "ROOFTOP")
                 .put("formattedAddress", "$number $street, City ${cityFor(mapper.createObjectNode().put("lat", lat).put("lng", lng), null).path("cityInfo").path("cityId").asLong()}")
         }
-        // Address search (issue 9): autocomplete, place details and points of interest, all
-        // placed from the location asked about (else 32.5,34.5); a place id holds its location.
+        // Address search: autocomplete, place details and points of interest, all placed from the
+        // location asked about (else the centre of the city asked about); a place id holds its location.
         "/ops/rider/geocode/autocomplete/get" -> {
             val query = request.path("query").asText()
-            val lat = request.path("location").path("lat").asDouble(32.5)
-            val lng = request.path("location").path("lng").asDouble(34.5)
+            val (lat, lng) = searchPlace(request)
             mapper.createObjectNode().apply {
                 val predictions = putArray("predictions")
                 listOf("Street", "Square").forEachIndexed { i, kind ->
@@ -219,20 +218,22 @@ class RiderApiServer {
         "/ops/rider/poi/search" -> {
             val query = request.path("queries").path(0).asText()
             val page = request.path("pageNum").asInt()
-            val lat = request.path("location").path("lat").asDouble(32.5)
+            val (lat, lng) = searchPlace(request)
             mapper.createObjectNode().put("pageNum", page).put("pageTotal", 2).apply {
                 val pois = putArray("poiObjects")
                 (0 until 2).forEach { i ->
                     val n = page * 2 + i
                     pois.addObject().put("id", n).put("name", "$query POI $n").put("address", "$n POI Road")
-                        .put("poiTypeId", "1").put("lat", lat + n / 1000.0).put("lng", 34.5)
+                        .put("poiTypeId", "1").put("lat", lat + n / 1000.0).put("lng", lng)
                 }
             }
         }
         else -> null
     }
 
-    // --- Pre-scheduling and sub-services (preschedule area) ---
+    private fun searchPlace(request: JsonNode): Pair<Double, Double> = request.path("location").takeIf { it.has("lat") }
+        ?.let { it.path("lat").asDouble() to it.path("lng").asDouble() }
+        ?: request.path("cityId").asLong().let { (it - 1) / 360 - 89.5 to (it - 1) % 360 - 179.5 }
 
     /** Every city offers two sub-services and shows their picker. */
     private fun subServices(configuration: ObjectNode) {
@@ -242,15 +243,14 @@ class RiderApiServer {
         }
     }
 
-    /** One shared-ride proposal per asked timeslot method (or one without), for the passengers sent (1 by default). */
+    /** One shared-ride proposal for the ride asked, for the sum of the passenger (not item) counts sent (1 if none). */
     private fun validatePrescheduled(request: JsonNode): ObjectNode = mapper.createObjectNode().apply {
         val uuid = UUID.nameUUIDFromBytes(request.path("origin").toString().toByteArray()).toString()
         put("uuid", uuid).put("requestId", "r-$uuid").put("pricingMessage", "Fare ${2 + request.path("cityId").asLong() % 5}.00")
         putArray("proposals").addObject().put("proposalUUID", "$uuid-1").put("proposalType", "scheduled_rides_v1")
-            .putObject("rideInfo").put("passengers", request.path("plusOneTypes").size().coerceAtLeast(1))
+            .putObject("rideInfo").put("passengers", request.path("plusOneTypes")
+                .filterNot { it.path("isBaggage").asBoolean() }.sumOf { it.path("currentPassengersCount").asInt() }.coerceAtLeast(1))
     }
-
-    // --- end of the preschedule area ---
 
     private fun error(name: String, message: String, errorMessage: String?): String =
         mapper.writeValueAsString(mapOf("error" to name, "message" to message, "errorMessage" to errorMessage))

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import via.rider.StartRunner
 import via.rider.activities.MapActivity
 import via.rider.activities.favorite.search.FavoritePickerActivity
+import via.rider.frontend.entity.location.CityInfo
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.frontend.response.AppConfigurationMap
 import via.rider.frontend.response.FeatureTogglesResponse
@@ -59,6 +60,7 @@ class AddressesViewModelTest {
     @Test
     fun typedOriginThenDestinationGetAddressesAndPoiPagesOfTheLastQuery() {
         RepositoriesContainer.getInstance().featureToggleRepository.save(FeatureTogglesResponse(showPoiOverlay = true))
+        RepositoriesContainer.getInstance().cityRepository.setCurrentCity(CityInfo(44135, ViaLatLng(32.5, 34.5)))
         machine.dispatch(ClickOriginAddressViewEvent::class.java, null)
         machine.dispatch(UpdatedPermittedAreasAfterClickToEditOriginAddressEvent::class.java, null)
         viewModel.onOriginTextChanged("Ma", 0, 0, 2)
