@@ -1,6 +1,7 @@
 // Stand-in for the mParticle Android SDK (com.mparticle:android-core, not served here). Before
 // start() getInstance() answers null like the real one; once started it records the events it is
-// given unless the rider opted out.
+// given unless the rider opted out, and its current user keeps the attributes set on it (logging out
+// starts a new user, as the real SDK does).
 package com.mparticle
 
 import android.content.Context
@@ -50,16 +51,19 @@ class MParticleOptions private constructor(val context: Context, val apiKey: Str
 class MPEvent(val eventName: String, val eventType: MParticle.EventType, val customAttributes: Map<String, String?>)
 
 class IdentityApi {
-    var currentUser: MParticleUser? = null
+    var currentUser: MParticleUser? = MParticleUser()
         private set
 
     fun logout() {
-        currentUser = null
+        currentUser = MParticleUser()
     }
 }
 
 class MParticleUser {
-    val userAttributes: Map<String, Any> = emptyMap()
+    val userAttributes = mutableMapOf<String, Any>()
 
-    fun setUserAttribute(key: String, value: Any): Boolean = false
+    fun setUserAttribute(key: String, value: Any): Boolean {
+        userAttributes[key] = value
+        return true
+    }
 }
