@@ -35,6 +35,9 @@ import via.rider.statemachine.states.idle.RequestingManualSelectionDestinationPo
 import via.rider.statemachine.states.idle.RequestingManualSelectionOriginPolygonState;
 import via.rider.statemachine.states.interfaces.ManualSelectionStateInterface;
 import via.rider.statemachine.viewaction.StartActivityAction;
+import via.rider.dialog.PrescheduleConfirmationDialog.ConfirmationType;
+import via.rider.dialog.PrescheduleConfirmationDialogAction;
+import via.rider.dialog.dialogs.AlertDialogFragment;
 import via.rider.util.CredentialsHelper;
 import via.rider.viewmodel.AddressesViewModel;
 import via.rider.viewmodel.IdleStateViewModel;
@@ -115,6 +118,13 @@ public class MapActivity extends HiltMapActivityBase {
                 } else if ("start_activity".equals(action.getAction())) {
                     StartActivityAction start = (StartActivityAction) action.getPayload();
                     startActivityForResult(start.getIntent(), start.getRequestCode());
+                } else if ("show_api_error_action".equals(action.getAction())) {
+                    PrescheduleConfirmationDialogAction dialog = (PrescheduleConfirmationDialogAction) action.getPayload();
+                    AlertDialogFragment.newBuilder().setTitle(dialog.getResponse().getTitle())
+                            .setPositiveListener((d, which) -> dialog.onConfirmation(ConfirmationType.OK))
+                            .setNegativeText(dialog.getResponse().getBookReturnButtonText())
+                            .setNegativeListener((d, which) -> dialog.onConfirmation(ConfirmationType.BOOK_RETURN))
+                            .build().show(getSupportFragmentManager(), "show_api_error_action");
                 }
             });
         }
