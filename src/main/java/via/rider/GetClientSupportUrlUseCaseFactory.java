@@ -10,7 +10,7 @@ import via.rider.repository.CredentialsRepository;
 
 /**
  * Builds the client support URL use case through the app module from the flexity config, account
- * data manager and credentials repository passed in. The result is wrapped in Preconditions.d.
+ * data manager and credentials repository passed in. The result is wrapped in Preconditions.checkNotNullFromProvides.
  */
 public final class GetClientSupportUrlUseCaseFactory {
   public static GetClientSupportUrlUseCase create(AppModule module,

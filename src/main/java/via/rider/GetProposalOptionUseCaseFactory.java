@@ -8,7 +8,7 @@ import via.rider.features.flexity_reader.usecase.GetProposalOptionUseCase;
 
 /**
  * Static helper that builds the proposal option use case from the flexity reader config
- * repository, wrapping the result in Preconditions.d.
+ * repository, wrapping the result in Preconditions.checkNotNullFromProvides.
  */
 public final class GetProposalOptionUseCaseFactory {
   public static GetProposalOptionUseCase create(AppModule module,

@@ -12,7 +12,7 @@ import via.rider.features.splash.usecase.cache.CityDataCache;
 
 /**
  * Builds the splash city data cache from the shared preferences, Gson and context passed in,
- * wrapping the result in Preconditions.d.
+ * wrapping the result in Preconditions.checkNotNullFromProvides.
  */
 public final class SplashCacheFactory {
   public static CityDataCache create(AppModule module, SharedPreferences sharedPreferences,

@@ -46,11 +46,7 @@ class AppStart {
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name} (server ${System.getProperty(AppStateManager.BASE_URL_PROPERTY)})")
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val info = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()?.activityInfo
-        if (info == null) {
-            println("No launcher activity in the manifest yet")
-            return
-        }
+        val info = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
         // The device the start plays: location allowed, with a fix (the splash asks the city for it).
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).apply {

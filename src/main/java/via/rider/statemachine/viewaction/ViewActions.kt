@@ -12,8 +12,9 @@ class StartActivityAction(val intent: Intent, val requestCode: Int)
 class BottomSheetHeightAction(val height: Int, val isVisible: Boolean, val isAnimated: Boolean, val isExpanded: Boolean)
 
 /**
- * Asks the activity to move the map camera to the target, then dispatch the finish event, or the
- * cancel event if the move is stopped; a null duration leaves the map's own.
+ * The camera move the view models send as "map_camera_update_action": the update, its target, the
+ * events for a finished or a stopped move and the duration (null for the map's own). No screen
+ * carries it out; the map controller dispatches its own finish event when the camera stops.
  */
 class MapCameraUpdatePayload @JvmOverloads constructor(
     val cameraUpdate: CameraUpdate,

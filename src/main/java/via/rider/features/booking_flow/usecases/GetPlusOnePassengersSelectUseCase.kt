@@ -63,7 +63,7 @@ class GetPlusOnePassengersSelectUseCase(
     private inner class GetPassengersTypesListener(
         private val continuation: CancellableContinuation<GetPassengersTypesResponse>,
     ) : ResponseListener<GetPassengersTypesResponse> {
-        override fun onResponse(response: GetPassengersTypesResponse) {
+        override fun onResponse(response: GetPassengersTypesResponse?) {
             // A response without passenger types is treated as a server error
             if (response == null || response.plusOneTypePassengers.isNullOrEmpty()) {
                 // A missing body and an empty passenger list both surface as the same localized

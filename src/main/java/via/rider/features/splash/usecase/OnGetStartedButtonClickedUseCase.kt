@@ -2,22 +2,22 @@ package via.rider.features.splash.usecase
 
 import android.app.Activity
 import android.content.Intent
+import via.rider.activities.LoginActivity
 import via.rider.model.ProfileDeeplink
 import via.rider.features.support.SupportFeatureHelper
 import via.rider.repository.LocalFeatureToggleRepository
 
-/** Opens the login screen (LoginActivity, by name until it is in the build). */
+/** Opens the login screen. */
 class OnGetStartedButtonClickedUseCase(
     localFeatureToggleRepository: LocalFeatureToggleRepository? = null,
     supportFeatureHelper: SupportFeatureHelper? = null,
     waitForSplashToCompleteUseCase: WaitForSplashToCompleteUseCase? = null,
 ) {
     operator fun invoke(activity: Activity, profileDeeplink: ProfileDeeplink? = null) {
-        activity.startActivity(Intent().setClassName(activity, LOGIN_ACTIVITY).putExtra(EXTRA_PROFILE_DEEPLINK, profileDeeplink))
+        activity.startActivity(Intent(activity, LoginActivity::class.java).putExtra(EXTRA_PROFILE_DEEPLINK, profileDeeplink))
     }
 
     companion object {
-        const val LOGIN_ACTIVITY = "via.rider.activities.LoginActivity"
         const val EXTRA_PROFILE_DEEPLINK = "profile_deeplink"
     }
 }
