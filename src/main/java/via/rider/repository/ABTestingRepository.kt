@@ -2,5 +2,5 @@ package via.rider.repository
 
 import android.content.Context
 
-/** The A/B test groups the server put the rider in, kept on the device. */
+/** The A/B testing repository the component builds for its entry point; it has no members yet. */
 class ABTestingRepository(appContext: Context)

@@ -2,5 +2,5 @@ package via.rider.repository
 
 import android.content.Context
 
-/** The addresses the rider searched for before, kept on the device. */
+/** The address history repository the component builds and hands to the home search and favourites; it has no members yet. */
 class AddressHistoryRepository(appContext: Context)

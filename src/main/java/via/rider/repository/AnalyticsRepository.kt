@@ -2,5 +2,5 @@ package via.rider.repository
 
 import android.content.Context
 
-/** Analytics values kept across app starts. */
+/** The analytics repository the component builds for its entry point; it has no members yet. */
 class AnalyticsRepository(appContext: Context)

@@ -2,5 +2,5 @@ package via.rider.repository
 
 import android.content.Context
 
-/** The rider's Via pass purchases kept on the device. */
+/** The Via pass repository the component builds and injects into the activities; it has no members yet. */
 class NewViaPassRepository(appContext: Context)

@@ -2,5 +2,5 @@ package via.rider.repository
 
 import android.content.Context
 
-/** The rider's profile photo kept on the device. */
+/** The user photo repository the component builds and injects into the activities and the navigation drawer; it has no members yet. */
 class UserPhotoRepository(appContext: Context)

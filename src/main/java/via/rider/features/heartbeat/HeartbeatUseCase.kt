@@ -1,4 +1,4 @@
 package via.rider.features.heartbeat
 
-/** The heartbeat the app sends while the rider has a ride. */
+/** The heartbeat use case the component builds for its network entry point; it has no members yet. */
 class HeartbeatUseCase

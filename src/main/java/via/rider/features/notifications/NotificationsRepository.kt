@@ -1,4 +1,4 @@
 package via.rider.features.notifications
 
-/** The notifications the rider was sent, kept on the device. */
+/** The notifications repository the component builds for its entry point; it has no members yet. */
 class NotificationsRepository

@@ -3,5 +3,5 @@ package via.rider.features.payments.repository
 import via.rider.features.city.CityManager
 import via.rider.util.ClientUtil
 
-/** The payment methods the rider's city accepts, fetched for this client. */
+/** The payment methods repository the component builds for the payment methods view model and use case; it has no members yet. */
 class PaymentMethodsRepository(private val clientUtil: ClientUtil, private val cityManager: CityManager)

@@ -2,5 +2,5 @@ package via.rider.features.tutorial.repository
 
 import android.content.Context
 
-/** Which tutorials the rider has seen, kept on the device. */
+/** The tutorial repository the component builds for the tutorial overlay; it has no members yet. */
 class TutorialRepository(context: Context)
