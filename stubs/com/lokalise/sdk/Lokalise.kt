@@ -1,5 +1,5 @@
 // Stands in for the Lokalise over-the-air translation SDK, which no registry serves: the
-// translation store answers from the app's own resources; updateTranslations counts the requests.
+// translation store answers from the app's own resources; updateTranslations fetches nothing.
 package com.lokalise.sdk
 
 import android.content.Context
@@ -11,10 +11,6 @@ object Lokalise {
         private set
 
     @JvmStatic
-    var updateCount = 0
-        private set
-
-    @JvmStatic
     fun init(context: Context, sdkToken: String, projectId: String) {
         require(sdkToken.isNotEmpty() && projectId.isNotEmpty()) { "Lokalise needs an SDK token and a project id" }
         this.projectId = projectId
@@ -23,7 +19,6 @@ object Lokalise {
     @JvmStatic
     fun updateTranslations() {
         checkNotNull(projectId) { "Lokalise.init was not called" }
-        updateCount++
     }
 }
 

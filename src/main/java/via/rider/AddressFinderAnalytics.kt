@@ -21,8 +21,6 @@ class AddressFinderAnalytics {
         results[type] = result
     }
 
-    fun geocodeResult(type: AddressType): GeocodeResult? = results[type]
-
     /** How exactly the last address found for this side was located; null when none was. */
     fun googleLocationType(type: AddressType): Geometry.GoogleLocationType? = results[type]?.locationType
 

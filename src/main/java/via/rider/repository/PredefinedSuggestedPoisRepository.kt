@@ -1,14 +1,11 @@
 package via.rider.repository
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import via.rider.features.poi.model.POISearchModel
 
 /** The points of interest offered before the rider types anything. */
 class PredefinedSuggestedPoisRepository {
     private val pois = MutableStateFlow<List<POISearchModel>>(emptyList())
-
-    val predefinedSuggestedPois: StateFlow<List<POISearchModel>> get() = pois
 
     fun setPredefinedSuggestedPois(list: List<POISearchModel>) {
         pois.value = list

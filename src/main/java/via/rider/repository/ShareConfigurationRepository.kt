@@ -11,9 +11,6 @@ class ShareConfigurationRepository(appContext: Context) {
     private val preferences = appContext.getSharedPreferences("share_configuration", Context.MODE_PRIVATE)
     private val gson = Gson()
 
-    val shareConfigurations: GetShareConfigurationsResponse?
-        get() = preferences.getString(KEY, null)?.let { gson.fromJson(it, GetShareConfigurationsResponse::class.java) }
-
     fun save(response: GetShareConfigurationsResponse) {
         preferences.edit().putString(KEY, gson.toJson(response)).apply()
     }

@@ -8,24 +8,19 @@ class FeatureAnalytics {
         var staticMapSelectionSource: Int = 0
     }
 
-    /** How many addresses were picked by search and on the map on the way to a product or a proposal request. */
+    /**
+     * The counts of addresses picked by search and on the map on the way to a product or a proposal
+     * request, which the booking log reads; nothing in the build counts them yet.
+     */
     class SelectionCounter {
-        private var searches = 0
-        private var mapSelections = 0
+        private val searches = 0
+        private val mapSelections = 0
 
         fun getSearchCount() = searches
 
         fun getMapCount() = mapSelections
 
         fun getTotalCount() = searches + mapSelections
-
-        fun countSearch() {
-            searches++
-        }
-
-        fun countMapSelection() {
-            mapSelections++
-        }
     }
 
     private val pickupMetadata = PickupMetadata()

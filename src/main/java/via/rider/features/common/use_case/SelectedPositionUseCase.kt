@@ -1,13 +1,10 @@
 package via.rider.features.common.use_case
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /** The position of the row selected in the bottom sheet's list; -1 when none is. */
 object SelectedPositionUseCase {
     private val position = MutableStateFlow(-1)
-
-    val selectedPosition: StateFlow<Int> get() = position
 
     @JvmStatic
     fun setPosition(value: Int) {
