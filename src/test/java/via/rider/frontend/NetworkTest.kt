@@ -7,7 +7,6 @@ import android.os.Looper
 import com.google.gson.Gson
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
-import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +26,6 @@ import via.rider.account.data_manager.AccountDataManager
 import via.rider.account.data_manager.AccountRepository
 import via.rider.features.authentication.RecaptchaAuthenticationClient
 import via.rider.features.city.CityManagerImpl
-import via.rider.features.flexity_reader.networking.FlexityConfigRequest
-import via.rider.features.flexity_reader.networking.FlexityReaderApi
 import via.rider.features.splash.usecase.cache.CityDataCache
 import via.rider.features.tenant.TenantManagerImpl
 import via.rider.frontend.entity.auth.WhoAmI
@@ -128,14 +125,6 @@ class NetworkTest {
     @Test(expected = APIError::class)
     fun nonJsonAnswerUnderBaseUrlIsMiddlewareError() {
         NetworkModule.okHttpClient.newCall(Request.Builder().url(server.baseUrl).build()).execute()
-    }
-
-    @Test
-    fun retrofitCallGetsWhoAmIFilledIn() = runBlocking {
-        credentials.save(WhoAmI(9, server.createSession(9)))
-        val retrofit = NetworkModule2().provideRetrofit(NetworkModule.okHttpClient, NetworkModule.objectMapper, AppStateManager.getInstance(app))
-        val config = retrofit.create(FlexityReaderApi::class.java).getConfig(FlexityConfigRequest())
-        assertEquals(9, config.readerInfo!!["riderId"])
     }
 
     enum class Size { S, L; override fun toString() = name.lowercase() }

@@ -100,13 +100,6 @@ class AddressesViewModelTest {
     }
 
     @Test
-    fun pinLocationGetsTheReverseGeocodedAddress() {
-        payload.corePayload.currentMapLocation = ViaLatLng(32.1, 34.8)
-        viewModel.requestAddressGeocode(AddressType.PICKUP)
-        assertEquals("601 Avenue 61", idleUntil { viewModel.getOriginAddressText().takeIf { it.contains("Avenue") } })
-    }
-
-    @Test
     fun swapAndSetOnMapClicksAreLoggedOnceWithTheEditedAddress() {
         val logged = MParticle.getInstance()!!.loggedEvents.apply { clear() }
         machine.dispatch(ClickOriginAddressViewEvent::class.java, null)

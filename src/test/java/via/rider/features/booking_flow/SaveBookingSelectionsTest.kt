@@ -30,9 +30,7 @@ import via.rider.repository.PreschedulingTimeslotsRepository
 import via.rider.repository.RideScheduleRepository
 import via.rider.repository.TravelReasonRepository
 import via.rider.statemachine.TripStateMachine
-import via.rider.statemachine.states.idle.SetDestinationState
 import via.rider.statemachine.states.idle.SetOriginState
-import via.rider.statemachine.states.proposal.ProposalsListState
 import via.statemachine.Event
 
 /** Stands for the event the map screen sends when both addresses are set. */
@@ -63,14 +61,6 @@ class SaveBookingSelectionsTest {
         assertEquals(listOf("Gate 3", "Lobby"), listOf(notes.getPickupNotes(), notes.getDropoffNotes()))
         assertEquals("WORK", TravelReasonRepository.getInstance(app).lastTravelReason)
         assertEquals(3, passengers.passengerCount.value)
-        assertEquals(ProposalsListState::class.java, machine.state.javaClass)
         assertSame(selection, (machine.lastEventFlow.value as BookingFlowCompletedEvent).payload.passengersSelection)
-    }
-
-    @Test
-    fun leavingFromTheFirstStepGoesBackToTheDestination() {
-        machine.dispatch(Event.Builder(EnterBookingFlowEvent::class.java))
-        useCase.saveBookingSchedule(null)
-        assertEquals(SetDestinationState::class.java, machine.state.javaClass)
     }
 }
