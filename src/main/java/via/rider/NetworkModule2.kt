@@ -116,7 +116,7 @@ class NetworkModule2 {
         // Sentry events.
         builder.addInterceptor(
             SentryOkHttpInterceptor(
-                hub = Sentry.getCurrentHub(),
+                scopes = Sentry.getCurrentScopes(),
                 beforeSpan = null,
                 captureFailedRequests = false,
                 failedRequestStatusCodes = emptyList(),
