@@ -1,4 +1,5 @@
-// Stands in for firebase-messaging, which no registry serves at the versions tried. Push tokens
+// Stands in for firebase-messaging. Of the versions tried only 22.0.0 is served, and it needs a
+// FirebaseApp set up from google-services values (getInstance throws without one). Push tokens
 // come from Google's servers, which no run here may reach, so getToken fails the way the real SDK
 // does without a messaging service.
 package com.google.firebase.messaging
