@@ -1560,6 +1560,41 @@ public final class DaggerRiderComponent {
             debugSettingsRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
             leanplumInitializerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 139));
             commonRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
+            analyticsLoggerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 141));
+            appSettingsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 142));
+            authenticationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
+            confirmPaymentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 144));
+            heartbeatUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 145));
+            homeSearchStateDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 146));
+            imLateMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 147));
+            leanplumAnalyticsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 148));
+            leanplumInboxManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 149));
+            leanplumManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 150));
+            notificationsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 151));
+            paymentsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 152));
+            poiSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
+            rideCappingStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 154));
+            riderControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 155));
+            webPaymentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 156));
+            // The same binding under its second name.
+            bookingPassengerSelectionDelegateProvider = (dagger.internal.Provider) bookingPassengerSelectionViewModelDelegateProvider;
+            featureAnalyticsRepositoryProvider = featureAnalyticsProvider;
+            // Bindings of classes the tree does not hold; their consumers take them as Any (id 157).
+            addPaymentMethodUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            cancelRideUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            feedbackSubmitterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            mapStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            paymentMethodNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            rideFeedbackRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            riderPreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            riderUtilProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            searchFieldsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            selectPaymentMethodUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            splashCacheSerializerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            splashCacheStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            suggestionsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            timeslotSelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+            userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
         }
 
         /**
@@ -2757,7 +2792,7 @@ public final class DaggerRiderComponent {
             }
 
             /**
-             * Handles ids 100 to 199, but only 100 to 140 have a case. An id such as 150 passes
+             * Handles ids 100 to 199, but only 100 to 157 have a case. An id such as 170 passes
              * the block check in get() and then throws AssertionError in the default branch. Every
              * return is an unchecked cast to T. If an id is paired with a field of the wrong type,
              * nothing fails here; the ClassCastException appears later, where the caller uses the
@@ -2936,6 +2971,40 @@ public final class DaggerRiderComponent {
                         return (T) new LeanplumInitializer(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.leanplumCredentialsSourceProvider.get());
                     case 140:
                         return (T) singletonCImpl.commonRepository();
+                    case 141:
+                        return (T) new via.rider.analytics.AnalyticsLogger() {};
+                    case 142:
+                        return (T) new AppSettingsManager();
+                    case 143:
+                        return (T) new via.rider.features.authentication.AuthenticationRepository() {};
+                    case 144:
+                        return (T) new ConfirmPaymentUseCase();
+                    case 145:
+                        return (T) new via.rider.features.heartbeat.HeartbeatUseCase();
+                    case 146:
+                        return (T) new HomeSearchStateDataSource();
+                    case 147:
+                        return (T) new via.rider.features.im_late.mapper.ImLateMapper();
+                    case 148:
+                        return (T) new via.rider.analytics.leanplum.LeanplumAnalyticsRepository() {};
+                    case 149:
+                        return (T) new LeanplumInboxManager();
+                    case 150:
+                        return (T) new via.rider.analytics.leanplum.LeanplumManager() {};
+                    case 151:
+                        return (T) new via.rider.features.notifications.NotificationsRepository();
+                    case 152:
+                        return (T) new PaymentsUseCase();
+                    case 153:
+                        return (T) new via.rider.features.poi.repository.PoiSearchRepository();
+                    case 154:
+                        return (T) new via.rider.features.ride_capping.usecase.RideCappingStatusUseCase();
+                    case 155:
+                        return (T) new RiderController();
+                    case 156:
+                        return (T) new via.rider.features.payments.repository.WebPaymentRepository();
+                    case 157:
+                        return (T) new Object();
                     default:
                         // Reached for any id from 100 to 199 that has no case above.
                         throw new AssertionError(id);
