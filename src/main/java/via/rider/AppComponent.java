@@ -4,6 +4,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import via.rider.account.data_manager.AccountDataManagerEntryPoint;
 import via.rider.account.use_case.AccountUseCaseEntryPoint;
+import via.rider.account.use_case.LogOutUseCaseEntryPoint;
 import via.rider.analytics.leanplum.LeanplumAnalytics;
 import via.rider.analytics.leanplum.LeanplumEntryPoint;
 import via.rider.features.analytics.AnalyticsEntryPoint;
@@ -62,4 +63,4 @@ public abstract class AppComponent implements dagger.hilt.android.flags.Fragment
     SplashFeatureToggleEntryPoint, SplashServiceAreaEntryPoint, SubServiceModule,
     TimeslotsRepositoryEntryPoint, TimeslotsUseCaseEntryPoint, TripDetailsEntryPoint, VanRouteEntryPoint,
     NetworkEntryPoint, AnalyticsRepositoryEntryPoint, AuthErrorRepositoryEntryPoint, LocalRiderConfigurationRepositoryEntrypoint, PredefinedSuggestedPoisModuleEntryPoint, RiderConsentStatusRepositoryEntrypoint,
-    ABTestingRepositoryEntrypoint {}
+    ABTestingRepositoryEntrypoint, LogOutUseCaseEntryPoint {}

@@ -2333,6 +2333,11 @@ public final class DaggerRiderComponent {
         }
 
         @Override
+        public LogOutUseCase provideLogOutUseCase() {
+            return logOutUseCaseProvider.get();
+        }
+
+        @Override
         public GetPolygonsUseCase getPolygonsUseCase() {
             // Each call builds a fresh GetPolygonsUseCase, with its own RemotePolygonsRepository and
             // splash flow use case. The local polygons and sub-service repositories come from providers.

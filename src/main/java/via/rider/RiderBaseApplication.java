@@ -119,6 +119,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.google.gson.Gson;
@@ -201,12 +202,22 @@ import via.rider.features.subservices.module.SubServiceModule;
 public abstract class RiderBaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     private final ApplicationComponentManager componentManager =
-            new ApplicationComponentManager(() -> new StartupComponent(this));
+            new ApplicationComponentManager(() -> DaggerRiderComponent.builder()
+                    .applicationContextModule(new ApplicationContextModule(this)).build());
     private boolean injected = false;
+    private StartupComponent activityComponent;
 
     @Override
     public final Object generatedComponent() {
         return componentManager.generatedComponent();
+    }
+
+    /** What the activities inject from until they have their own component. */
+    public synchronized Object activityComponent() {
+        if (activityComponent == null) {
+            activityComponent = new StartupComponent(this);
+        }
+        return activityComponent;
     }
 
     @CallSuper

@@ -69,13 +69,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     }
 
     protected void inject() {
-        EntryPoints.get(getApplication(), ItemSelectionListener.class).onItemSelected(this);
+        EntryPoints.get(this, ItemSelectionListener.class).onItemSelected(this);
     }
 
     /** The component the Hilt activity bases inject from: the application's own component. */
     @Override
     public Object generatedComponent() {
-        return ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
+        return ((via.rider.RiderBaseApplication) getApplication()).activityComponent();
     }
 
     public PermissionManager getPermissionManager() {

@@ -17,7 +17,7 @@ public abstract class ViaRiderActivity extends BaseActivity {
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EntryPoints.get(getApplication(), ViewModelProvider.Factory.class);
+        return EntryPoints.get(this, ViewModelProvider.Factory.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import via.rider.infra.frontend.NetworkModule
+import via.rider.ViaRiderApplication
 
 /**
  * Hilt entry point that lets non-injected code reach the singleton LocalRiderConfigurationRepository.
@@ -18,7 +18,7 @@ interface LocalRiderConfigurationRepositoryEntrypoint {
 
     companion object {
         @JvmStatic
-        fun get(context: Context = NetworkModule.context): LocalRiderConfigurationRepository =
+        fun get(context: Context = ViaRiderApplication.getInstance()): LocalRiderConfigurationRepository =
             EntryPoints.get(context, LocalRiderConfigurationRepositoryEntrypoint::class.java)
                 .localRiderConfigurationRepository()
     }

@@ -1,8 +1,9 @@
 package via.rider.util
 
 import android.content.Context
+import via.rider.ViaRiderApplication
 
-/** Holds the app's one location provider; the application sets it up with init at start. */
+/** Holds the app's one location provider, made for the application on first use. */
 object LocationProviderHolder {
     @Volatile
     private var provider: ViaLocationProvider2? = null
@@ -13,6 +14,7 @@ object LocationProviderHolder {
     }
 
     @JvmStatic
+    @Synchronized
     fun getInstance(): ViaLocationProvider2 =
-        checkNotNull(provider) { "LocationProviderHolder.init was not called" }
+        provider ?: ViaLocationProvider2(ViaRiderApplication.getInstance()).also { provider = it }
 }

@@ -1,16 +1,11 @@
 package via.rider.viewmodel
 
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import com.mparticle.MParticle
 import java.util.Date
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import via.rider.components.timepicker.timeslots.RideSchedule
 import via.rider.features.accept_proposals.models.AcceptProposalModel
@@ -48,12 +43,8 @@ class EnterPrescheduleEvent : Event<CorePayload>(StartPrescheduleFlowState::clas
 @RunWith(RobolectricTestRunner::class)
 class PrescheduleViewModelTest : AppEnv() {
     private val machine = TripStateMachine.getInstance().apply { clearTripState() }
-    private val store = ViewModelStore()
-    private val viewModel = ViewModelProvider(store, app.generatedComponent() as ViewModelProvider.Factory)[PrescheduleViewModel::class.java]
+    private val viewModel = viewModel(PrescheduleViewModel::class.java)
     private val logged = MParticle.getInstance()!!.loggedEvents.apply { clear() }
-
-    @After
-    fun clear() = store.clear()
 
     private fun logs(name: String) = logged.count { it.eventName == name }
 
@@ -88,7 +79,7 @@ class PrescheduleViewModelTest : AppEnv() {
 
     @Test
     fun bookingConfirmsOrOpensNextRidesPendingApprovalShowsDialog() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = host()
         enter()
         RideScheduleRepository.getInstance().save(RideSchedule(Date(86_400_000), null, null, null, RecurringType.OT, null, null))
         fun book(response: PrescheduledRecurringRideResponse) = viewModel.onBookingSuccess(

@@ -18,11 +18,11 @@ import via.rider.util.ClientUtil
  * (built from NetworkModule when no api is given).
  */
 class AccountRepository(accountApi: AccountApi? = null) : AccountDataManager {
-    /** The city and client details reach the request through the app's interceptors. */
-    constructor(context: Context, cityManager: CityManager, clientUtil: ClientUtil) : this(
-        NetworkModule2().provideRetrofit(NetworkModule.okHttpClient, NetworkModule.objectMapper,
-            AppStateManager.getInstance(context)).create(AccountApi::class.java)
-    )
+    /**
+     * The city and client details reach the request through the app's interceptors; the api is made
+     * on first use, as the component makes the repository before the application sets up the client.
+     */
+    constructor(context: Context, cityManager: CityManager, clientUtil: ClientUtil) : this()
 
     override val data = MutableLiveData<GetAccountResponse?>()
     private var savedAt = 0L

@@ -4,17 +4,17 @@ import android.content.Context
 import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ActivityComponent
 
-/** Hilt entry point that lets non-injected code reach the app's one DialogManager. */
+/** Hilt entry point that lets non-injected code reach the DialogManager of an activity. */
 @EntryPoint
-@InstallIn(SingletonComponent::class)
+@InstallIn(ActivityComponent::class)
 interface DialogModule {
     fun dialogManager(): DialogManager
 
     companion object {
         @JvmStatic
         fun getDialogManager(context: Context): DialogManager =
-            EntryPoints.get(context.applicationContext, DialogModule::class.java).dialogManager()
+            EntryPoints.get(context, DialogModule::class.java).dialogManager()
     }
 }

@@ -1,14 +1,13 @@
 package via.rider.repository.repository;
 
-import android.app.Application;
 import android.content.Context;
 
-import com.google.gson.Gson;
-
+import dagger.hilt.EntryPoints;
 import via.rider.features.city.CityManagerImpl;
+import via.rider.features.city.CityManagerProvider;
+import via.rider.features.splash.usecase.entry_points.SplashFeatureToggleEntryPoint;
+import via.rider.repository.LocalRiderConfigurationRepositoryEntrypoint;
 import via.rider.features.service_area.repo.manual_selection.ManualSelectionOptionsRepository;
-import via.rider.features.splash.usecase.cache.CityDataCache;
-import via.rider.features.splash.usecase.cache.FeatureTogglesCache;
 import via.rider.managers.ConcessionPlusOneResponseManager;
 import via.rider.repository.AppsFlyerEventsRepository;
 import via.rider.repository.CredentialsRepository;
@@ -67,11 +66,11 @@ public class RepositoriesContainer {
 
     public void init(Context context) {
         Context app = context.getApplicationContext();
-        Gson gson = new Gson();
         credentialsRepository = new CredentialsRepository(app);
-        cityRepository = new CityManagerImpl(new CityDataCache(app.getSharedPreferences("splash_cache", Context.MODE_PRIVATE), gson, app));
-        riderConfigurationRepository = new LocalRiderConfigurationRepository((Application) app);
-        featureToggleRepository = new LocalFeatureToggleRepository(new FeatureTogglesCache(app.getSharedPreferences("splash_cache", Context.MODE_PRIVATE), gson));
+        // The city, configuration and toggles are the application component's, so both see one state.
+        cityRepository = (CityManagerImpl) CityManagerProvider.get(app);
+        riderConfigurationRepository = LocalRiderConfigurationRepositoryEntrypoint.get(app);
+        featureToggleRepository = EntryPoints.get(app, SplashFeatureToggleEntryPoint.class).localFeatureToggleRepository();
         shareConfigurationRepository = new ShareConfigurationRepository(app);
         clientUtil = new ClientUtil(app);
         settingsManager = new SettingsManager(featureToggleRepository);

@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
 import com.mparticle.MParticle
-import dagger.hilt.EntryPoints
 import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -58,8 +57,15 @@ class BookingFlowTest {
         repositories.cityRepository.setCurrentCity(CityInfo(46907))
     }
 
+    private val host = lazy { Robolectric.buildActivity(DrawerHost::class.java).apply { get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar) }.setup() }
+
+    private fun host() = host.value.get()
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        if (host.isInitialized()) host.value.destroy()
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(500) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
@@ -86,7 +92,7 @@ class BookingFlowTest {
 
     @Test
     fun nextAndBackMoveThroughTheRoutesSteps() {
-        val viewModel = EntryPoints.get(app, ViewModelProvider.Factory::class.java).create(BookingFlowViewModel::class.java)
+        val viewModel = ViewModelProvider(host())[BookingFlowViewModel::class.java]
         var step: Any? = null
         val job = MainScope().launch { viewModel.bookingStepFlow.collect { step = it } }
         viewModel.startBookingFlow(route)
@@ -106,7 +112,7 @@ class BookingFlowTest {
 
     @Test
     fun theDrawerShowsTheCurrentStep() {
-        val activity = Robolectric.buildActivity(DrawerHost::class.java).apply { get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        val activity = host()
         val drawer = BookingFlowDrawer(route)
         activity.setContent { drawer.withScope { drawer.content() } }
         fun texts(node: SemanticsNode): List<String> =

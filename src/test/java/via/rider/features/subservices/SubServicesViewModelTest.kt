@@ -1,16 +1,20 @@
 package via.rider.features.subservices
 
 import android.os.Looper
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import chino.city.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import via.rider.ViaRiderApplication
+import via.rider.activities.ViaRiderActivity
 import via.rider.features.subservices.models.SubServiceModel
 import via.rider.features.subservices.usecase.SubServiceSelectorCallback
 import via.rider.frontend.entity.auth.WhoAmI
@@ -22,13 +26,23 @@ import via.rider.server.RiderApiServer
 import via.rider.statemachine.TripStateMachine
 import via.rider.statemachine.events.legacy.LegacyResetToInitialEvent
 
-/** The app's view models as its component creates them, against the server stand-in. */
+class ViewModelHost : ViaRiderActivity()
+
+/** The app's view models as its component creates them for a screen, against the server stand-in. */
 open class AppEnv {
     val app = RuntimeEnvironment.getApplication() as ViaRiderApplication
     val server = RiderApiServer().start().also { NetworkModule.init(app, NetworkModule.okHttpClient, NetworkModule.objectMapper, it.baseUrl) }
+    private val host = lazy { Robolectric.buildActivity(ViewModelHost::class.java).apply { get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar) }.setup() }
+
+    fun host(): ViaRiderActivity = host.value.get()
+
+    fun <T : ViewModel> viewModel(type: Class<T>): T = ViewModelProvider(host())[type]
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        if (host.isInitialized()) host.value.destroy()
+    }
 
     fun logIn() = RepositoriesContainer.getInstance().getCredentialsRepository().save(WhoAmI(5, server.createSession(5)))
 
@@ -45,7 +59,7 @@ class SubServicesViewModelTest : AppEnv() {
     fun pickSavesReloadsCityResetsTripAndSelections() {
         logIn()
         RepositoriesContainer.getInstance().getCityRepository().setCurrentCity(CityInfo(46907))
-        val viewModel = (app.generatedComponent() as ViewModelProvider.Factory).create(SubServicesViewModel::class.java)
+        val viewModel = viewModel(SubServicesViewModel::class.java)
         var selected = false
         viewModel.subServiceSelectorCallback = SubServiceSelectorCallback { selected = true }
         idleUntil { true }
