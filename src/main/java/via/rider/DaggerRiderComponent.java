@@ -4424,6 +4424,8 @@ public final class DaggerRiderComponent {
             BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
             // Called directly on the singleton component rather than through a provider's get(). The
             // same call is used for the login and verification-code activities.
+            // CommonBaseMapActivity's member comes between its base's and the map screen's own.
+            MapActivityMembersInjector.injectGetPolygonsUseCase(instance, singletonCImpl.getPolygonsUseCase());
             MapActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
             MapActivityMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
             MapActivityMembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get());
@@ -5367,6 +5369,8 @@ public final class DaggerRiderComponent {
             BaseActivityMembersInjector.injectAccountManager(instance, (AccountDataManager) singletonCImpl.accountDataManagerProvider.get());
             BaseActivityMembersInjector.injectDialogManager(instance, (DialogManager) activityRetainedCImpl.dialogManagerProvider.get());
             BaseActivityMembersInjector.injectShareConfigurationRepository(instance, (ShareConfigurationRepository) singletonCImpl.shareConfigurationRepositoryProvider.get());
+            // CommonBaseMapActivity's member comes between its base's and the map screen's own.
+            MapActivityMembersInjector.injectGetPolygonsUseCase(instance, singletonCImpl.getPolygonsUseCase());
             MapActivityMembersInjector.injectRiderConsentStatusRepository(instance, singletonCImpl.getRiderConsentStatusRepository());
             MapActivityMembersInjector.injectHeartbeatInfoRepository(instance, (HeartbeatInfoRepository) singletonCImpl.heartbeatInfoRepositoryProvider.get());
             MapActivityMembersInjector.injectHeartBeatManager(instance, (HeartBeatManager) singletonCImpl.heartBeatManagerProvider.get());

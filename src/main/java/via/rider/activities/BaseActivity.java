@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import via.rider.account.data_manager.AccountDataManager;
 import via.rider.analytics.AnalyticsLogFactory;
@@ -32,8 +33,8 @@ import via.rider.util.PermissionManager;
 
 /**
  * Base of the app's activities. Its fields are set by BaseActivityMembersInjector when inject()
- * hands the activity to the application's component (the component's ItemSelectionListener, as
- * Hilt's generated base would).
+ * hands the activity to its activity component (the component's ItemSelectionListener, as Hilt's
+ * generated base would).
  */
 public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public static final ViaLogger LOGGER = ViaLogger.getLogger(BaseActivity.class);
@@ -59,6 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     protected UserPhotoRepository userPhotoRepository;
     protected NewViaPassRepository newViaPassRepository;
     protected PermissionManager mPermissionManager;
+    private ActivityComponentManager componentManager;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -72,10 +74,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         EntryPoints.get(this, ItemSelectionListener.class).onItemSelected(this);
     }
 
-    /** The component the Hilt activity bases inject from: the application's own component. */
+    /** The activity's own component under the application's, as Hilt's activity bases keep it. */
     @Override
     public Object generatedComponent() {
-        return ((via.rider.RiderBaseApplication) getApplication()).activityComponent();
+        if (componentManager == null) {
+            componentManager = new ActivityComponentManager(this);
+        }
+        return componentManager.generatedComponent();
     }
 
     public PermissionManager getPermissionManager() {

@@ -16,6 +16,6 @@ public abstract class MapActivityBase extends CommonBaseMapActivity {
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EntryPoints.get(this, ViewModelProvider.Factory.class);
+        return (ViewModelProvider.Factory) ((via.rider.RiderBaseApplication) getApplication()).activityComponent();
     }
 }

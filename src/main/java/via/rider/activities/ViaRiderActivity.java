@@ -17,7 +17,7 @@ public abstract class ViaRiderActivity extends BaseActivity {
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EntryPoints.get(this, ViewModelProvider.Factory.class);
+        return (ViewModelProvider.Factory) ((via.rider.RiderBaseApplication) getApplication()).activityComponent();
     }
 
     @Override

@@ -18,7 +18,7 @@ class PaymentMethodsTest {
     fun changeScreenReportsItsImpressionAndEditsAsTheBusinessPersona() {
         val events = MParticle.getInstance()!!.loggedEvents.apply { clear() }
         // A cached Flexity config with one available card: the list shows the card's edit entry.
-        RuntimeEnvironment.getApplication().getSharedPreferences("flexity", 0).edit().putString("via.rider.repository.RIDER_FLEXITY_READER_CONFIGURATION_KEY",
+        RuntimeEnvironment.getApplication().getSharedPreferences("via.rider.repository.RIDER_FLEXITY_READER_CONFIGURATION_PREFS", 0).edit().putString("via.rider.repository.RIDER_FLEXITY_READER_CONFIGURATION_KEY",
             """{"readerConfig":{"content":{"items":[{"details":{"isAvailable":false}},{"details":{"isAvailable":true}}]}}}""").commit()
         val intent = EditPaymentMethodsActivityKt.createIntent(RuntimeEnvironment.getApplication(), AccessFromScreenEnum.Booking, null, "now", "ride-7", null)
             .setClass(RuntimeEnvironment.getApplication(), ChangePaymentMethodActivity::class.java)

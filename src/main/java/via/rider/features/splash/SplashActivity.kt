@@ -83,6 +83,9 @@ class SplashActivity : ViaRiderActivity() {
 
     private val logger = ViaLogger.getLogger(SplashActivity::class.java)
 
+    /** BaseActivity's fields and the splash's own, from the activity component. */
+    override fun inject() = (generatedComponent() as SplashActivityInjector).injectSplashActivity(this)
+
     // region Utils
 
     private fun requestLocationPermissions(onPermissionsComplete: () -> Unit) {
