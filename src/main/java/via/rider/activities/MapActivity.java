@@ -26,6 +26,7 @@ import via.rider.components.components.CustomMapView;
 import via.rider.components.components.manualselection.ManualSelectionView;
 import via.rider.eventbus.event.ServiceAreaEvent;
 import via.rider.features.service_area.model.ServiceArea;
+import via.rider.features.service_area.module.PolygonsModule;
 import via.rider.features.service_area.viewmodel.PolygonsViewModel;
 import via.rider.features.subservices.SubServicesViewModel;
 import via.rider.statemachine.TripStateMachine;
@@ -97,7 +98,8 @@ public class MapActivity extends HiltMapActivityBase {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addressView = findViewById(R.id.tvAddress);
-        // The state-machine view models of the map; the booking drawer asks the same factory for its own.
+        // The state-machine view models of the map (the polygons' from their own factory); the booking drawer asks
+        // the same factory for its own.
         ViewModelProvider viewModels = new ViewModelProvider(this);
         viewModels.get(SubServicesViewModel.class);
         // The address search is made by the plain factory; the idle view model it reports to is the map's.
@@ -105,7 +107,8 @@ public class MapActivity extends HiltMapActivityBase {
                 ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(AddressesViewModel.class);
         addressesViewModel.setResultLiveData(new MutableLiveData<>(viewModels.get(IdleStateViewModel.class)));
         for (StateLookup<?> viewModel : Arrays.<StateLookup<?>>asList(viewModels.get(RiderTripViewModel.class),
-                viewModels.get(IdleStateViewModel.class), viewModels.get(PolygonsViewModel.class),
+                viewModels.get(IdleStateViewModel.class), new ViewModelProvider(this, new PolygonsViewModel.PolygonsViewModelFactory(
+                getApplication(), PolygonsModule.fromContext(getApplication()))).get(PolygonsViewModel.class),
                 viewModels.get(PrescheduleViewModel.class), addressesViewModel)) {
             viewModel.getViewAction().observe(this, action -> {
                 if ("no_auth_credentials_action".equals(action.getAction())) {

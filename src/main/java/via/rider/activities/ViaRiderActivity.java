@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Base of the screens that Hilt would give their view models: the factory comes from the
- * application's component. Tells onConnectionFailed2 when Google Play services cannot serve.
+ * Base of the screens that Hilt would give their view models: Hilt's factory over the activity
+ * component's view models (others from the default factory). Tells onConnectionFailed2 when Google Play services cannot serve.
  */
 public abstract class ViaRiderActivity extends BaseActivity {
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return (ViewModelProvider.Factory) ((via.rider.RiderBaseApplication) getApplication()).activityComponent();
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
