@@ -27,6 +27,7 @@ import via.rider.analytics.RiderAnalyticsTracker
 import via.rider.eventbus.event.ChatInitializedEvent
 import via.rider.eventbus.event.OnInternetConnectedEvent
 import via.rider.features.analytics.AnalyticsProvider
+import via.rider.features.city.CityManagerProvider
 import via.rider.interfaces.ConnectionAwareActivity
 import via.rider.repository.repository.RepositoriesContainer
 
@@ -49,6 +50,8 @@ class ViaRiderApplicationTest {
         assertNotNull(app.analytics)
         assertNotNull(app.polygonsUpdateModule)
         assertSame(app.generatedComponent(), EntryPoints.get(app, ApplicationInjector::class.java))
+        // Code outside the graph sees the component's city manager.
+        assertSame(EntryPoints.get(app, CityManagerProvider::class.java).getCityManager(), RepositoriesContainer.getInstance().cityRepository)
         assertSame(RiderAnalyticsTracker.get(), AnalyticsProvider.getTracker(app))
     }
 

@@ -1,17 +1,11 @@
 package via.rider.util
 
-import android.content.Context
 import via.rider.ViaRiderApplication
 
 /** Holds the app's one location provider, made for the application on first use. */
 object LocationProviderHolder {
     @Volatile
     private var provider: ViaLocationProvider2? = null
-
-    @JvmStatic
-    fun init(context: Context) {
-        if (provider == null) provider = ViaLocationProvider2(context)
-    }
 
     @JvmStatic
     @Synchronized
