@@ -98,8 +98,8 @@ public class MapActivity extends HiltMapActivityBase {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addressView = findViewById(R.id.tvAddress);
-        // The state-machine view models of the map (the polygons' from their own factory); the booking drawer asks
-        // the same factory for its own.
+        // The state-machine view models of the map (the polygons' from their own factory); the booking
+        // drawer asks the same factory for its own.
         ViewModelProvider viewModels = new ViewModelProvider(this);
         viewModels.get(SubServicesViewModel.class);
         // The address search is made by the plain factory; the idle view model it reports to is the map's.

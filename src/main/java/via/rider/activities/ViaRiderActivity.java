@@ -10,7 +10,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of the screens that Hilt would give their view models: Hilt's factory over the activity
- * component's view models (others from the default factory). Tells onConnectionFailed2 when Google Play services cannot serve.
+ * component's view models (others from the default factory). Tells onConnectionFailed2 when
+ * Google Play services cannot serve.
  */
 public abstract class ViaRiderActivity extends BaseActivity {
 
