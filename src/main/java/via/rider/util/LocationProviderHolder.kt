@@ -1,18 +1,14 @@
 package via.rider.util
 
-import android.content.Context
+import via.rider.ViaRiderApplication
 
-/** Holds the app's one location provider; the application sets it up with init at start. */
+/** Holds the app's one location provider, made for the application on first use. */
 object LocationProviderHolder {
     @Volatile
     private var provider: ViaLocationProvider2? = null
 
     @JvmStatic
-    fun init(context: Context) {
-        if (provider == null) provider = ViaLocationProvider2(context)
-    }
-
-    @JvmStatic
+    @Synchronized
     fun getInstance(): ViaLocationProvider2 =
-        checkNotNull(provider) { "LocationProviderHolder.init was not called" }
+        provider ?: ViaLocationProvider2(ViaRiderApplication.getInstance()).also { provider = it }
 }

@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
 import com.mparticle.MParticle
-import dagger.hilt.EntryPoints
 import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -78,11 +77,16 @@ class BookingFlowTest {
     private var step: Any? = null
     private var job: Job? = null
 
+    private val host = lazy { Robolectric.buildActivity(DrawerHost::class.java).apply { get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar) }.setup() }
+
+    private fun host() = host.value.get()
+
     @After
     fun stop() {
         job?.cancel()
         TripStateMachine.getInstance().clearTripState()
         server.stop()
+        if (host.isInitialized()) host.value.destroy()
     }
 
     /** The trip as the map screen leaves it for the booking drawer (MigratedBookingState). */
@@ -94,7 +98,7 @@ class BookingFlowTest {
     }
 
     /** The view model as the app's factory makes it, its steps collected as the drawer does. */
-    private fun startFlow() = EntryPoints.get(app, ViewModelProvider.Factory::class.java).create(BookingFlowViewModel::class.java).also { viewModel ->
+    private fun startFlow() = ViewModelProvider(host())[BookingFlowViewModel::class.java].also { viewModel ->
         job = MainScope().launch { viewModel.bookingStepFlow.collect { step = it } }
         viewModel.startBookingFlow(route)
     }
@@ -211,7 +215,7 @@ class BookingFlowTest {
 
     @Test
     fun theDrawerShowsTheCurrentStep() {
-        val activity = Robolectric.buildActivity(DrawerHost::class.java).apply { get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        val activity = host()
         val drawer = BookingFlowDrawer(route)
         activity.setContent { drawer.withScope { drawer.content() } }
         fun texts(node: SemanticsNode): List<String> =
