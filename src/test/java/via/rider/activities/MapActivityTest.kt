@@ -246,8 +246,12 @@ class MapActivityTest {
         (map.findViewById<CustomMapView>(R.id.map_container)!!.getGoogleMapRootView() as ViewGroup).addView(RelativeLayout(map).apply { addView(watermark) })
         val margin = { (watermark.layoutParams as RelativeLayout.LayoutParams).bottomMargin }
         // The rider picks a sub-service outside any zone: the city's selector shows expanded on the home search.
-        ViewModelProvider(map)[SubServicesViewModel::class.java].selectSubService(SubServiceModel(2, "Accessible"), false)
+        val subServices = ViewModelProvider(map)[SubServicesViewModel::class.java]
+        subServices.selectSubService(SubServiceModel(2, "Accessible"), false)
         assertEquals(map.resources.getDimensionPixelSize(R.dimen.sub_services_button_expanded_height), idleUntil { margin().takeIf { it > 0 } })
+        // The switch ends by resetting the trip (back to the home search) once the city is reloaded.
+        idleUntil { subServices.buttonVisibility.value.takeIf { it == View.GONE } }
+        shadowOf(Looper.getMainLooper()).idle()
         DrawerDi.getDrawerRouter(map).navigateTo(DrawerScreen.DefaultDrawerScreen())
         assertEquals(0, idleUntil { margin().takeIf { it == 0 } })
     }

@@ -3,15 +3,15 @@ package via.rider.viewmodel
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import dagger.hilt.EntryPoints
+import chino.city.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import via.rider.StartRunner
+import via.rider.features.subservices.ViewModelHost
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.repository.repository.RepositoriesContainer
 import via.rider.statemachine.TripStateMachine
@@ -21,12 +21,14 @@ import via.rider.statemachine.states.idle.SetDestinationState
 @RunWith(StartRunner::class)
 class IdleStateViewModelTest {
     private val machine = TripStateMachine.getInstance().apply { clearTripState() }
-    private val store = ViewModelStore()
-    // As the map screen gets it, from the component's view-model factory.
-    private val viewModel = ViewModelProvider(store, EntryPoints.get(RuntimeEnvironment.getApplication(), ViewModelProvider.Factory::class.java))[IdleStateViewModel::class.java]
+    // As the map screen gets it, from its activity's view-model factory.
+    private val host = Robolectric.buildActivity(ViewModelHost::class.java).apply { get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar) }.setup()
+    private val viewModel = ViewModelProvider(host.get())[IdleStateViewModel::class.java]
 
     @After
-    fun clear() = store.clear()
+    fun clear() {
+        host.destroy()
+    }
     private val payload get() = machine.state.payload as IdleStatePayload
 
     @Test

@@ -215,7 +215,8 @@ class BookingFlowTest {
 
     @Test
     fun theDrawerShowsTheCurrentStep() {
-        val activity = host()
+        // Its own screen, left alive: destroying a screen with Compose content stops later tests' compositions here.
+        val activity = Robolectric.buildActivity(DrawerHost::class.java).apply { get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
         val drawer = BookingFlowDrawer(route)
         activity.setContent { drawer.withScope { drawer.content() } }
         fun texts(node: SemanticsNode): List<String> =

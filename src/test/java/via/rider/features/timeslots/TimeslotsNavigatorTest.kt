@@ -51,7 +51,8 @@ class TimeslotsNavigatorTest {
         machine.dispatch(BookingScheduleSavedEvent::class.java, Unit)
         ShadowLooper.idleMainLooper()
         TimeslotsDrawerScreen.onSetTimeClick(ViewModelProvider(activity)[PrescheduleViewModel::class.java])
-        repeat(300) { if (ShadowDialog.getLatestDialog() == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) } }
+        val end = System.currentTimeMillis() + 20_000 // real time: the failed request comes back on another thread
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(false, shadowOf(dialog).isCancelable)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
