@@ -23,7 +23,8 @@ class PaymentMethodsTest {
         val intent = EditPaymentMethodsActivityKt.createIntent(RuntimeEnvironment.getApplication(), AccessFromScreenEnum.Booking, null, "now", "ride-7", null)
             .setClass(RuntimeEnvironment.getApplication(), ChangePaymentMethodActivity::class.java)
         val activity = Robolectric.buildActivity(ChangePaymentMethodActivity::class.java, intent).setup().get()
-        repeat(300) { if (events.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
+        while (events.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(listOf("booking", "Yes"), events.single().customAttributes.run { listOf(get("access_from_screen"), get("flexity_edit_card_visible")) })
         activity.openEditPaymentMethods()
         val edit = shadowOf(activity).nextStartedActivityForResult

@@ -79,7 +79,8 @@ class NetworkTest {
     private fun <T> await(send: ((T) -> Unit, (APIError) -> Unit) -> Unit): Any {
         var result: Any? = null
         send({ result = it }, { result = it })
-        repeat(500) {
+        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             result?.let { return it }
             Thread.sleep(10)

@@ -51,7 +51,8 @@ class AddressesViewModelTest {
     private val payload get() = machine.state.payload as EditIdleAddressStatePayload
 
     private fun <T : Any> idleUntil(value: () -> T?): T {
-        repeat(300) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); value()?.let { return it }; Thread.sleep(50) }
+        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); value()?.let { return it }; Thread.sleep(50) }
         error("nothing came")
     }
 

@@ -40,7 +40,8 @@ class IdleStateViewModelTest {
         // The stand-in's city of that cell is 44135, whose toggles allow 4 + 44135 % 3 passengers.
         val repositories = RepositoriesContainer.getInstance()
         val loaded = { repositories.cityRepository.cityId to repositories.featureToggleRepository.maxAllowedPassengersCount }
-        repeat(200) { if (loaded() != 44135L to 6) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
+        while (loaded() != 44135L to 6 && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals(44135L to 6, loaded())
     }
 

@@ -54,7 +54,8 @@ class LoginVerifierTest {
             var answered = false
             LoginVerifier(credentials, cityManager, ClientUtil(app), LocalRiderConfigurationRepository(app), client)
                 .sendVerification("5551234", "+1", VerificationType.values().first(), { answered = true }, { error(it) })
-            repeat(500) { if (!answered) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+            val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
+            while (!answered && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
             assertTrue(answered)
         }
         val bodies = server.calls.filter { it.path == "/account/rider/verification/send" }.map { it.body }

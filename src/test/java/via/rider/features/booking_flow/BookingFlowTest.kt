@@ -124,7 +124,8 @@ class BookingFlowTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(500) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
+        while (System.currentTimeMillis() < end) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
         error("timed out")
     }
 

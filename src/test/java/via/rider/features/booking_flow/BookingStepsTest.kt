@@ -78,7 +78,8 @@ class BookingStepsTest {
 
     private fun load(block: suspend () -> Unit) {
         val job = GlobalScope.async(Dispatchers.IO) { block() }
-        repeat(500) { if (job.isCompleted) return job.getCompleted(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
+        while (System.currentTimeMillis() < end) { if (job.isCompleted) return job.getCompleted(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
     }
 
     @Test

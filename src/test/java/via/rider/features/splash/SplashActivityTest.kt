@@ -52,7 +52,8 @@ class SplashActivityTest {
     fun stopServer() = server.stop()
 
     private fun <T : Any> idleUntil(value: () -> T?): T {
-        repeat(300) {
+        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             value()?.let { return it }
             Thread.sleep(10)

@@ -47,7 +47,8 @@ open class AppEnv {
     fun logIn() = RepositoriesContainer.getInstance().getCredentialsRepository().save(WhoAmI(5, server.createSession(5)))
 
     fun <T : Any> idleUntil(value: () -> T?): T {
-        repeat(300) { shadowOf(Looper.getMainLooper()).idle(); value()?.let { return it }; Thread.sleep(10) }
+        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); value()?.let { return it }; Thread.sleep(10) }
         error("nothing came")
     }
 

@@ -61,7 +61,9 @@ class PolygonsViewModelTest {
         val store = ViewModelStore()
         val viewModel = ViewModelProvider(store, PolygonsViewModel.PolygonsViewModelFactory(app, PolygonsModule.fromContext(app)))[PolygonsViewModel::class.java]
         viewModel.togglePolygonsVisibility(true)
-        repeat(300) { if (viewModel.uiModelFlow.value?.inZoneStatus == null) Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
+        while (viewModel.uiModelFlow.value?.inZoneStatus == null && System.currentTimeMillis() < end) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        repeat(300) { shadowOf(Looper.getMainLooper()).idle() }
         store.clear()
         return viewModel.uiModelFlow.value?.inZoneStatus to (machine.state.payload as IdleStatePayload).isInZone
     }
