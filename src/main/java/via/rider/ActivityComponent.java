@@ -7,7 +7,6 @@ import via.rider.activities.AddressActivityInjector;
 import via.rider.activities.BookingActivityInjector;
 import via.rider.activities.CancelActivityInjector;
 import via.rider.activities.ContactActivityInjector;
-import via.rider.activities.favorite.search.FavoritePickerActivity_GeneratedInjector;
 import via.rider.features.dialog.DialogModule;
 import via.rider.activities.EditProfileActivityInjector;
 import via.rider.activities.FeedbackActivityInjector;
@@ -60,5 +59,5 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
     SupportFormInjector, TicketsInjector, LoginEntryPoint, BookingFlowEntryPoint, DialogEntryPoint,
     HistoryDetailsInjector, HistoryListInjector, IdleEntryPoint, MapEntryPoint, PaymentsEntryPoint,
     ProposalEntryPoint, SignUpInjector, SignUpEntryPoint, SplashActivityInjector,
-    MapActivity_GeneratedInjector, InboxActivity_GeneratedInjector, FavoritePickerActivity_GeneratedInjector,
+    MapActivity_GeneratedInjector, InboxActivity_GeneratedInjector,
     DialogModule {}

@@ -41,7 +41,7 @@ public class FavoritePickerActivity extends CommonBaseMapActivity {
 
     @Override
     protected void inject() {
-        ((FavoritePickerActivity_GeneratedInjector) generatedComponent()).injectFavoritePickerActivity(this);
+        ((FavoriteSearchInjector) generatedComponent()).injectFavoritePickerActivity(this);
     }
 
     @Override
