@@ -13,7 +13,7 @@ import via.rider.features.service_area.usecase.GetPolygonByLocationUseCase
 import via.rider.frontend.entity.person.PersonaInfo
 import via.rider.frontend.entity.ride.RideProposalContainer
 import via.rider.managers.ConcessionPlusOneResponseManager
-import via.rider.managers.LokaliseManager
+import via.rider.managers.KioskManager
 import via.rider.model.MParticleLoginType
 import via.rider.repository.LocalRiderConfigurationRepository
 import via.rider.repository.repository.RepositoriesContainer
@@ -86,7 +86,7 @@ class AnalyticsLogFactory(
 
         val prefillMethod = MParticleLoginType.AUTO.value
         // Outside kiosk mode the literal text "null" is sent, not a null value.
-        val kioskLanguages: String = if (LokaliseManager.isKioskMode()) "kiosk" else "null"
+        val kioskLanguages: String = if (KioskManager.isKioskMode()) "kiosk" else "null"
 
         return LoginAnalyticsLog(
             loginType,

@@ -8,14 +8,9 @@ import via.rider.ViaRiderApplication
  */
 class LokaliseManager {
     companion object {
-        fun isEnabled(): Boolean = flag("lokalise_enabled")
-
-        /** Whether the app runs as a shared kiosk, per the build's kiosk_mode flag. */
-        fun isKioskMode(): Boolean = flag("kiosk_mode")
-
-        private fun flag(name: String): Boolean {
+        fun isEnabled(): Boolean {
             val app = ViaRiderApplication.getInstance() ?: return false
-            val id = app.resources.getIdentifier(name, "bool", app.packageName)
+            val id = app.resources.getIdentifier("lokalise_enabled", "bool", app.packageName)
             return id != 0 && app.resources.getBoolean(id)
         }
     }
