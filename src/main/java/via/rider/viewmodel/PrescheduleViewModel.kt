@@ -5,8 +5,6 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import via.rider.analytics.logs.preschedule.PrescheduleRideConfirmationEvent
-import via.rider.analytics.logs.preschedule.PrescheduleRideConfirmationOrigin
 import androidx.lifecycle.viewModelScope
 import chino.city.R
 import java.util.Currency
@@ -18,6 +16,8 @@ import kotlinx.coroutines.launch
 import via.rider.LocationTypeStore
 import via.rider.ViaRiderApplication
 import via.rider.activities.nextrides.MyNextJourneysActivity
+import via.rider.analytics.logs.preschedule.PrescheduleRideConfirmationEvent
+import via.rider.analytics.logs.preschedule.PrescheduleRideConfirmationOrigin
 import via.rider.analytics.logs.trip.SchedulerOpenAnalyticsLog
 import via.rider.components.tracking.FlowTracker
 import via.rider.dialog.PrescheduleConfirmationDialog
