@@ -34,6 +34,17 @@ class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
     }
 }
 
+/** Lets the main looper run until [value] answers, up to 20 s of real time: the server stand-in answers on other threads. */
+fun <T : Any> idleUntil(value: () -> T?): T {
+    val end = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        value()?.let { return it }
+        Thread.sleep(10)
+    }
+    error("nothing came")
+}
+
 /**
  * The start command (README): the Application from the manifest, then the launcher activity
  * through its lifecycle, printing the activity and the texts on screen at each step. Its name

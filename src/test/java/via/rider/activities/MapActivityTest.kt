@@ -14,6 +14,7 @@ import via.rider.components.components.CustomMapView
 import via.rider.features.common.drawer.DrawerScreen
 import via.rider.features.subservices.SubServicesViewModel
 import via.rider.features.subservices.models.SubServiceModel
+import via.rider.idleUntil
 import via.rider.model.SerializableAddress
 import chino.city.R
 import com.google.android.gms.maps.GoogleMap
@@ -92,17 +93,6 @@ class MapActivityTest {
         polygons.serviceAreaFlow.value = null
         polygons.displayedPolygons = emptyList()
         TripStateMachine.getInstance().clearTripState()
-    }
-
-    private fun <T : Any> idleUntil(value: () -> T?): T {
-        // The server stand-in answers on other threads: wait up to 20 s of real time (CI may be slow).
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        error("nothing came")
     }
 
     @Test

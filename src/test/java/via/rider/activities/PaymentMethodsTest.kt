@@ -1,6 +1,5 @@
 package via.rider.activities
 
-import android.os.Looper
 import com.mparticle.MParticle
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import via.rider.analytics.enums.AccessFromScreenEnum
 import via.rider.frontend.entity.person.PersonaType
+import via.rider.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodsTest {
@@ -23,8 +23,7 @@ class PaymentMethodsTest {
         val intent = EditPaymentMethodsActivityKt.createIntent(RuntimeEnvironment.getApplication(), AccessFromScreenEnum.Booking, null, "now", "ride-7", null)
             .setClass(RuntimeEnvironment.getApplication(), ChangePaymentMethodActivity::class.java)
         val activity = Robolectric.buildActivity(ChangePaymentMethodActivity::class.java, intent).setup().get()
-        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
-        while (events.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        idleUntil { events.firstOrNull() }
         assertEquals(listOf("booking", "Yes"), events.single().customAttributes.run { listOf(get("access_from_screen"), get("flexity_edit_card_visible")) })
         activity.openEditPaymentMethods()
         val edit = shadowOf(activity).nextStartedActivityForResult

@@ -1,9 +1,7 @@
 package via.rider.viewmodel
 
-import android.os.Looper
 import android.view.View
 import com.mparticle.MParticle
-import java.time.Duration
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -24,6 +22,7 @@ import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.frontend.response.AppConfigurationMap
 import via.rider.frontend.response.FeatureTogglesResponse
 import via.rider.frontend.response.GetRiderConfigurationResponse
+import via.rider.idleUntil
 import via.rider.model.AddressType
 import via.rider.model.SerializableAddress
 import via.rider.model.SerializableSuggestion
@@ -49,12 +48,6 @@ class AddressesViewModelTest {
         store.clear()
     }
     private val payload get() = machine.state.payload as EditIdleAddressStatePayload
-
-    private fun <T : Any> idleUntil(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); value()?.let { return it }; Thread.sleep(50) }
-        error("nothing came")
-    }
 
     private fun names(list: List<SerializableSuggestion>) = list.map { it.serializableFavorite.name }
 

@@ -1,18 +1,16 @@
 package via.rider.viewmodel
 
-import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import chino.city.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import via.rider.StartRunner
 import via.rider.features.subservices.ViewModelHost
 import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.idleUntil
 import via.rider.repository.repository.RepositoriesContainer
 import via.rider.statemachine.TripStateMachine
 import via.rider.statemachine.payload.IdleStatePayload
@@ -22,7 +20,7 @@ import via.rider.statemachine.states.idle.SetDestinationState
 class IdleStateViewModelTest {
     private val machine = TripStateMachine.getInstance().apply { clearTripState() }
     // As the map screen gets it, from its activity's view-model factory.
-    private val host = Robolectric.buildActivity(ViewModelHost::class.java).apply { get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar) }.setup()
+    private val host = Robolectric.buildActivity(ViewModelHost::class.java).setup()
     private val viewModel = ViewModelProvider(host.get())[IdleStateViewModel::class.java]
 
     @After
@@ -40,9 +38,7 @@ class IdleStateViewModelTest {
         // The stand-in's city of that cell is 44135, whose toggles allow 4 + 44135 % 3 passengers.
         val repositories = RepositoriesContainer.getInstance()
         val loaded = { repositories.cityRepository.cityId to repositories.featureToggleRepository.maxAllowedPassengersCount }
-        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
-        while (loaded() != 44135L to 6 && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertEquals(44135L to 6, loaded())
+        idleUntil { loaded().takeIf { it == 44135L to 6 } }
     }
 
     @Test

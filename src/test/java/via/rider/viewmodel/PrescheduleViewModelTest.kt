@@ -18,6 +18,7 @@ import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.frontend.entity.ride.RideProposalContainer
 import via.rider.frontend.entity.ride.recurring.RecurringType
 import via.rider.frontend.response.PrescheduledRecurringRideResponse
+import via.rider.idleUntil
 import via.rider.repository.PreschedulingTimeslotsRepository
 import via.rider.repository.RideScheduleRepository
 import via.rider.statemachine.TripStateMachine

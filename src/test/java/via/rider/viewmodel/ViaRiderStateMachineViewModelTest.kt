@@ -8,6 +8,7 @@ import via.rider.eventbus.EventBusImpl
 import via.rider.features.splash.SplashEnv
 import via.rider.frontend.entity.auth.WhoAmI
 import via.rider.frontend.entity.location.CityInfo
+import via.rider.idleUntil
 import via.rider.repository.repository.RepositoriesContainer
 import via.rider.statemachine.TripStateMachine
 import via.rider.statemachine.states.AuthErrorState

@@ -40,7 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import via.rider.NetworkModule2
-import via.rider.activities.ViaRiderActivity
 import via.rider.analytics.AnalyticsModule
 import via.rider.analytics.enums.AccessFromScreenEnum
 import via.rider.analytics.logs.trip.PassengerTypeNumberEventAction
@@ -51,15 +50,13 @@ import via.rider.features.booking_flow.usecases.*
 import via.rider.features.booking_flow.viewmodel.*
 import via.rider.features.extra_passengers.analytics.PassengerCountChangedSource
 import via.rider.features.heartbeat.HeartbeatInfoRepositoryImpl
+import via.rider.features.subservices.ViewModelHost
 import via.rider.frontend.entity.location.CityInfo
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.frontend.response.FeatureTogglesResponse
 import via.rider.infra.frontend.NetworkModule
 import via.rider.repository.repository.RepositoriesContainer
 import via.rider.server.RiderApiServer
-
-/** On the app's activity base, as the map screen. */
-class DrawerHost : ViaRiderActivity()
 
 @RunWith(RobolectricTestRunner::class)
 class BookingFlowTest {
@@ -77,7 +74,7 @@ class BookingFlowTest {
     private var step: Any? = null
     private var job: Job? = null
 
-    private val host = lazy { Robolectric.buildActivity(DrawerHost::class.java).apply { get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar) }.setup() }
+    private val host = lazy { Robolectric.buildActivity(ViewModelHost::class.java).setup() }
 
     private fun host() = host.value.get()
 
@@ -217,7 +214,7 @@ class BookingFlowTest {
     @Test
     fun theDrawerShowsTheCurrentStep() {
         // Its own screen, left alive: destroying a screen with Compose content stops later tests' compositions here.
-        val activity = Robolectric.buildActivity(DrawerHost::class.java).apply { get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        val activity = Robolectric.buildActivity(ViewModelHost::class.java).setup().get()
         val drawer = BookingFlowDrawer(route)
         activity.setContent { drawer.withScope { drawer.content() } }
         fun texts(node: SemanticsNode): List<String> =

@@ -1,7 +1,5 @@
 package via.rider.features.booking_flow
 
-import via.rider.features.splash.usecase.data.SplashSessionUseCase
-import via.rider.managers.AppSessionManager
 import android.os.Looper
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -25,9 +23,11 @@ import via.rider.features.polygons.GetDestinationPolygonsUseCase
 import via.rider.features.polygons.GetOriginPolygonsUseCase
 import via.rider.features.service_area.usecase.GetPolygonsUseCase
 import via.rider.features.service_area.usecase.IsRoutePermittedUseCase
+import via.rider.features.splash.usecase.data.SplashSessionUseCase
 import via.rider.features.subservices.repository.SubServiceRepository
 import via.rider.features.timeslots.repo.TimeslotsRepository
 import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.managers.AppSessionManager
 import via.rider.repository.LocalRiderConfigurationRepository
 import via.rider.repository.ShareConfigurationRepository
 import via.rider.features.extra_passengers.di.repository.ExtraPassengersRepository

@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import via.rider.frontend.NetTestApp
 import via.rider.features.splash.SplashEnv
 import via.rider.features.subservices.SubServicesSwitchResultListener
+import via.rider.idleUntil
 import via.rider.infra.frontend.response.BaseResponse
 import via.rider.features.flexity_reader.FetchResult
 import via.rider.features.splash.usecase.data.GetFlexityReaderConfigForSplashUseCase

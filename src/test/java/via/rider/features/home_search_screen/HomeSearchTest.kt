@@ -1,7 +1,5 @@
 package via.rider.features.home_search_screen
 
-import via.rider.features.splash.usecase.data.SplashSessionUseCase
-import via.rider.managers.AppSessionManager
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
@@ -32,6 +30,8 @@ import com.google.android.gms.maps.model.LatLng
 import via.rider.features.home_search_screen.repo.GoogleAddressesRepository
 import via.rider.features.home_search_screen.repo.HomeScreenFavoritesRepository
 import via.rider.features.home_search_screen.usecase.GetFavoriteSuggestionsUseCase
+import via.rider.features.splash.usecase.data.SplashSessionUseCase
+import via.rider.managers.AppSessionManager
 import via.rider.model.SerializableAddress
 import via.rider.features.home_search_screen.usecase.GetCurrentLocationSuggestionUseCase
 import via.rider.features.home_search_screen.usecase.data_sources.AddressQueryDataSource

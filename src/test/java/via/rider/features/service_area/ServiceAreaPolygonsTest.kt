@@ -1,7 +1,5 @@
 package via.rider.features.service_area
 
-import via.rider.features.splash.usecase.data.SplashSessionUseCase
-import via.rider.managers.AppSessionManager
 import android.os.Looper
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
@@ -19,10 +17,12 @@ import via.rider.features.service_area.repo.polygons.RemotePolygonsRepository
 import via.rider.features.service_area.usecase.GetPolygonsUseCase
 import via.rider.features.service_area.usecase.IsRoutePermittedUseCase
 import via.rider.features.splash.usecase.cache.CityDataCache
+import via.rider.features.splash.usecase.data.SplashSessionUseCase
 import via.rider.features.subservices.repository.SubServiceRepository
 import via.rider.frontend.entity.location.CityInfo
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.infra.frontend.NetworkModule
+import via.rider.managers.AppSessionManager
 import via.rider.repository.CredentialsRepository
 import via.rider.server.RiderApiServer
 import via.rider.util.ClientUtil

@@ -3,7 +3,6 @@ package via.rider.features.splash
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -13,7 +12,6 @@ import android.widget.TextView
 import androidx.core.view.children
 import chino.city.R
 import com.mparticle.MParticle
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -24,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import via.rider.StartRunner
+import via.rider.idleUntil
 import via.rider.infra.frontend.NetworkModule
 import via.rider.managers.AppStateManager
 import via.rider.server.RiderApiServer
@@ -50,16 +49,6 @@ class SplashActivityTest {
 
     @After
     fun stopServer() = server.stop()
-
-    private fun <T : Any> idleUntil(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        error("nothing came")
-    }
 
     @Test
     fun openedByALinkTheWelcomeLogSaysDeeplink() {

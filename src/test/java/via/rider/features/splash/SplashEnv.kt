@@ -1,6 +1,5 @@
 package via.rider.features.splash
 
-import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.gson.Gson
@@ -8,7 +7,6 @@ import via.rider.features.splash.usecase.cache.FeatureTogglesCache
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import via.rider.NetworkModule2
 import via.rider.features.authentication.AuthenticationClient
 import via.rider.features.city.CityManagerImpl
@@ -22,6 +20,7 @@ import via.rider.frontend.NetworkInitializer
 import via.rider.frontend.interceptors.HeadersInterceptorAnalyticsHandler
 import via.rider.frontend.interceptors.NetworkInterceptor
 import via.rider.frontend.network.manager.UserAgentManager
+import via.rider.idleUntil
 import via.rider.infra.frontend.NetworkModule
 import via.rider.managers.AppStateManager
 import via.rider.repository.CredentialsRepository
@@ -59,14 +58,4 @@ open class SplashEnv {
 
     fun flexityRepository() = FlexityReaderConfigRepository(app.getSharedPreferences("flexity", 0), NetworkModule.objectMapper,
         NetworkModule2().run { createFlexityReaderApi(provideRetrofit(NetworkModule.okHttpClient, NetworkModule.objectMapper, AppStateManager.getInstance(app))) })
-
-    fun <T : Any> idleUntil(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        error("nothing came")
-    }
 }

@@ -1,6 +1,6 @@
 package via.rider.features.subservices
 
-import android.os.Looper
+import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import chino.city.R
@@ -12,13 +12,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import via.rider.ViaRiderApplication
 import via.rider.activities.ViaRiderActivity
 import via.rider.features.subservices.models.SubServiceModel
 import via.rider.features.subservices.usecase.SubServiceSelectorCallback
 import via.rider.frontend.entity.auth.WhoAmI
 import via.rider.frontend.entity.location.CityInfo
+import via.rider.idleUntil
 import via.rider.infra.frontend.NetworkModule
 import via.rider.repository.PreschedulingTimeslotsRepository
 import via.rider.repository.repository.RepositoriesContainer
@@ -26,13 +26,19 @@ import via.rider.server.RiderApiServer
 import via.rider.statemachine.TripStateMachine
 import via.rider.statemachine.events.legacy.LegacyResetToInitialEvent
 
-class ViewModelHost : ViaRiderActivity()
+/** A screen on the app's activity base (as the map screen), in an AppCompat theme. */
+class ViewModelHost : ViaRiderActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
+        super.onCreate(savedInstanceState)
+    }
+}
 
 /** The app's view models as its component creates them for a screen, against the server stand-in. */
 open class AppEnv {
     val app = RuntimeEnvironment.getApplication() as ViaRiderApplication
     val server = RiderApiServer().start().also { NetworkModule.init(app, NetworkModule.okHttpClient, NetworkModule.objectMapper, it.baseUrl) }
-    private val host = lazy { Robolectric.buildActivity(ViewModelHost::class.java).apply { get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar) }.setup() }
+    private val host = lazy { Robolectric.buildActivity(ViewModelHost::class.java).setup() }
 
     fun host(): ViaRiderActivity = host.value.get()
 
@@ -45,13 +51,6 @@ open class AppEnv {
     }
 
     fun logIn() = RepositoriesContainer.getInstance().getCredentialsRepository().save(WhoAmI(5, server.createSession(5)))
-
-    fun <T : Any> idleUntil(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); value()?.let { return it }; Thread.sleep(10) }
-        error("nothing came")
-    }
-
 }
 
 @RunWith(RobolectricTestRunner::class)
