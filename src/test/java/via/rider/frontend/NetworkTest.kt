@@ -1,9 +1,9 @@
 package via.rider.frontend
 
 import via.rider.features.subservices.SubServicesSwitchResultListener
+import via.rider.idleUntil
 import via.rider.infra.frontend.response.BaseResponse
 import android.app.Application
-import android.os.Looper
 import com.google.gson.Gson
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import via.rider.infra.logging.ViaLogger
@@ -79,13 +78,7 @@ class NetworkTest {
     private fun <T> await(send: ((T) -> Unit, (APIError) -> Unit) -> Unit): Any {
         var result: Any? = null
         send({ result = it }, { result = it })
-        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result?.let { return it }
-            Thread.sleep(10)
-        }
-        error("no answer")
+        return idleUntil { result }
     }
 
     @Test

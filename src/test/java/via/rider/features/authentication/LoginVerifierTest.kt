@@ -1,6 +1,5 @@
 package via.rider.features.authentication
 
-import android.os.Looper
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import via.rider.features.authentication.login.LoginVerifier
 import via.rider.features.city.CityManagerImpl
@@ -22,6 +20,7 @@ import via.rider.frontend.entity.verification.VerificationType
 import via.rider.frontend.interceptors.HeadersInterceptorAnalyticsHandler
 import via.rider.frontend.interceptors.NetworkInterceptor
 import via.rider.frontend.network.manager.UserAgentManager
+import via.rider.idleUntil
 import via.rider.managers.AppStateManager
 import via.rider.repository.CredentialsRepository
 import via.rider.repository.LocalRiderConfigurationRepository
@@ -54,9 +53,7 @@ class LoginVerifierTest {
             var answered = false
             LoginVerifier(credentials, cityManager, ClientUtil(app), LocalRiderConfigurationRepository(app), client)
                 .sendVerification("5551234", "+1", VerificationType.values().first(), { answered = true }, { error(it) })
-            val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
-            while (!answered && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-            assertTrue(answered)
+            idleUntil { answered.takeIf { it } }
         }
         val bodies = server.calls.filter { it.path == "/account/rider/verification/send" }.map { it.body }
         assertTrue(bodies[0].contains("\"token\":null"))

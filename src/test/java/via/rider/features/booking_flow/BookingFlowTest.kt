@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
 import com.mparticle.MParticle
-import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -120,11 +119,7 @@ class BookingFlowTest {
         return RideScheduleRepository.getInstance().rideSchedule!!
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
-        while (System.currentTimeMillis() < end) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-        error("timed out")
-    }
+    private fun idleUntil(done: () -> Boolean) = via.rider.idleUntil { done().takeIf { it } }
 
     @Test
     fun passengerCountsAreClampedAndEachChangeLoggedOnce() {

@@ -1,6 +1,5 @@
 package via.rider.features.booking_flow
 
-import android.os.Looper
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -27,6 +26,7 @@ import via.rider.features.splash.usecase.data.SplashSessionUseCase
 import via.rider.features.subservices.repository.SubServiceRepository
 import via.rider.features.timeslots.repo.TimeslotsRepository
 import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.idleUntil
 import via.rider.managers.AppSessionManager
 import via.rider.repository.LocalRiderConfigurationRepository
 import via.rider.repository.ShareConfigurationRepository
@@ -40,7 +40,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import via.rider.NetworkModule2
 import via.rider.components.details.BookingDetailsRepository
 import via.rider.features.booking_flow.usecases.BookingRideDetailsViewModelDelegateImpl
@@ -78,8 +77,7 @@ class BookingStepsTest {
 
     private fun load(block: suspend () -> Unit) {
         val job = GlobalScope.async(Dispatchers.IO) { block() }
-        val end = System.currentTimeMillis() + 20_000 // real time: the server stand-in answers on other threads
-        while (System.currentTimeMillis() < end) { if (job.isCompleted) return job.getCompleted(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        idleUntil { job.takeIf { it.isCompleted } }.getCompleted()
     }
 
     @Test
