@@ -25,9 +25,12 @@ class ManualSelectionViewTest {
     private val machine = TripStateMachine.getInstance()
     private val store = ViewModelStore()
 
-    // A cleared view model leaves the shared state machine for the next tests.
+    // A cleared view model leaves the shared state machine, and the trip its manual selection, for the next tests.
     @After
-    fun clear() = store.clear()
+    fun clear() {
+        store.clear()
+        machine.clearTripState()
+    }
 
     // The sheet as the map shows it after an out-of-zone pickup and the server's whitelist answer.
     private fun show(locations: List<RideLocation>) = machine.run {
