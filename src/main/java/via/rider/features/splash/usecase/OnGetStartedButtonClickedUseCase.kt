@@ -9,9 +9,9 @@ import via.rider.repository.LocalFeatureToggleRepository
 
 /** Opens the login screen. */
 class OnGetStartedButtonClickedUseCase(
-    localFeatureToggleRepository: LocalFeatureToggleRepository? = null,
-    supportFeatureHelper: SupportFeatureHelper? = null,
-    waitForSplashToCompleteUseCase: WaitForSplashToCompleteUseCase? = null,
+    localFeatureToggleRepository: LocalFeatureToggleRepository,
+    supportFeatureHelper: SupportFeatureHelper,
+    waitForSplashToCompleteUseCase: WaitForSplashToCompleteUseCase,
 ) {
     operator fun invoke(activity: Activity, profileDeeplink: ProfileDeeplink? = null) {
         activity.startActivity(Intent(activity, LoginActivity::class.java).putExtra(EXTRA_PROFILE_DEEPLINK, profileDeeplink))
