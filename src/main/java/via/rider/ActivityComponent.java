@@ -8,7 +8,6 @@ import via.rider.activities.BookingActivityInjector;
 import via.rider.activities.CancelActivityInjector;
 import via.rider.activities.ContactActivityInjector;
 import via.rider.activities.favorite.search.FavoritePickerActivity_GeneratedInjector;
-import via.rider.features.dialog.DialogModule;
 import via.rider.activities.EditProfileActivityInjector;
 import via.rider.activities.FeedbackActivityInjector;
 import via.rider.activities.HelpActivityInjector;
@@ -60,5 +59,4 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
     SupportFormInjector, TicketsInjector, LoginEntryPoint, BookingFlowEntryPoint, DialogEntryPoint,
     HistoryDetailsInjector, HistoryListInjector, IdleEntryPoint, MapEntryPoint, PaymentsEntryPoint,
     ProposalEntryPoint, SignUpInjector, SignUpEntryPoint, SplashActivityInjector,
-    MapActivity_GeneratedInjector, InboxActivity_GeneratedInjector, FavoritePickerActivity_GeneratedInjector,
-    DialogModule {}
+    MapActivity_GeneratedInjector, InboxActivity_GeneratedInjector, FavoritePickerActivity_GeneratedInjector {}

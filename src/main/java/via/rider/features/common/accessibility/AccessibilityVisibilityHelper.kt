@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.StateFlow
 import via.rider.features.common.drawer.DrawerRouter
 
 /**
- * Which views screen readers see, as the drawer and the bottom sheet move: views that the sheet
- * covers are skipped (3, expanded, covers the map).
+ * The bottom sheet's state, for views that a screen reader must skip while the sheet covers them
+ * (3, expanded, covers the map).
  */
 class AccessibilityVisibilityHelper(private val resources: Resources, private val drawerRouter: DrawerRouter) {
     private val bottomSheetState = MutableStateFlow(0)

@@ -2,9 +2,9 @@ package via.rider.features.common.accessibility.di
 
 import android.content.Context
 import android.content.res.Resources
+import dagger.hilt.EntryPoints
 import via.rider.features.common.accessibility.AccessibilityVisibilityHelper
 import via.rider.features.common.drawer.DrawerRouter
-import via.rider.features.common.drawer.di.DrawerModule
 
 /** Makes the accessibility objects. */
 class AccessibilityModule {
@@ -12,16 +12,9 @@ class AccessibilityModule {
         AccessibilityVisibilityHelper(resources, drawerRouter)
 
     companion object {
-        @Volatile
-        private var helper: AccessibilityVisibilityHelper? = null
-
-        /** One helper for the whole app. */
+        /** The app's one helper, from its component. */
         @JvmStatic
         fun getAccessibilityVisibilityHelper(context: Context): AccessibilityVisibilityHelper =
-            helper ?: synchronized(this) {
-                helper ?: AccessibilityModule().provideAccessibilityVisibilityHelper(
-                    context.applicationContext.resources, DrawerModule.getDrawerRouter(context)
-                ).also { helper = it }
-            }
+            EntryPoints.get(context.applicationContext, AccessibilityDi::class.java).accessibilityVisibilityHelper()
     }
 }
