@@ -7,7 +7,6 @@ import via.rider.activities.AddressActivityInjector;
 import via.rider.activities.BookingActivityInjector;
 import via.rider.activities.CancelActivityInjector;
 import via.rider.activities.ContactActivityInjector;
-import via.rider.features.dialog.DialogModule;
 import via.rider.activities.EditProfileActivityInjector;
 import via.rider.activities.FeedbackActivityInjector;
 import via.rider.activities.HelpActivityInjector;
@@ -59,5 +58,4 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
     SupportFormInjector, TicketsInjector, LoginEntryPoint, BookingFlowEntryPoint, DialogEntryPoint,
     HistoryDetailsInjector, HistoryListInjector, IdleEntryPoint, MapEntryPoint, PaymentsEntryPoint,
     ProposalEntryPoint, SignUpInjector, SignUpEntryPoint, SplashActivityInjector,
-    MapActivity_GeneratedInjector, InboxActivity_GeneratedInjector,
-    DialogModule {}
+    MapActivity_GeneratedInjector, InboxActivity_GeneratedInjector {}
