@@ -40,6 +40,7 @@ import via.rider.dialog.PrescheduleConfirmationDialog.ConfirmationType;
 import via.rider.dialog.PrescheduleConfirmationDialogAction;
 import via.rider.dialog.dialogs.AlertDialogFragment;
 import via.rider.util.CredentialsHelper;
+import via.rider.features.home_search_screen.viewmodel.HomeSearchViewModel;
 import via.rider.viewmodel.AddressesViewModel;
 import via.rider.viewmodel.IdleStateViewModel;
 import via.rider.viewmodel.PrescheduleViewModel;
@@ -107,6 +108,7 @@ public class MapActivity extends HiltMapActivityBase {
         // drawer asks the same factory for its own.
         ViewModelProvider viewModels = new ViewModelProvider(this);
         viewModels.get(SubServicesViewModel.class);
+        viewModels.get(HomeSearchViewModel.class);
         // The address search is made by the plain factory; the idle view model it reports to is the map's.
         AddressesViewModel addressesViewModel = new ViewModelProvider(getViewModelStore(),
                 ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(AddressesViewModel.class);

@@ -54,6 +54,9 @@ import via.rider.statemachine.states.idle.map.SetOriginMapMovingState
 import via.rider.viewmodel.RiderTripViewModel
 import android.view.View
 import via.rider.components.components.manualselection.ManualSelectionView
+import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSources
+import via.rider.statemachine.events.idle.OriginAddressResponseEvent
+import via.rider.util.address.finder.GeocodeResult
 import via.rider.statemachine.TripStateMachine
 import via.rider.statemachine.payload.EditIdleAddressStatePayload
 import via.rider.statemachine.payload.IdleStatePayload
@@ -208,6 +211,18 @@ class MapActivityTest {
         idleUntil { router.currentScreen.value.takeIf { it === TimeslotsDrawerScreen } }
         TimeslotsDrawerScreen.onSetTimeClick(ViewModelProvider(map)[PrescheduleViewModel::class.java])
         idleUntil { machine.state as? PrescheduleTimeslotsState }
+    }
+
+    @Test
+    fun pickupAnsweredOnceSetIsTheSelectionTheManualSelectionSheetRestores() {
+        val map = build(MapActivity::class.java).get()
+        val machine = TripStateMachine.getInstance()
+        (machine.state.payload as IdleStatePayload).corePayload.currentMapLocation = ViaLatLng(40.5, -73.8)
+        ViewModelProvider(map)[IdleStateViewModel::class.java].onSetOriginClick(null)
+        machine.dispatch(OriginAddressResponseEvent::class.java, GeocodeResult("1 Avenue 1"))
+        val selection = idleUntil { HomeSearchDataSources.getInstance().getAddressSelection().value }
+        val address = selection.suggestion.serializableFavorite
+        assertEquals(listOf("1 Avenue 1", 40.5, 5), listOf(address.shortAddress, address.latLng.lat, selection.addressSelectionType))
     }
 
     @Test
