@@ -54,6 +54,7 @@ import via.rider.statemachine.states.idle.map.SetOriginMapMovingState
 import via.rider.viewmodel.RiderTripViewModel
 import android.view.View
 import via.rider.components.components.manualselection.ManualSelectionView
+import via.rider.features.common.repository.OriginDestinationRepository
 import via.rider.features.home_search_screen.usecase.data_sources.HomeSearchDataSources
 import via.rider.statemachine.events.idle.OriginAddressResponseEvent
 import via.rider.util.address.finder.GeocodeResult
@@ -214,15 +215,18 @@ class MapActivityTest {
     }
 
     @Test
-    fun pickupAnsweredOnceSetIsTheSelectionTheManualSelectionSheetRestores() {
+    fun pickupAnsweredOnceSetIsTheSelectionTheManualSelectionSheetRestoresUntilTheTripIsReset() {
         val map = build(MapActivity::class.java).get()
         val machine = TripStateMachine.getInstance()
         (machine.state.payload as IdleStatePayload).corePayload.currentMapLocation = ViaLatLng(40.5, -73.8)
         ViewModelProvider(map)[IdleStateViewModel::class.java].onSetOriginClick(null)
         machine.dispatch(OriginAddressResponseEvent::class.java, GeocodeResult("1 Avenue 1"))
-        val selection = idleUntil { HomeSearchDataSources.getInstance().getAddressSelection().value }
+        val selected = HomeSearchDataSources.getInstance().getAddressSelection()
+        val selection = idleUntil { selected.value }
         val address = selection.suggestion.serializableFavorite
         assertEquals(listOf("1 Avenue 1", 40.5, 5), listOf(address.shortAddress, address.latLng.lat, selection.addressSelectionType))
+        OriginDestinationRepository.getInstance().resetOriginDestination()
+        idleUntil { true.takeIf { selected.value == null } }
     }
 
     @Test

@@ -15,7 +15,7 @@ import via.rider.features.home_search_screen.usecase.state_machine.LegacyMapMark
 /**
  * The home search over the legacy flow's events: while the map screen lives, a closed
  * manual-selection list clears its field, and the pickup the map sets becomes the address
- * selection the manual-selection sheet restores.
+ * selection the manual-selection sheet restores, until the trip is reset to its start.
  */
 class HomeSearchViewModel(
     private val legacyMapMarkerSelectedUseCase: LegacyMapMarkerSelectedUseCase,
@@ -32,5 +32,6 @@ class HomeSearchViewModel(
         viewModelScope.launch {
             legacyListenToMapLocationChangesUseCase().collect { homeSearchDataSource.getAddressSelection().value = it.selectionModel }
         }
+        viewModelScope.launch { legacyListenResetToInitialEventUseCase().collect { homeSearchDataSource.getAddressSelection().value = null } }
     }
 }
