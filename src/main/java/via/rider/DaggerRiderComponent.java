@@ -1920,20 +1920,6 @@ public final class DaggerRiderComponent {
             return createLegacyMultiLegTripRouteUseCase();
         }
 
-        /**
-         * The ride history's API, handed over as its provider.
-         */
-        private dagger.internal.Provider<RideHistoryApi> historyDependency() {
-            return rideHistoryApiProvider;
-        }
-
-        /**
-         * The proposal module of this graph, for the factories of the proposal screens.
-         */
-        private ProposalModule proposalDi() {
-            return proposalModule;
-        }
-
         private via.rider.features.splash.usecase.GetRiderProfileUseCase getRiderProfileUseCase() {
             return new via.rider.features.splash.usecase.GetRiderProfileUseCase();
         }
@@ -3727,7 +3713,7 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.credentialsRepositoryProvider.get(),
                                 singletonCImpl.cityManagerProvider.get(),
                                 singletonCImpl.riderUtilProvider.get(),
-                                singletonCImpl.riderAnalyticsTrackerProvider.get(),
+                                singletonCImpl.bookingAnalyticsLogger(),
                                 viewModelCImpl.createAcceptProposalsUseCase());
                     case 1:
                         return (T) new AddPaymentMethodOnSignupViewModel(
@@ -3758,7 +3744,7 @@ public final class DaggerRiderComponent {
                         // members unset.
                         return (T) viewModelCImpl.injectBaseViewModel(via.rider.model.viewModel.BaseViewModelFactory.create(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
                     case 6:
-                        return (T) new BookingDetailsViewModel(singletonCImpl.componentDetails(),
+                        return (T) new BookingDetailsViewModel(singletonCImpl.bookingDetailsMapper(),
                                 singletonCImpl.credentialsRepositoryProvider.get());
                     case 7:
                         // The booking flow use case, the two delegates and the save use case come from
@@ -3847,14 +3833,14 @@ public final class DaggerRiderComponent {
                     case 19:
                         return (T) new HomeScreenPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 singletonCImpl.applicationContextModule),
-                                singletonCImpl.tripStateMachineProvider.get(),
+                                singletonCImpl.bookingStateHolder(),
                                 singletonCImpl.localFeatureToggleRepositoryProvider.get(),
                                 singletonCImpl.extraPassengersRepositoryProvider.get());
                     case 20:
                         // Thirteen positional arguments. The three appModule factory results and
                         // the repository getters must stay in the constructor's order;
                         // the rider configuration stands as the im-late configuration, read through
-                        // its provider.
+                        // imLateConfig().
                         return (T) new ImLateViewModel(singletonCImpl.imLateRepositoryProvider.get(),
                                 singletonCImpl.timeslotsRepositoryProvider.get(),
                                 singletonCImpl.cityManagerProvider.get(),
@@ -3865,7 +3851,7 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.travelReasonRepositoryProvider.get(),
                                 singletonCImpl.plusOneTypeRepositoryProvider.get(),
                                 singletonCImpl.credentialsRepositoryProvider.get(),
-                                singletonCImpl.riderUtilProvider.get(), singletonCImpl.localRiderConfigurationRepositoryProvider.get(),
+                                singletonCImpl.riderUtilProvider.get(), singletonCImpl.imLateConfig(),
                                 singletonCImpl.notesRepositoryProvider.get());
                     case 21:
                         return (T) new InfoViewsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
@@ -3879,7 +3865,7 @@ public final class DaggerRiderComponent {
                         // The three state reducers are constructed fresh on each call. Every
                         // InteractionsViewModel gets its own reducer objects, while the
                         // coordinator and data sources come from the enclosing components.
-                        return (T) new InteractionsViewModel(singletonCImpl.viaRiderApplication(),
+                        return (T) new InteractionsViewModel(singletonCImpl.bookingFlowCoordinator(),
                                 activityRetainedCImpl.primaryQueryDataSourceProvider.get(),
                                 viewModelCImpl.createSearchStateMachine(),
                                 new via.rider.features.home_search_screen.usecase.state_machine.SearchStateReducer(),
@@ -3912,9 +3898,9 @@ public final class DaggerRiderComponent {
                     case 26:
                         return (T) new PoiViewModel(singletonCImpl.poiRepositoryProvider.get(),
                                 singletonCImpl.tripStateMachineProvider.get(),
-                                singletonCImpl.featureAnalyticsProvider.get());
+                                singletonCImpl.poiAnalytics());
                     case 27:
-                        return (T) new PrescheduleTimeslotsViewModel(singletonCImpl.tripStateMachineProvider.get(),
+                        return (T) new PrescheduleTimeslotsViewModel(singletonCImpl.bookingStateHolder(),
                                 singletonCImpl.timeslotsRepositoryProvider.get(),
                                 singletonCImpl.timeslotSelectionRepositoryProvider.get(),
                                 TimeslotFormatterFactory.provide(singletonCImpl.appModule),
@@ -4009,7 +3995,7 @@ public final class DaggerRiderComponent {
                         // Favorites (the saved places too) and the search query are taken from
                         // the activity-retained component. Recent searches, locations, search fields and
                         // suggestions are taken from the singleton component.
-                        return (T) new SuggestionsListViewModel(singletonCImpl.viaRiderApplication(),
+                        return (T) new SuggestionsListViewModel(singletonCImpl.bookingFlowCoordinator(),
                                 singletonCImpl.predefinedSuggestedPoisRepositoryProvider.get(),
                                 activityRetainedCImpl.homeScreenFavoritesRepository(),
                                 singletonCImpl.viaLocationProvider2Provider.get(),
@@ -4037,8 +4023,8 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.applicationContextModule),
                                 singletonCImpl.heartBeatManagerProvider.get(),
                                 singletonCImpl.heartbeatInfoRepositoryProvider.get(),
-                                singletonCImpl.createMultiLegTripRouteUseCase(),
-                                singletonCImpl.createLegacyMultiLegTripRouteUseCase(),
+                                singletonCImpl.tripLegsUseCase(),
+                                singletonCImpl.tripStopsUseCase(),
                                 singletonCImpl.tripDetailsMapperProvider.get(),
                                 singletonCImpl.multiLegRepositoryProvider.get(),
                                 singletonCImpl.localFeatureToggleRepositoryProvider.get(),
@@ -4053,7 +4039,7 @@ public final class DaggerRiderComponent {
                                 activityRetainedCImpl.dialogManagerProvider.get(),
                                 singletonCImpl.cancelRideUseCaseProvider.get(),
                                 singletonCImpl.cancellationUseCaseProvider.get(),
-                                singletonCImpl.featureAnalyticsProvider.get(),
+                                singletonCImpl.tripDetailsAnalytics(),
                                 singletonCImpl.credentialsRepositoryProvider.get());
                     case 44:
                         return (T) new TripGlobalViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
