@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,7 +48,7 @@ class TimeslotsNavigatorTest {
         machine.dispatch(Event.Builder(ClickSetDestinationEvent::class.java).setPayload(ViaLatLng(40.85, -73.15)))
         machine.dispatch(Event.Builder(DestinationIsReadyForProposalEvent::class.java))
         machine.dispatch(BookingScheduleSavedEvent::class.java, Unit)
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // frames run: the drawer listens for errors before the request goes out
         TimeslotsDrawerScreen.onSetTimeClick(ViewModelProvider(activity)[PrescheduleViewModel::class.java])
         val dialog = idleUntil { ShadowDialog.getLatestDialog() } as AlertDialog // the failed request comes back on another thread
         assertEquals(false, shadowOf(dialog).isCancelable)
