@@ -994,7 +994,6 @@ public final class DaggerRiderComponent {
         private dagger.internal.Provider<FeatureAnalytics> featureAnalyticsRepositoryProvider;
         private dagger.internal.Provider<Object> feedbackSubmitterProvider;
         private dagger.internal.Provider<via.rider.features.heartbeat.HeartbeatUseCase> heartbeatUseCaseProvider;
-        private dagger.internal.Provider<HomeSearchStateDataSource> homeSearchStateDataSourceProvider;
         private dagger.internal.Provider<via.rider.features.im_late.mapper.ImLateMapper> imLateMapperProvider;
         private dagger.internal.Provider<via.rider.analytics.leanplum.LeanplumAnalyticsRepository> leanplumAnalyticsRepositoryProvider;
         private dagger.internal.Provider<LeanplumInboxManager> leanplumInboxManagerProvider;
@@ -1565,7 +1564,6 @@ public final class DaggerRiderComponent {
             authenticationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
             confirmPaymentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 144));
             heartbeatUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 145));
-            homeSearchStateDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 146));
             imLateMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 147));
             leanplumAnalyticsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 148));
             leanplumInboxManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 149));
@@ -2973,8 +2971,6 @@ public final class DaggerRiderComponent {
                         return (T) new ConfirmPaymentUseCase();
                     case 145:
                         return (T) new via.rider.features.heartbeat.HeartbeatUseCase();
-                    case 146:
-                        return (T) new HomeSearchStateDataSource();
                     case 147:
                         return (T) new via.rider.features.im_late.mapper.ImLateMapper();
                     case 148:

@@ -5,7 +5,6 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import java.util.Arrays;
 
@@ -22,12 +21,8 @@ import via.rider.features.ride_capping.view_model.RideCappingBannerViewModel;
 import com.google.android.gms.maps.model.LatLng;
 
 import chino.city.R;
-import via.rider.ViaRiderApplication;
-import via.rider.components.CurrentLocationControl;
 import via.rider.components.components.CustomMapView;
 import via.rider.components.components.manualselection.ManualSelectionView;
-import via.rider.eventbus.event.ServiceAreaEvent;
-import via.rider.features.service_area.model.ServiceArea;
 import via.rider.features.service_area.module.PolygonsModule;
 import via.rider.features.service_area.viewmodel.PolygonsViewModel;
 import via.rider.features.subservices.SubServicesViewModel;
@@ -92,7 +87,6 @@ public class MapActivity extends HiltMapActivityBase {
     public AcceptProposalUseCase acceptProposalUseCase;
     public FeedbackDialogManager feedbackDialogManager;
     public LeanplumEventTracker leanplumEventTracker;
-    private TextView addressView;
 
     public MapActivity() {
         // CommonBaseMapActivity looks up its views in onCreate, so the layout goes in as soon as
@@ -103,7 +97,6 @@ public class MapActivity extends HiltMapActivityBase {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        addressView = findViewById(R.id.tvAddress);
         // The state-machine view models of the map (the polygons' from their own factory); the booking
         // drawer asks the same factory for its own.
         ViewModelProvider viewModels = new ViewModelProvider(this);
@@ -158,23 +151,12 @@ public class MapActivity extends HiltMapActivityBase {
     }
 
     @Override
-    protected String getCurrentAddress() {
-        return addressView.getText().toString();
-    }
-
-    @Override
     protected void onAddressLocationResolved(LatLng latLng) {
         requestAddressAt(latLng, null, true, 0, (location, address, updateCurrentAddress, source) -> {
             if (address != null && updateCurrentAddress) {
                 onAddressSelected(address);
             }
         });
-    }
-
-    /** The screen has its own location button, so the map's is hidden. */
-    @Override
-    public void onMapReadyExtra() {
-        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
     }
 
     /** Shows the rider's blue dot once the rider allowed the location. */
@@ -184,32 +166,5 @@ public class MapActivity extends HiltMapActivityBase {
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.setMyLocationEnabled(true);
         }
-    }
-
-    /**
-     * Keeps the service area in the app's one polygon store (its permitted polygons are the ones
-     * shown) and tells the map screens it is loaded.
-     */
-    @Override
-    public void onServiceAreaReceived(ServiceArea serviceArea) {
-        polygonsViewModel.getServiceAreaFlow().setValue(serviceArea);
-        polygonsViewModel.setDisplayedPolygons(serviceArea.getPermittedPolygons());
-        ViaRiderApplication.getInstance().getEventBus().post(new ServiceAreaEvent(ServiceAreaEvent.Type.SERVICE_AREA_LOADED));
-    }
-
-    @Override
-    public void onAddressSelected(String address) {
-        addressView.setText(address);
-    }
-
-    /** The map controller centers on the rider itself. */
-    @Override
-    public CurrentLocationControl getCurrentLocationControl() {
-        return null;
-    }
-
-    @Override
-    public int getMapContainerId() {
-        return R.id.map_container;
     }
 }
