@@ -5,7 +5,11 @@ import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -38,11 +42,25 @@ class StartRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
 fun <T : Any> idleUntil(value: () -> T?): T {
     val end = System.currentTimeMillis() + 20_000
     while (System.currentTimeMillis() < end) {
+        resumeComposeFrames()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         value()?.let { return it }
         Thread.sleep(10)
     }
     error("nothing came")
+}
+
+/**
+ * Compose runs its frames on one JVM-wide dispatcher that posts itself to the main looper once and
+ * waits; Robolectric drops that post between tests, which would freeze every later composition, so
+ * a dispatch it still waits for is posted again (a second post finds nothing left and does nothing).
+ */
+fun resumeComposeFrames() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+    val callback = field("dispatchCallback")
+    if (field("scheduledTrampolineDispatch") == true) Handler(Looper.getMainLooper()).post(callback as Runnable)
+    if (field("scheduledFrameDispatch") == true) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
 }
 
 /**

@@ -21,6 +21,7 @@ import via.rider.features.subservices.ViewModelHost
 import via.rider.features.timeslots.ui.TimeslotsDrawerScreen
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.idleUntil
+import via.rider.resumeComposeFrames
 import via.rider.infra.frontend.NetworkModule
 import via.rider.server.RiderApiServer
 import via.rider.statemachine.TripStateMachine
@@ -48,6 +49,7 @@ class TimeslotsNavigatorTest {
         machine.dispatch(Event.Builder(ClickSetDestinationEvent::class.java).setPayload(ViaLatLng(40.85, -73.15)))
         machine.dispatch(Event.Builder(DestinationIsReadyForProposalEvent::class.java))
         machine.dispatch(BookingScheduleSavedEvent::class.java, Unit)
+        resumeComposeFrames()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // frames run: the drawer listens for errors before the request goes out
         TimeslotsDrawerScreen.onSetTimeClick(ViewModelProvider(activity)[PrescheduleViewModel::class.java])
         val dialog = idleUntil { ShadowDialog.getLatestDialog() } as AlertDialog // the failed request comes back on another thread
