@@ -15,6 +15,7 @@ import dagger.hilt.EntryPoints;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import via.rider.features.common.di.CommonEntryPoint;
+import via.rider.features.common.drawer.DrawerScreenKt;
 import via.rider.features.common.drawer.di.DrawerDi;
 import via.rider.features.ride_capping.view_model.RideCappingBannerViewModel;
 
@@ -144,6 +145,7 @@ public class MapActivity extends HiltMapActivityBase {
         mapView.followSubServicesButtonState(this, DrawerDi.getDrawerRouter(this), viewModels.get(SubServicesViewModel.class),
                 viewModels.get(RideCappingBannerViewModel.class));
         // The drawer follows the trip's states: home search, timeslots, the booking drawer, proposals.
+        DrawerScreenKt.hostDrawer(findViewById(R.id.drawer), DrawerDi.getDrawerRouter(this));
         CommonEntryPoint.createStateMachineDrawerAdapter(this);
         // The first browse of the map is reported once its polygons are known.
         EntryPoints.get(getApplicationContext(), CommonEntryPoint.class).listenForInitialMapActivityBrowseEventUseCase()

@@ -13,6 +13,7 @@ import via.rider.features.city.CityManager
 import via.rider.features.common.drawer.di.DrawerModule
 import via.rider.features.proposal.ui.ProposalDrawerScreen
 import via.rider.frontend.response.ProposalResponse
+import via.rider.statemachine.payload.ProposalStatePayload
 import via.rider.features.city.usecase.CityUseCase
 import via.rider.frontend.entity.auth.WhoAmI
 import via.rider.frontend.entity.clientinfo.ClientDetails
@@ -257,10 +258,12 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
 
     /**
      * Hands proposals on to the drawer's proposals list, whose pick reaches this view model when it
-     * is a [ProposalSelectionListener]; an answer without any proposal goes to [onRetryError].
+     * is a [ProposalSelectionListener], and keeps them in the trip's proposal payload for the states
+     * that follow; an answer without any proposal goes to [onRetryError].
      */
     fun handleProposalResponse(response: ProposalResponse, onRetryError: () -> Unit) {
         if (response.proposal == null && response.proposals.isNullOrEmpty()) return onRetryError()
+        (getStateMachine().state.payload as? ProposalStatePayload)?.proposalResponse = response
         DrawerModule.getDrawerRouter(getApplication()).navigateTo(ProposalDrawerScreen(response, this as? ProposalSelectionListener))
     }
 

@@ -70,6 +70,15 @@ import via.rider.features.timeslots.ui.TimeslotsDrawerScreen
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.statemachine.states.proposal.preschedule.PrescheduleTimeslotsState
 import via.rider.viewmodel.PrescheduleViewModel
+import android.os.Handler
+import android.view.Choreographer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import via.rider.statemachine.payload.TimeslotsStatePayload
 
 /** The map screen as the splash starts it, on the app's component and this sandbox's server stand-in. */
 @RunWith(StartRunner::class)
@@ -94,6 +103,7 @@ class MapActivityTest {
     @After
     fun end() {
         controllers.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle() // the drawer's last frame dispatch, else dropped with Compose's dispatcher waiting on it
         polygons.serviceAreaFlow.value = null
         polygons.displayedPolygons = emptyList()
         TripStateMachine.getInstance().clearTripState()
@@ -212,6 +222,37 @@ class MapActivityTest {
         idleUntil { router.currentScreen.value.takeIf { it === TimeslotsDrawerScreen } }
         TimeslotsDrawerScreen.onSetTimeClick(ViewModelProvider(map)[PrescheduleViewModel::class.java])
         idleUntil { machine.state as? PrescheduleTimeslotsState }
+    }
+
+    @Test
+    fun theDrawerOnTheMapShowsTheHomeSearchThenTheBookingDrawerThenTheProposalsWithThePick() {
+        // Compose's one frame dispatcher may wait on posts that an earlier test's end emptied from the main looper: post them again.
+        val frames = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val dispatch = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(frames)
+        Handler(Looper.getMainLooper()).post(dispatch as Runnable)
+        frames.choreographer.postFrameCallback(dispatch as Choreographer.FrameCallback)
+        build(SplashActivity::class.java)
+        val map = build(MapActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).get()
+        val root = map.findViewById<ViewGroup>(R.id.drawer)!!.getChildAt(0) as RootForTest
+        fun nodes(node: SemanticsNode = root.semanticsOwner.unmergedRootSemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        fun texts(node: SemanticsNode? = null) = (node?.let(::nodes) ?: nodes()).flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
+        fun shows(vararg text: String) = idleUntil { true.takeIf { texts().containsAll(text.toList()) } }
+        fun tap(text: String) = idleUntil { nodes().lastOrNull { SemanticsActions.OnClick in it.config && text in texts(it) } }.config[SemanticsActions.OnClick].action!!()
+        shows("Pickup location", "Where to?")
+        val machine = TripStateMachine.getInstance()
+        val idle = ViewModelProvider(map)[IdleStateViewModel::class.java]
+        (machine.state.payload as IdleStatePayload).corePayload.currentMapLocation = ViaLatLng(40.5, -73.8)
+        idle.onSetOriginClick(null)
+        (machine.state.payload as IdleStatePayload).corePayload.currentMapLocation = ViaLatLng(40.6, -73.2)
+        idle.onSetDestinationClick(null)
+        shows("Ride details", "1 of 3")
+        map.onBackPressedDispatcher.onBackPressed() // back from the first step: the timeslots drawer schedules the ride
+        tap("Set time")
+        idleUntil { (machine.state.payload as? TimeslotsStatePayload)?.timeslotsResponses?.takeIf { it.size == 2 } }
+        tap("Set time")
+        tap("scheduled_rides_v1")
+        idleUntil { nodes().singleOrNull { it.config.getOrElse(SemanticsProperties.Selected) { false } } }
+        shows("scheduled_rides_v1")
     }
 
     @Test

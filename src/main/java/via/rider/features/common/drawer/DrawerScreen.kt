@@ -1,7 +1,10 @@
 package via.rider.features.common.drawer
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 
 /**
@@ -25,4 +28,10 @@ abstract class DrawerScreen {
         @Composable
         override fun content() = Unit
     }
+}
+
+/** The map's drawer: [view] composes the router's current screen, shaped by it. */
+fun hostDrawer(view: ComposeView, router: DrawerRouter) = view.setContent {
+    val screen = router.currentScreen.collectAsState().value
+    Surface(shape = screen.cornerShape()) { screen.withScope { screen.content() } }
 }

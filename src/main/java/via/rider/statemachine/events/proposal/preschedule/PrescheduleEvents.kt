@@ -1,5 +1,6 @@
 package via.rider.statemachine.events.proposal.preschedule
 
+import via.rider.frontend.entity.ride.RideProposalContainer
 import via.rider.frontend.response.PrescheduledTimeslotsMethodsResponse
 import via.rider.frontend.response.PrescheduledTimeslotsResponse
 import via.rider.statemachine.payload.PrescheduleStatePayload
@@ -43,12 +44,13 @@ class PrescheduleTimeslotsResponseEvent : Event<PrescheduledTimeslotsResponse>(
     }
 }
 
-/** The validated ride's answer is processed: its proposals are listed, with the zoom timer on. */
+/** The rider picked one (the payload) of the validated ride's proposals: they are listed with it, with the zoom timer on. */
 class ValidatePrescheduledRideResponseProcessedEvent : Event<Any?>(
-    PrescheduleProposalsListState::class.java, ProcessingValidatePrescheduleRideResponseState::class.java
+    PrescheduleProposalsListState::class.java, ProcessingValidatePrescheduleRideResponseState::class.java, PrescheduleProposalsListState::class.java
 ) {
     override fun updateNextState(previousState: State<*>, nextState: State<*>) {
         (nextState.payload as PrescheduleStatePayload).isStartZoomChangeTimer = true
+        (nextState.payload as PrescheduleStatePayload).selectedProposal = payload as RideProposalContainer?
     }
 }
 
