@@ -70,11 +70,7 @@ import via.rider.features.timeslots.ui.TimeslotsDrawerScreen
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.statemachine.states.proposal.preschedule.PrescheduleTimeslotsState
 import via.rider.viewmodel.PrescheduleViewModel
-import android.os.Handler
-import android.view.Choreographer
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -226,11 +222,6 @@ class MapActivityTest {
 
     @Test
     fun theDrawerOnTheMapShowsTheHomeSearchThenTheBookingDrawerThenTheProposalsWithThePick() {
-        // Compose's one frame dispatcher may wait on posts that an earlier test's end emptied from the main looper: post them again.
-        val frames = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val dispatch = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(frames)
-        Handler(Looper.getMainLooper()).post(dispatch as Runnable)
-        frames.choreographer.postFrameCallback(dispatch as Choreographer.FrameCallback)
         build(SplashActivity::class.java)
         val map = build(MapActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).get()
         val root = map.findViewById<ViewGroup>(R.id.drawer)!!.getChildAt(0) as RootForTest
