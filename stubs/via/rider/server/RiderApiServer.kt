@@ -61,7 +61,7 @@ class RiderApiServer {
             "/rider/prescheduled/timeslots/get" -> timeslots(request.path("timeslotMethod").asText())
             "/rider/prescheduled/validate" -> validatePrescheduled(request)
             "/account/rider/verification/send" -> verificationSent(request)
-            "/account/rider/get" -> riderId?.let { mapper.createObjectNode().put("riderId", it) }
+            "/account/rider/get" -> riderId?.let { riderAccount(it) }
                 ?: return send(exchange, 401, error("AuthError", "No session", "Please log in"))
             "/account/rider/configuration" -> mapper.createObjectNode().apply {
                 putObject("signUpConfigurations").put("signUpType", if (riderId == null) "otp" else "email_password")
@@ -71,6 +71,7 @@ class RiderApiServer {
                 mapper.createObjectNode().put("plusOneTypesEnabled", true).put("plusOneTypesItemsEnabled", cityId % 2 == 0L)
                     .put("maxAllowedPassengersCount", 4 + (cityId % 3).toInt()).put("maxAllowedItemsCount", 2)
                     .put("pickupAndDropoffNotesEnabled", true).put("showTravelReasonPopup", cityId % 2 == 0L)
+                    .put("showPoiOverlay", cityId % 2 == 1L)
             }
             "/ops/rider/share_configurations/get" -> mapper.createObjectNode()
                 .put("shareText", "Ride with me in city ${request.path("cityId").asLong()}")
@@ -94,6 +95,15 @@ class RiderApiServer {
             else -> addressAnswer(path, request) ?: return send(exchange, 404, error("NotFound", "No such path $path", null))
         }
         send(exchange, 200, mapper.writeValueAsString(answer))
+    }
+
+    /** Riders with an even id have verified their email (the others are warned); profile and ride credits follow the id too. */
+    private fun riderAccount(riderId: Long): ObjectNode = mapper.createObjectNode().apply {
+        putObject("riderAccount").put("riderId", riderId).put("profileType", if (riderId % 3 == 0L) "business" else "personal").apply {
+            putObject("emailVerificationState").put("state", if (riderId % 2 == 0L) "VERIFIED" else "NOT_VERIFIED")
+                .apply { if (riderId % 2 != 0L) put("warningTitle", "Please verify the email of rider $riderId") }
+            putObject("accountBalance").put("balanceRideCredit", (riderId % 5).toInt())
+        }
     }
 
     /** Cities are one-degree cells; the city id and center follow from the location asked about. */
