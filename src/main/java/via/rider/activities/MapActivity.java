@@ -30,6 +30,7 @@ import via.rider.statemachine.TripStateMachine;
 import via.rider.statemachine.states.idle.RequestingManualSelectionDestinationPolygonState;
 import via.rider.statemachine.states.idle.RequestingManualSelectionOriginPolygonState;
 import via.rider.statemachine.states.interfaces.ManualSelectionStateInterface;
+import via.rider.statemachine.viewaction.MapCameraUpdatePayload;
 import via.rider.statemachine.viewaction.StartActivityAction;
 import via.rider.dialog.PrescheduleConfirmationDialog.ConfirmationType;
 import via.rider.dialog.PrescheduleConfirmationDialogAction;
@@ -116,6 +117,14 @@ public class MapActivity extends HiltMapActivityBase {
                 } else if ("start_activity".equals(action.getAction())) {
                     StartActivityAction start = (StartActivityAction) action.getPayload();
                     startActivityForResult(start.getIntent(), start.getRequestCode());
+                } else if ("map_camera_update_action".equals(action.getAction()) && googleMap != null) {
+                    // The map controller's camera-idle listener ends the move in the trip's state machine.
+                    MapCameraUpdatePayload move = (MapCameraUpdatePayload) action.getPayload();
+                    if (move.getDurationMs() != null) {
+                        googleMap.animateCamera(move.getCameraUpdate(), move.getDurationMs(), null);
+                    } else {
+                        googleMap.animateCamera(move.getCameraUpdate());
+                    }
                 } else if ("show_api_error_action".equals(action.getAction())) {
                     PrescheduleConfirmationDialogAction dialog = (PrescheduleConfirmationDialogAction) action.getPayload();
                     AlertDialogFragment.newBuilder().setTitle(dialog.getResponse().getTitle())

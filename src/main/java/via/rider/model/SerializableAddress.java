@@ -50,6 +50,11 @@ public class SerializableAddress {
         return new ViaLatLng(lat, lng);
     }
 
+    public void setLatLng(ViaLatLng latLng) {
+        lat = latLng.getLat();
+        lng = latLng.getLng();
+    }
+
     public String getShortAddress() {
         return shortAddress;
     }

@@ -345,7 +345,7 @@ class AddressesViewModel(application: Application) :
     }
 
     private fun fetchAddressDetails(suggestion: SerializableSuggestion?) {
-        // A suggestion without a place id sends no event here.
+        // A suggestion without a place id (a point of interest) carries its own location: it is its own answer.
         if (suggestion != null && !TextUtils.isEmpty(suggestion.placeId)) {
             PlaceSearchHelper.fetchPlaceDetails(
                 getApplication<Application>(), suggestion, object : PlaceSearchHelper.PlaceDetailsCallback {
@@ -359,6 +359,8 @@ class AddressesViewModel(application: Application) :
                     }
                 }
             )
+        } else if (suggestion != null) {
+            sendEvent(AddressPlaceDetailsResponseEvent::class.java, suggestion)
         }
     }
 
@@ -564,7 +566,9 @@ class AddressesViewModel(application: Application) :
         if (ObjectUtils.isInstanceOfAny(
                 currentState,
                 EditOriginAddressState::class.java,
-                EditDestinationAddressState::class.java
+                EditDestinationAddressState::class.java,
+                RequestingOriginAddressAutoCompleteState::class.java,
+                RequestingDestinationAddressAutoCompleteState::class.java
             )
         ) {
             val query = if (TextUtils.isEmpty(text.toString())) "" else text.toString()
@@ -696,7 +700,7 @@ class AddressesViewModel(application: Application) :
         val state = currentState
         // Text changes made while swapping addresses are ignored, so that programmatic text
         // updates do not start searches.
-        if (state is EditOriginAddressState && state !is SwapAddressStateInterface) {
+        if ((state is EditOriginAddressState || state is RequestingOriginAddressAutoCompleteState) && state !is SwapAddressStateInterface) {
             dispatchAddressInputChange(AddressType.PICKUP, text, start, before, count)
         }
     }
@@ -1703,7 +1707,7 @@ class AddressesViewModel(application: Application) :
     fun onDestinationTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
         LOGGER.debug("AddressDoInput: $text")
         val state = currentState
-        if (state is EditDestinationAddressState && state !is SwapAddressStateInterface) {
+        if ((state is EditDestinationAddressState || state is RequestingDestinationAddressAutoCompleteState) && state !is SwapAddressStateInterface) {
             dispatchAddressInputChange(AddressType.DROPOFF, text, start, before, count)
         }
     }

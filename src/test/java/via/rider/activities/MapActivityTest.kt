@@ -17,7 +17,13 @@ import via.rider.features.subservices.models.SubServiceModel
 import via.rider.idleUntil
 import via.rider.model.SerializableAddress
 import chino.city.R
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import via.rider.model.AddressType
+import via.rider.statemachine.states.idle.SetDestinationState
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -97,6 +103,7 @@ class MapActivityTest {
         polygons.serviceAreaFlow.value = null
         polygons.displayedPolygons = emptyList()
         TripStateMachine.getInstance().clearTripState()
+        CameraUpdateFactory::class.java.getDeclaredField("zza").apply { isAccessible = true }.set(null, null)
     }
 
     @Test
@@ -133,6 +140,10 @@ class MapActivityTest {
         val listener = args?.singleOrNull()
         if (method.name.startsWith("setOn") && listener != null) {
             mapListeners[method.name] = { method.parameterTypes[0].declaredMethods.single().invoke(listener, *it) }
+        }
+        if (method.name.startsWith("animateCamera")) { // the map moves to the update's position, then its camera idles
+            (ObjectWrapper.unwrap(args!![0] as IObjectWrapper) as? CameraPosition)?.let { camera = it }
+            mapListeners.getValue("setOnCameraIdleListener")(arrayOf())
         }
         method.returnType.let {
             when {
@@ -276,5 +287,82 @@ class MapActivityTest {
         assertEquals(listOf("initial", "2", "on", "google"), listOf("source", "number_active_services", "consent_analytics_on", "maps_api_provider").map(browse::get))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(1, events.count { it.eventName == "map_activity_browse" })
+    }
+
+    private fun mapFromSplash(): MapActivity {
+        build(SplashActivity::class.java)
+        return build(MapActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).get()
+    }
+
+    @Test
+    fun pickupTypedWhileItsSuggestionsLoadFollowsTheLastTextAndClearingDropsTheRows() {
+        val addresses = ViewModelProvider(mapFromSplash())[AddressesViewModel::class.java]
+        addresses.onOriginAddressClick(null)
+        idleUntil { addresses.isOriginInputVisible().takeIf { it } }
+        addresses.onOriginTextChanged("Av", 0, 0, 2)
+        addresses.onOriginTextChanged("Avenue 6", 2, 0, 6)
+        assertEquals("Avenue 6 Street", idleUntil { addresses.getSuggestions().firstOrNull() }.serializableFavorite.name)
+        addresses.onClearOriginInputClick(null)
+        assertEquals(0, addresses.getSuggestions().size)
+    }
+
+    @Test
+    fun pickedPickupAddressOrPointOfInterestBecomesThePickup() {
+        val addresses = ViewModelProvider(mapFromSplash())[AddressesViewModel::class.java]
+        val machine = TripStateMachine.getInstance()
+        // An address row (its place from the server's details), then a point of interest (its own place).
+        for ((text, row, shown) in listOf(Triple("Main", 1, "Main Square, City"), Triple("Park", 2, "0 POI Road"))) {
+            addresses.onOriginAddressClick(null)
+            idleUntil { addresses.isOriginInputVisible().takeIf { it } }
+            addresses.onOriginTextChanged(text, 0, 0, 4)
+            val picked = idleUntil { addresses.getSuggestions().getOrNull(row)?.takeIf { it.serializableFavorite.name.startsWith(text) } }
+            addresses.onSuggestionClick(picked, AddressType.PICKUP, row)
+            idleUntil { machine.state.takeIf { it.javaClass == SetDestinationState::class.java } }
+            val core = (machine.state.payload as IdleStatePayload).corePayload
+            assertEquals(shown, addresses.getOriginAddressText())
+            assertEquals(core.originLatLng, core.selectedOriginSuggestion.serializableFavorite.latLng)
+            assertTrue(core.originLatLng.lat != 0.0)
+        }
+    }
+
+    @Test
+    fun pickedDropoffSuggestionMovesTheMapThereAndSettles() {
+        // Play services would initialise Maps: here a camera update wraps its position, which the fake map moves to.
+        CameraUpdateFactory.zza(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, _, args ->
+            ObjectWrapper.wrap(args[0]) } as ICameraUpdateFactoryDelegate)
+        val map = build(MapActivity::class.java).get()
+        map.setAddressAndLocation(null)
+        map.onMapReady(GoogleMap(fake(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
+        map.onMapLoaded()
+        val machine = TripStateMachine.getInstance()
+        (machine.state.payload as IdleStatePayload).corePayload.currentMapLocation = ViaLatLng(40.5, -73.8)
+        ViewModelProvider(map)[IdleStateViewModel::class.java].onSetOriginClick(null)
+        val addresses = ViewModelProvider(map)[AddressesViewModel::class.java]
+        addresses.onDestinationAddressClick(null)
+        addresses.onDestinationTextChanged("Park", 0, 0, 4)
+        addresses.onSuggestionClick(idleUntil { addresses.getSuggestions().firstOrNull() }, AddressType.DROPOFF, 0)
+        idleUntil { machine.state.takeIf { it.javaClass == SetDestinationState::class.java } }
+        val core = (machine.state.payload as IdleStatePayload).corePayload
+        assertEquals(core.destinationLatLng, core.currentMapLocation)
+        assertEquals("Park Street, City", addresses.getDestinationAddressText())
+        idleUntil { map.findViewById<TextView>(R.id.tvAddress)!!.text.takeIf { it.contains("Avenue") } }
+    }
+
+    @Test
+    fun subServiceSwitchKeepsThePickupAtTheMapCentreInTheZone() {
+        val map = mapFromSplash()
+        ViewModelProvider(map)[PolygonsViewModel::class.java].fetchPolygons()
+        idleUntil { polygons.serviceAreaFlow.value }
+        val machine = TripStateMachine.getInstance()
+        val idle = ViewModelProvider(map)[IdleStateViewModel::class.java]
+        (machine.state.payload as IdleStatePayload).corePayload.currentMapLocation = ViaLatLng(40.5, -73.8)
+        idle.onSetOriginClick(null)
+        idleUntil { idle.getDestinationText().takeIf { it == "Confirm" } } // the pin is in the zone
+        val subServices = ViewModelProvider(map)[SubServicesViewModel::class.java]
+        subServices.selectSubService(SubServiceModel(2, "Accessible"), false)
+        idleUntil { subServices.buttonVisibility.value.takeIf { it == View.GONE } }
+        assertEquals(ViaLatLng(40.5, -73.8), (machine.state.payload as IdleStatePayload).corePayload.currentMapLocation)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Confirm", idle.getDestinationText())
     }
 }

@@ -13,8 +13,8 @@ class BottomSheetHeightAction(val height: Int, val isVisible: Boolean, val isAni
 
 /**
  * The camera move the view models send as "map_camera_update_action": the update, its target, the
- * events for a finished or a stopped move and the duration (null for the map's own). No screen
- * carries it out; the map controller dispatches its own finish event when the camera stops.
+ * events for a finished or a stopped move and the duration (null for the map's own). The map screen
+ * moves its camera; the map controller dispatches its own finish event when the camera stops.
  */
 class MapCameraUpdatePayload @JvmOverloads constructor(
     val cameraUpdate: CameraUpdate,

@@ -8,6 +8,7 @@ import via.rider.features.service_area.model.ServicePolygon
 import via.rider.features.service_area.module.PolygonsUpdateDelegateModule
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.frontend.response.ManualSelectionWhitelistsResponse
+import via.rider.model.AddressEntity
 import via.rider.model.SerializableSuggestion
 import via.rider.features.poi.model.POISearchModel
 import via.rider.model.AddressType
@@ -227,6 +228,7 @@ class ClickClearOriginAddressInputEvent : Event<String?>(
 ) {
     override fun updateNextState(previousState: State<*>, nextState: State<*>) {
         nextState.idlePayload.originAddressInputText = ""
+        nextState.idlePayload.originAddressesSuggestions = emptyList()
     }
 }
 
@@ -257,7 +259,7 @@ class ClickDestinationSuggestionEvent : Event<SerializableSuggestion>(
     }
 }
 
-/** A chosen suggestion's details arrived (none when they could not be had). */
+/** A chosen suggestion's details arrived (none when they could not be had): its place becomes the pickup or the drop-off. */
 class AddressPlaceDetailsResponseEvent : Event<SerializableSuggestion?>(
     null, RequestingOriginAddressPlaceDetailsState::class.java, RequestingDestinationAddressPlaceDetailsState::class.java
 ) {
@@ -271,10 +273,15 @@ class AddressPlaceDetailsResponseEvent : Event<SerializableSuggestion?>(
     override fun updateNextState(previousState: State<*>, nextState: State<*>) {
         val details = payload ?: return
         val core = nextState.idlePayload.corePayload
+        val place = details.serializableFavorite
         if (previousState is RequestingOriginAddressPlaceDetailsState) {
             core.selectedOriginSuggestion = details
+            core.originLatLng = place.latLng
+            core.originAddress = AddressEntity(place)
         } else {
             core.selectedDestinationSuggestion = details
+            core.destinationLatLng = place.latLng
+            core.destinationAddress = AddressEntity(place)
         }
     }
 }

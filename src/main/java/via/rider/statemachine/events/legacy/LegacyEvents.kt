@@ -1,5 +1,6 @@
 package via.rider.statemachine.events.legacy
 
+import via.rider.interfaces.IPayloadWithCore
 import via.rider.model.AddressEntity
 import via.rider.statemachine.payload.EditIdleAddressStatePayload
 import via.rider.statemachine.states.BaseRiderTripState
@@ -29,9 +30,11 @@ class LegacyResetPickupEvent : Event<Any?>(SetOriginState::class.java, IdleState
     }
 }
 
-/** The home search started over: the trip goes back to a fresh pickup selection. */
+/** The home search started over: the trip goes back to a fresh pickup selection at the map's centre. */
 class LegacyResetToInitialEvent : Event<Any?>(SetOriginState::class.java, BaseRiderTripState::class.java) {
     override fun updateNextState(previousState: State<*>, nextState: State<*>) {
-        (nextState as SetOriginState).payload = EditIdleAddressStatePayload()
+        (nextState as SetOriginState).payload = EditIdleAddressStatePayload().apply {
+            corePayload.currentMapLocation = (previousState.payload as? IPayloadWithCore)?.corePayload?.currentMapLocation
+        }
     }
 }
