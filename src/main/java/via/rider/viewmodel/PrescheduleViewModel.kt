@@ -201,7 +201,8 @@ class PrescheduleViewModel(
             val requestingTimeslotsMethodsState: RequestingTimeslotsMethodsState = newState
             val payloadTimes: RequestingTimeslotsMethodsStatePayload =
                 requestingTimeslotsMethodsState.statePayload as RequestingTimeslotsMethodsStatePayload
-            when (payloadTimes.requestPhase) {
+            // Every view model following the machine is handed this payload: the first sends the phase's request, once.
+            when (payloadTimes.requestPhase.also { payloadTimes.requestPhase = null }) {
                 RequestingTimeslotsMethodsStatePayload.RequestPhase.SEND_GET_CITY -> requestGetCity(
                     payloadTimes.originLatLng,
                     { this.onGetCityResponse(it) },
@@ -218,7 +219,7 @@ class PrescheduleViewModel(
             val requestingTimeslotsState: RequestingTimeslotsState = newState
             val payload: RequestingTimeslotsStatePayload =
                 requestingTimeslotsState.statePayload as RequestingTimeslotsStatePayload
-            when (payload.requestPhase) {
+            when (payload.requestPhase.also { payload.requestPhase = null }) {
                 RequestingTimeslotsStatePayload.RequestPhase.SEND_GET_CITY -> requestGetCity(
                     payload.originLatLng,
                     { this.onGetCitySuccess(it) },

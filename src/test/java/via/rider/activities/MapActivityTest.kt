@@ -70,6 +70,24 @@ import via.rider.features.timeslots.ui.TimeslotsDrawerScreen
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.statemachine.states.proposal.preschedule.PrescheduleTimeslotsState
 import via.rider.viewmodel.PrescheduleViewModel
+import android.os.Handler
+import android.view.Choreographer
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import via.rider.managers.ConcessionPlusOneResponseManager
+import via.rider.features.proposal.ui.ProposalDrawerScreen
+import via.rider.features.subservices.ViewModelHost
+import via.rider.frontend.entity.ride.recurring.RecurringType
+import via.rider.repository.RideScheduleRepository
+import via.rider.statemachine.events.idle.ClickSetDestinationEvent
+import via.rider.statemachine.events.idle.ClickSetOriginEvent
+import via.rider.statemachine.payload.ClickSetOriginEventPayload
 
 /** The map screen as the splash starts it, on the app's component and this sandbox's server stand-in. */
 @RunWith(StartRunner::class)
@@ -276,5 +294,57 @@ class MapActivityTest {
         assertEquals(listOf("initial", "2", "on", "google"), listOf("source", "number_active_services", "consent_analytics_on", "maps_api_provider").map(browse::get))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(1, events.count { it.eventName == "map_activity_browse" })
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun passengersPickedInTheBookingDrawerGoOnWithTheScheduleAndRecurringRideToTheProposals() {
+        build(SplashActivity::class.java)
+        val map = build(MapActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).get()
+        val idle = ViewModelProvider(map)[IdleStateViewModel::class.java]
+        val pin = { lat: Double, lng: Double -> (TripStateMachine.getInstance().state.payload as IdleStatePayload).corePayload.currentMapLocation = ViaLatLng(lat, lng) }
+        pin(40.5, -73.8).also { idle.onSetOriginClick(null) }
+        pin(40.6, -73.2).also { idle.onSetDestinationClick(null) }
+        val router = DrawerDi.getDrawerRouter(map)
+        val drawer = idleUntil { router.currentScreen.value as? BookingFlowDrawer }
+        // The looper is emptied between tests: post again a Compose dispatch an earlier test left pending.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val dispatch = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+        Handler(Looper.getMainLooper()).post(dispatch as Runnable)
+        dispatcher.choreographer.postFrameCallback(dispatch as Choreographer.FrameCallback)
+        // The drawer on the map screen; nothing draws here, so its layout runs on each look.
+        val view = ComposeView(map).apply { setContent { drawer.withScope { drawer.content() } } }
+        map.addContentView(view, ViewGroup.LayoutParams(-1, -1))
+        fun nodes(node: SemanticsNode = (view.getChildAt(0) as RootForTest).apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode): List<SemanticsNode> =
+            listOf(node) + node.children.flatMap { nodes(it) }
+        fun find(label: String) = idleUntil { nodes().firstOrNull { node -> node.config.run {
+            getOrElse(SemanticsProperties.ContentDescription) { emptyList() } + getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }.contains(label) } }
+        fun tap(label: String) = generateSequence(find(label)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        tap("Next")
+        listOf("Add Adult, now 1", "Add Bag, now 0", "Add Bag, now 1").forEach(::tap)
+        assertTrue(SemanticsProperties.Disabled in find("Add Bag, now 2").config) // bags at their limit
+        tap("Next")
+        idleUntil { nodes().lastOrNull { SemanticsActions.ScrollToIndex in it.config } }.config[SemanticsActions.ScrollToIndex].action!!(1) // the time wheel
+        tap("Recurring ride, , not selected")
+        tap("Next")
+        idleUntil { router.currentScreen.value as? ProposalDrawerScreen }
+        val (passengers, bags) = ConcessionPlusOneResponseManager.getInstance().plusOneTypes!!
+        assertEquals(listOf(2, 0, 2), (passengers + bags!!).map { it.currentPassengersCount })
+        assertEquals(RecurringType.D, RideScheduleRepository.getInstance().rideSchedule!!.rideType)
+        (view.parent as ViewGroup).removeView(view) // its composition ends while the looper still runs
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun oneTapOfSetTimeAsksForTheTimeslotMethodsOnceThoughTwoScreensFollowTheTrip() {
+        val map = build(MapActivity::class.java).get()
+        ViewModelProvider(build(ViewModelHost::class.java).get())[PrescheduleViewModel::class.java] // another screen's follows the trip too
+        val machine = TripStateMachine.getInstance()
+        machine.dispatch(ClickSetOriginEvent::class.java, ClickSetOriginEventPayload(ViaLatLng(41.5, -73.8))) // a cell without timeslot methods
+        machine.dispatch(ClickSetDestinationEvent::class.java, ViaLatLng(41.6, -73.2))
+        val calls = server.calls.size
+        TimeslotsDrawerScreen.onSetTimeClick(ViewModelProvider(map)[PrescheduleViewModel::class.java])
+        idleUntil { machine.state as? PrescheduleTimeslotsState }
+        assertEquals(listOf(1, 1), listOf("/timeslots/methods/get", "/timeslots/get").map { path -> server.calls.drop(calls).count { it.path.endsWith(path) } })
     }
 }
