@@ -81,6 +81,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import via.rider.statemachine.payload.TimeslotsStatePayload
+import androidx.compose.ui.ExperimentalComposeUiApi
+import via.rider.managers.ConcessionPlusOneResponseManager
+import via.rider.features.proposal.ui.ProposalDrawerScreen
+import via.rider.features.subservices.ViewModelHost
+import via.rider.frontend.entity.ride.recurring.RecurringType
+import via.rider.repository.RideScheduleRepository
+import via.rider.statemachine.events.idle.ClickSetDestinationEvent
+import via.rider.statemachine.events.idle.ClickSetOriginEvent
+import via.rider.statemachine.payload.ClickSetOriginEventPayload
 
 /** The map screen as the splash starts it, on the app's component and this sandbox's server stand-in. */
 @RunWith(StartRunner::class)
@@ -119,6 +128,7 @@ class MapActivityTest {
         val map = build(MapActivity::class.java, started).get()
         assertEquals(Lifecycle.State.RESUMED, map.lifecycle.currentState)
         assertTrue(ViewModelProvider(map)[RiderTripViewModel::class.java].currentState is SetOriginState)
+        assertEquals("Please verify the email of rider 11", ViewModelProvider(map)[AddressesViewModel::class.java].getEmailWarningTitle())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(DrawerDi.getDrawerRouter(map).currentScreen.value is HomeSearchDrawerScreen)
     }
@@ -213,48 +223,44 @@ class MapActivityTest {
         assertEquals(2, sheet.binding.rvManualSelections.adapter!!.itemCount)
     }
 
-    @Test
-    fun pickupThenDropoffOpenTheBookingDrawerAndLeavingItLetsTheRideBeScheduled() {
-        val map = build(MapActivity::class.java).get()
-        val machine = TripStateMachine.getInstance()
+    /** The semantics of the drawer that the map screen hosts; nothing draws here, so its layout runs on each look. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun drawer(map: MapActivity, node: SemanticsNode = (map.findViewById<ViewGroup>(R.id.drawer)!!.getChildAt(0) as RootForTest)
+        .apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { drawer(map, it) }
+
+    private fun labels(node: SemanticsNode) = node.config.run {
+        getOrElse(SemanticsProperties.ContentDescription) { emptyList() } + getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+    }
+
+    private fun find(map: MapActivity, label: String) = idleUntil { drawer(map).firstOrNull { label in labels(it) } }
+
+    private fun tap(map: MapActivity, label: String) {
+        generateSequence(find(map, label)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** From the launcher: the rider's pickup and drop-off set on the map open the booking drawer. */
+    private fun bookingDrawerOnTheMap(): MapActivity {
+        val map = mapFromSplash()
+        listOf("Pickup location", "Where to?").forEach { find(map, it) }
         val idle = ViewModelProvider(map)[IdleStateViewModel::class.java]
-        fun pinAt(lat: Double, lng: Double) { (machine.state.payload as IdleStatePayload).corePayload.currentMapLocation = ViaLatLng(lat, lng) }
-        pinAt(40.5, -73.8)
-        idle.onSetOriginClick(null)
-        pinAt(40.6, -73.2)
-        idle.onSetDestinationClick(null)
-        val router = DrawerDi.getDrawerRouter(map)
-        idleUntil { router.currentScreen.value as? BookingFlowDrawer }
-        machine.dispatch(BookingScheduleSavedEvent::class.java, Unit) // the booking drawer's back from its first step
-        idleUntil { router.currentScreen.value.takeIf { it === TimeslotsDrawerScreen } }
-        TimeslotsDrawerScreen.onSetTimeClick(ViewModelProvider(map)[PrescheduleViewModel::class.java])
-        idleUntil { machine.state as? PrescheduleTimeslotsState }
+        val pin = { lat: Double, lng: Double -> (TripStateMachine.getInstance().state.payload as IdleStatePayload).corePayload.currentMapLocation = ViaLatLng(lat, lng) }
+        pin(40.5, -73.8).also { idle.onSetOriginClick(null) }
+        pin(40.6, -73.2).also { idle.onSetDestinationClick(null) }
+        listOf("Ride details", "1 of 3").forEach { find(map, it) }
+        return map
     }
 
     @Test
     fun theDrawerOnTheMapShowsTheHomeSearchThenTheBookingDrawerThenTheProposalsWithThePick() {
-        build(SplashActivity::class.java)
-        val map = build(MapActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).get()
-        val root = map.findViewById<ViewGroup>(R.id.drawer)!!.getChildAt(0) as RootForTest
-        fun nodes(node: SemanticsNode = root.semanticsOwner.unmergedRootSemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-        fun texts(node: SemanticsNode? = null) = (node?.let(::nodes) ?: nodes()).flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
-        fun shows(vararg text: String) = idleUntil { true.takeIf { texts().containsAll(text.toList()) } }
-        fun tap(text: String) = idleUntil { nodes().lastOrNull { SemanticsActions.OnClick in it.config && text in texts(it) } }.config[SemanticsActions.OnClick].action!!()
-        shows("Pickup location", "Where to?")
+        val map = bookingDrawerOnTheMap()
         val machine = TripStateMachine.getInstance()
-        val idle = ViewModelProvider(map)[IdleStateViewModel::class.java]
-        (machine.state.payload as IdleStatePayload).corePayload.currentMapLocation = ViaLatLng(40.5, -73.8)
-        idle.onSetOriginClick(null)
-        (machine.state.payload as IdleStatePayload).corePayload.currentMapLocation = ViaLatLng(40.6, -73.2)
-        idle.onSetDestinationClick(null)
-        shows("Ride details", "1 of 3")
         map.onBackPressedDispatcher.onBackPressed() // back from the first step: the timeslots drawer schedules the ride
-        tap("Set time")
+        tap(map, "Set time")
         idleUntil { (machine.state.payload as? TimeslotsStatePayload)?.timeslotsResponses?.takeIf { it.size == 2 } }
-        tap("Set time")
-        tap("scheduled_rides_v1")
-        idleUntil { nodes().singleOrNull { it.config.getOrElse(SemanticsProperties.Selected) { false } } }
-        shows("scheduled_rides_v1")
+        tap(map, "Set time")
+        tap(map, "scheduled_rides_v1")
+        idleUntil { drawer(map).singleOrNull { it.config.getOrElse(SemanticsProperties.Selected) { false } } }
+        find(map, "scheduled_rides_v1")
     }
 
     @Test
@@ -396,5 +402,35 @@ class MapActivityTest {
         assertEquals(ViaLatLng(40.5, -73.8), (machine.state.payload as IdleStatePayload).corePayload.currentMapLocation)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("Confirm", idle.getDestinationText())
+    }
+
+    @Test
+    fun passengersPickedInTheBookingDrawerGoOnWithTheScheduleAndRecurringRideToTheProposals() {
+        val map = bookingDrawerOnTheMap()
+        val tap = { label: String -> tap(map, label) }
+        tap("Next")
+        listOf("Add Adult, now 1", "Add Bag, now 0", "Add Bag, now 1").forEach(tap)
+        assertTrue(SemanticsProperties.Disabled in find(map, "Add Bag, now 2").config) // bags at their limit
+        tap("Next")
+        idleUntil { drawer(map).lastOrNull { SemanticsActions.ScrollToIndex in it.config } }.config[SemanticsActions.ScrollToIndex].action!!(1) // the time wheel
+        tap("Recurring ride, , not selected")
+        tap("Next")
+        idleUntil { DrawerDi.getDrawerRouter(map).currentScreen.value as? ProposalDrawerScreen }
+        val (passengers, bags) = ConcessionPlusOneResponseManager.getInstance().plusOneTypes!!
+        assertEquals(listOf(2, 0, 2), (passengers + bags!!).map { it.currentPassengersCount })
+        assertEquals(RecurringType.D, RideScheduleRepository.getInstance().rideSchedule!!.rideType)
+    }
+
+    @Test
+    fun oneTapOfSetTimeAsksForTheTimeslotMethodsOnceThoughTwoScreensFollowTheTrip() {
+        val map = build(MapActivity::class.java).get()
+        ViewModelProvider(build(ViewModelHost::class.java).get())[PrescheduleViewModel::class.java] // another screen's follows the trip too
+        val machine = TripStateMachine.getInstance()
+        machine.dispatch(ClickSetOriginEvent::class.java, ClickSetOriginEventPayload(ViaLatLng(41.5, -73.8))) // a cell without timeslot methods
+        machine.dispatch(ClickSetDestinationEvent::class.java, ViaLatLng(41.6, -73.2))
+        val calls = server.calls.size
+        TimeslotsDrawerScreen.onSetTimeClick(ViewModelProvider(map)[PrescheduleViewModel::class.java])
+        idleUntil { machine.state as? PrescheduleTimeslotsState }
+        assertEquals(listOf(1, 1), listOf("/timeslots/methods/get", "/timeslots/get").map { path -> server.calls.drop(calls).count { it.path.endsWith(path) } })
     }
 }
