@@ -85,7 +85,7 @@ class RiderApiServer {
                 subServices(this)
             }
             "/ops/rider/service_area/get", "/ops/rider/city/polygon/get" -> serviceArea(request.path("cityId").asLong())
-            "/ops/rider/city/polygon/whitelists/get" -> whitelists(request.path("polygonId").asInt(), request.path("whitelistType").asText())
+            "/ops/rider/city/polygon/whitelists/get" -> whitelists(request.path("cityId").asLong(), request.path("polygonId").asInt(), request.path("whitelistType").asText())
             "/ops/rider/poi_types/get" -> mapper.createObjectNode().apply {
                 putArray("poiTypes").addObject().put("id", 1).put("name", "Airport")
             }
@@ -109,9 +109,10 @@ class RiderApiServer {
     }
 
     /**
-     * The service area of a city is its one-degree cell: polygon 1 is the west half, polygon 2 the
-     * east half, from which only the east half may be reached, and polygon 3 an airport in the
-     * east half's north-east corner whose locations are picked from a whitelist.
+     * The service area of a city is the southern three quarters of its one-degree cell: polygon 1 is
+     * the west half, polygon 2 the east half, from which only the east half may be reached, and
+     * polygon 3 an airport north of the east half, in no other polygon, whose locations are picked
+     * from a whitelist.
      */
     private fun serviceArea(cityId: Long): ObjectNode = mapper.createObjectNode().apply {
         val lat = (cityId - 1) / 360 - 90.0
@@ -121,7 +122,7 @@ class RiderApiServer {
             val polygons = putArray(name)
             listOf(1 to 0.0, 2 to 0.5).forEach { (id, west) ->
                 val points = polygons.addObject().put("id", id).putArray("points")
-                listOf(0.0 to 0.0, 0.0 to 0.5, 1.0 to 0.5, 1.0 to 0.0).forEach { (dLat, dLng) ->
+                listOf(0.0 to 0.0, 0.0 to 0.5, 0.75 to 0.5, 0.75 to 0.0).forEach { (dLat, dLng) ->
                     points.addArray().add(lat + dLat).add(lng + west + dLng)
                 }
             }
@@ -135,10 +136,14 @@ class RiderApiServer {
             .putArray("allowedPolygonIds").add(2)
     }
 
-    /** Polygon 3's pickup or dropoff points; other polygons offer none. */
-    private fun whitelists(polygonId: Int, type: String): ObjectNode = mapper.createObjectNode().apply {
+    /** Polygon 3's pickup or dropoff points, each at its own place in the city's airport; other polygons offer none. */
+    private fun whitelists(cityId: Long, polygonId: Int, type: String): ObjectNode = mapper.createObjectNode().apply {
         val locations = putArray("locations")
-        if (polygonId == 3) (1..2).forEach { locations.addObject().put("label", "Terminal $it ${type.lowercase()}") }
+        val lat = (cityId - 1) / 360 - 90.0 + if (type == "PICKUP") 0.83 else 0.87
+        val lng = (cityId - 1) % 360 - 180.0 + 0.8
+        if (polygonId == 3) (1..2).forEach {
+            locations.addObject().put("label", "Terminal $it ${type.lowercase()}").putObject("latLng").put("lat", lat).put("lng", lng + 0.03 * it)
+        }
     }
 
     private fun passengerTypes(cityId: Long): ObjectNode = mapper.createObjectNode().apply {

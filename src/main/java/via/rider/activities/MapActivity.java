@@ -2,6 +2,7 @@ package via.rider.activities;
 
 import via.rider.activities.multileg.MultiLegRepository;
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -19,16 +20,24 @@ import via.rider.features.common.drawer.di.DrawerDi;
 import via.rider.features.ride_capping.view_model.RideCappingBannerViewModel;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.Gson;
 
 import chino.city.R;
+import via.rider.activities.favorite.search.FavoritePickerActivity;
 import via.rider.components.components.CustomMapView;
 import via.rider.components.components.manualselection.ManualSelectionView;
 import via.rider.features.service_area.module.PolygonsModule;
 import via.rider.features.service_area.viewmodel.PolygonsViewModel;
 import via.rider.features.subservices.SubServicesViewModel;
+import via.rider.model.AddressType;
+import via.rider.model.SerializableAddress;
+import via.rider.model.SerializableSuggestion;
+import via.rider.model.SuggestionType;
 import via.rider.statemachine.TripStateMachine;
 import via.rider.statemachine.states.idle.RequestingManualSelectionDestinationPolygonState;
 import via.rider.statemachine.states.idle.RequestingManualSelectionOriginPolygonState;
+import via.rider.statemachine.states.idle.SetDestinationState;
+import via.rider.statemachine.states.idle.suggestions.EditDestinationAddressState;
 import via.rider.statemachine.states.interfaces.ManualSelectionStateInterface;
 import via.rider.statemachine.viewaction.StartActivityAction;
 import via.rider.dialog.PrescheduleConfirmationDialog.ConfirmationType;
@@ -41,6 +50,7 @@ import via.rider.viewmodel.IdleStateViewModel;
 import via.rider.viewmodel.PrescheduleViewModel;
 import via.rider.viewmodel.RiderTripViewModel;
 import via.smvvm.StateLookup;
+import via.statemachine.State;
 import via.rider.analytics.leanplum.LeanplumEventTracker;
 import via.rider.features.accept_proposals.usecase.AcceptProposalUseCase;
 import via.rider.features.common.StateMachineDrawerAdapter;
@@ -148,6 +158,24 @@ public class MapActivity extends HiltMapActivityBase {
         // The first browse of the map is reported once its polygons are known.
         EntryPoints.get(getApplicationContext(), CommonEntryPoint.class).listenForInitialMapActivityBrowseEventUseCase()
                 .invoke(LifecycleOwnerKt.getLifecycleScope(this));
+    }
+
+    /**
+     * The place picked for an unnamed Home or Work favourite (request 5) is that favourite, now set:
+     * it is chosen like a set favourite, for the field the rider is setting (the trip stayed in it).
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 5 && resultCode == RESULT_OK) {
+            SerializableSuggestion favorite = new SerializableSuggestion(new Gson().fromJson(
+                    data.getStringExtra(FavoritePickerActivity.EXTRA_FAVORITE_ADDRESS), SerializableAddress.class));
+            favorite.setSuggestionType(SuggestionType.SUGGESTION_TYPE_FAVORITE_ELEMENT);
+            State<?> state = TripStateMachine.getInstance().getState();
+            boolean dropoff = state instanceof EditDestinationAddressState || state instanceof SetDestinationState;
+            new ViewModelProvider(this).get(AddressesViewModel.class)
+                    .onSuggestionClick(favorite, dropoff ? AddressType.DROPOFF : AddressType.PICKUP, 0);
+        }
     }
 
     @Override

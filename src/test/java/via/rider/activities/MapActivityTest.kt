@@ -18,6 +18,8 @@ import via.rider.idleUntil
 import via.rider.model.SerializableAddress
 import chino.city.R
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -70,6 +72,15 @@ import via.rider.features.timeslots.ui.TimeslotsDrawerScreen
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.statemachine.states.proposal.preschedule.PrescheduleTimeslotsState
 import via.rider.viewmodel.PrescheduleViewModel
+import via.rider.components.components.manualselection.ManualSelectionAdapter
+import via.rider.features.polygons.PolygonsGeometryHelper
+import via.rider.features.service_area.LatLngMapper
+import via.rider.model.AddressType
+import via.rider.model.SerializableSuggestion
+import via.rider.model.SuggestionType
+import via.rider.frontend.entity.location.CityInfo
+import via.rider.statemachine.events.idle.ClickSetOriginEvent
+import via.rider.statemachine.payload.ClickSetOriginEventPayload
 
 /** The map screen as the splash starts it, on the app's component and this sandbox's server stand-in. */
 @RunWith(StartRunner::class)
@@ -182,18 +193,42 @@ class MapActivityTest {
         assertEquals("Main Street", found.first().serializableFavorite.name)
     }
 
+    /** The rider drags the map: the camera starts by gesture and comes to rest at the place. */
+    private fun drag(lat: Double, lng: Double) {
+        mapListeners.getValue("setOnCameraMoveStartedListener")(arrayOf(GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE))
+        camera = CameraPosition.fromLatLngZoom(LatLng(lat, lng), 16f)
+        mapListeners.getValue("setOnCameraIdleListener")(arrayOf())
+    }
+
     @Test
-    fun outOfZonePickupInTheAirportShowsItsWhitelist() {
+    fun outOfZonePickupClosesWithoutAWhitelistAndInTheAirportIsSetAtThePickedRow() {
+        CameraUpdateFactory.zza(fake(ICameraUpdateFactoryDelegate::class.java) as ICameraUpdateFactoryDelegate) // as Play services would
+        polygons.apply { polygonsUiModel.value = null; permittedPolygons = emptyList() } // earlier tests may leave a zone or permitted polygons
         val map = build(MapActivity::class.java).get()
+        map.cityManager.setCurrentCity(CityInfo(46907)) // the city at 40.5, -73.8
+        map.setAddressAndLocation(null)
+        map.onMapReady(GoogleMap(fake(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
         ViewModelProvider(map)[PolygonsViewModel::class.java].fetchPolygons()
         val airport = idleUntil { polygons.serviceAreaFlow.value?.polygons?.firstOrNull { it.isManualWhitelistSelection } }
-        val payload = TripStateMachine.getInstance().state.payload as IdleStatePayload
-        payload.corePayload.currentMapLocation = ViaLatLng(airport.latLngList.map { it.latitude }.average(), airport.latLngList.map { it.longitude }.average())
-        ViewModelProvider(map)[IdleStateViewModel::class.java].onOozButtonClick(null)
+        val machine = TripStateMachine.getInstance()
+        val idle = ViewModelProvider(map)[IdleStateViewModel::class.java]
+        val addresses = ViewModelProvider(map)[AddressesViewModel::class.java]
+        idle.onOozButtonClick(null) // no whitelist polygon at the pin
+        idleUntil { machine.state as? SetOriginState }
+        drag(airport.latLngList.map { it.latitude }.average(), airport.latLngList.map { it.longitude }.average())
+        idleUntil { addresses.getOriginAddressText().takeIf { it.contains("Avenue") && (machine.state.payload as IdleStatePayload).isInZone } }
+        idle.onOozButtonClick(null)
         val sheet = map.findViewById<ManualSelectionView>(R.id.manual_selection_view)!!
         idleUntil { sheet.takeIf { it.visibility == View.VISIBLE } }
-        assertEquals("Airport", sheet.binding.tvLabel.text.toString())
-        assertEquals(2, sheet.binding.rvManualSelections.adapter!!.itemCount)
+        assertEquals(listOf("Airport", 2), listOf(sheet.binding.tvLabel.text.toString(), sheet.binding.rvManualSelections.adapter!!.itemCount))
+        val rows = sheet.binding.rvManualSelections.adapter as ManualSelectionAdapter
+        val row = (rows.createViewHolder(sheet.binding.rvManualSelections, 0) as ManualSelectionAdapter.ManualSelectionViewHolder)
+            .also { rows.bindViewHolder(it, 0) }.getManualSelectionItem()
+        row.onManualSelectionItemSelectedListener!!.onItemSelected(row.manualSelectionWhitelist!!) // the row's tap
+        assertEquals("Terminal 1 pickup", idleUntil { addresses.getOriginAddressText().takeIf { it.startsWith("Terminal") } })
+        val pickup = (machine.state.payload as IdleStatePayload).corePayload.originLatLng.polygonStyleLatLng
+        assertTrue(PolygonsGeometryHelper().isPointInPolygon(pickup, airport.latLngList.map(LatLngMapper::toGeoPoint)))
+        assertEquals(View.GONE, sheet.visibility)
     }
 
     @Test
@@ -276,5 +311,27 @@ class MapActivityTest {
         assertEquals(listOf("initial", "2", "on", "google"), listOf("source", "number_active_services", "consent_analytics_on", "maps_api_provider").map(browse::get))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(1, events.count { it.eventName == "map_activity_browse" })
+    }
+
+    @Test
+    fun unnamedHomeFavouriteIsPickedOnItsOwnMapWithoutMovingTheTripAndTakenForTheDropoff() {
+        val map = build(MapActivity::class.java).get()
+        val machine = TripStateMachine.getInstance()
+        val payload = { machine.state.payload as IdleStatePayload }
+        payload().corePayload.currentMapLocation = ViaLatLng(40.5, -73.8)
+        machine.dispatch(ClickSetOriginEvent::class.java, ClickSetOriginEventPayload(ViaLatLng(40.5, -73.8)))
+        val home = SerializableSuggestion(SerializableAddress().apply { type = 2 }).apply { suggestionType = SuggestionType.SUGGESTION_TYPE_FAVORITE_ELEMENT }
+        ViewModelProvider(map)[AddressesViewModel::class.java].onSuggestionClick(home, AddressType.DROPOFF, 0)
+        val started = idleUntil { shadowOf(map).nextStartedActivityForResult }
+        val picker = build(FavoritePickerActivity::class.java, started.intent).get()
+        picker.setAddressAndLocation(null)
+        picker.onMapReady(GoogleMap(fake(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
+        picker.onMapLoaded()
+        drag(40.6, -73.2)
+        idleUntil { picker.findViewById<Button>(R.id.btnPickFavorite)!!.takeIf { it.isEnabled } }.performClick()
+        assertEquals(ViaLatLng(40.5, -73.8), payload().corePayload.currentMapLocation)
+        shadowOf(map).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val picked = idleUntil { payload().corePayload.selectedDestinationSuggestion }
+        assertEquals(listOf(5, "101 Avenue 61"), listOf(started.requestCode, picked.serializableFavorite.name))
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.List;
 
 import via.rider.ViaRiderApplication;
+import via.rider.activities.favorite.search.FavoritePickerActivity;
 import via.rider.components.CurrentLocationButton;
 import via.rider.components.CurrentLocationControl;
 import via.rider.eventbus.event.CameraStateEvent;
@@ -31,7 +32,8 @@ import via.statemachine.Event;
 
 /**
  * Drives a screen's Google Map: reports camera moves, zoom changes and marker taps (to the
- * screen and on the event bus; a camera move's start and end to the trip's state machine too),
+ * screen and on the event bus; a camera move's start and end to the trip's state machine too, except
+ * on the favourite picker's own map),
  * follows the rider's location until the rider moves the map, centers on the current location,
  * finds service polygons and asks the server for the address at a point.
  */
@@ -39,6 +41,7 @@ public class GoogleMapController {
     private static final float DEFAULT_ZOOM = 16f;
 
     private final MapControllerListener listener;
+    private final boolean movesTripPin;
     private final ServicePolygonController polygonController =
             new ServicePolygonController(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate());
     private GoogleMap googleMap;
@@ -52,6 +55,7 @@ public class GoogleMapController {
 
     public GoogleMapController(Activity activity, GoogleMap googleMap, MapControllerListener listener) {
         this.listener = listener;
+        this.movesTripPin = !(activity instanceof FavoritePickerActivity);
         setGoogleMap(googleMap);
     }
 
@@ -70,7 +74,7 @@ public class GoogleMapController {
                 followsLocation = false;
             }
             post(CameraStateEvent.CHANGE_STARTED);
-            TripStateMachine.getInstance().dispatch(new Event.Builder(MapMoveStartedEvent.class));
+            if (movesTripPin) TripStateMachine.getInstance().dispatch(new Event.Builder(MapMoveStartedEvent.class));
         });
         map.setOnCameraIdleListener(() -> {
             CameraPosition position = map.getCameraPosition();
@@ -78,7 +82,7 @@ public class GoogleMapController {
                 listener.onMapZoomChanged(new MapZoomChange(cameraPosition.zoom, position.zoom));
             }
             post(CameraStateEvent.CHANGE_FINISHED);
-            TripStateMachine.getInstance().dispatch(new Event.Builder(MapMoveFinishedEvent.class).setPayload(position));
+            if (movesTripPin) TripStateMachine.getInstance().dispatch(new Event.Builder(MapMoveFinishedEvent.class).setPayload(position));
             listener.onCameraMoved(position);
         });
         map.setOnMarkerClickListener(marker -> {

@@ -600,7 +600,8 @@ class PolygonsViewModel(
     private fun handleManualSelectionPolygons() {
         when {
             // The request is made only on entry into a requesting state, so repeated callbacks in
-            // the same state do not fetch again. If no polygon was selected, nothing is requested.
+            // the same state do not fetch again. If no polygon was selected, nothing is requested
+            // and the request is closed.
             isStateChanged() && (getCurrentState() is RequestingManualSelectionOriginPolygonState) -> {
                 // Unlike the destination branch, this cast is unchecked and throws for a non-idle
                 // payload.
@@ -612,7 +613,7 @@ class PolygonsViewModel(
                     ) { type, response ->
                         sendManualSelectionResponse(type, response)
                     }
-                }
+                } ?: dispatchEvent(getDismissEvent(getCurrentState()))
             }
 
             isStateChanged() && (getCurrentState() is RequestingManualSelectionDestinationPolygonState) -> {
@@ -626,7 +627,7 @@ class PolygonsViewModel(
                             ) { type, response ->
                                 sendManualSelectionResponse(type, response)
                             }
-                        }
+                        } ?: dispatchEvent(getDismissEvent(getCurrentState()))
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package via.rider.frontend.entity.ride
 
+import via.rider.frontend.entity.location.ViaLatLng
+
 /**
- * A location the server offers for pickup or dropoff, with the label shown to the rider.
+ * A location the server offers for pickup or dropoff: the label shown to the rider and its place.
  */
-class RideLocation(var label: String? = null)
+class RideLocation(var label: String? = null, var latLng: ViaLatLng? = null)

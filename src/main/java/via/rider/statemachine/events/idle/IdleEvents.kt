@@ -7,9 +7,11 @@ import via.rider.features.service_area.LatLngMapper
 import via.rider.features.service_area.model.ServicePolygon
 import via.rider.features.service_area.module.PolygonsUpdateDelegateModule
 import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.frontend.entity.ride.RideLocation
 import via.rider.frontend.response.ManualSelectionWhitelistsResponse
 import via.rider.model.SerializableSuggestion
 import via.rider.features.poi.model.POISearchModel
+import via.rider.model.AddressEntity
 import via.rider.model.AddressType
 import via.rider.statemachine.payload.AddressSuggestionResponseEventPayload
 import via.rider.statemachine.payload.IdleStatePayload
@@ -129,13 +131,24 @@ class ManualSelectionDestinationResponseEvent : ManualSelectionResponseEvent(
     RequestingManualSelectionDestinationPolygonState::class.java
 )
 
-/** The rider chose a whitelisted pickup location (the payload). */
-class ClickOriginWhitelistSelectedEvent :
-    Event<Any?>(SetDestinationState::class.java, ShowManualSelectionOriginState::class.java)
+/** A whitelisted location's label, as the address at its place. */
+private val RideLocation.address get() = AddressEntity().apply { shortAddress = label; defaultAddress = label }
 
-/** The rider chose a whitelisted drop-off location (the payload). */
+/** The rider chose a whitelisted pickup location (the payload): the pickup is set at its place. */
+class ClickOriginWhitelistSelectedEvent :
+    Event<RideLocation>(SetDestinationState::class.java, ShowManualSelectionOriginState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.corePayload.apply { originLatLng = payload.latLng; originAddress = payload.address }
+    }
+}
+
+/** The rider chose a whitelisted drop-off location (the payload): the drop-off is set at its place. */
 class ClickDestinationWhitelistSelectedEvent :
-    Event<Any?>(SetDestinationState::class.java, ShowManualSelectionDestinationState::class.java)
+    Event<RideLocation>(SetDestinationState::class.java, ShowManualSelectionDestinationState::class.java) {
+    override fun updateNextState(previousState: State<*>, nextState: State<*>) {
+        nextState.idlePayload.corePayload.apply { destinationLatLng = payload.latLng; destinationAddress = payload.address }
+    }
+}
 
 /** The pickup's manual selection was closed; the payload is the selected polygon, if any. */
 class ClickManualSelectionOriginListDialogCloseButtonEvent : Event<Any?>(
