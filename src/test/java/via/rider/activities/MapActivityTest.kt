@@ -321,6 +321,7 @@ class MapActivityTest {
         payload().corePayload.currentMapLocation = ViaLatLng(40.5, -73.8)
         machine.dispatch(ClickSetOriginEvent::class.java, ClickSetOriginEventPayload(ViaLatLng(40.5, -73.8)))
         val home = SerializableSuggestion(SerializableAddress().apply { type = 2 }).apply { suggestionType = SuggestionType.SUGGESTION_TYPE_FAVORITE_ELEMENT }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // taps are one tap within a second, across tests too
         ViewModelProvider(map)[AddressesViewModel::class.java].onSuggestionClick(home, AddressType.DROPOFF, 0)
         val started = idleUntil { shadowOf(map).nextStartedActivityForResult }
         val picker = build(FavoritePickerActivity::class.java, started.intent).get()
