@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import via.rider.StartRunner
 import via.rider.features.common.drawer.di.DrawerDi
@@ -444,6 +445,7 @@ class MapActivityTest {
         tap("Next")
         idleUntil { drawer(map).lastOrNull { SemanticsActions.ScrollToIndex in it.config } }.config[SemanticsActions.ScrollToIndex].action!!(1) // the time wheel
         tap("Recurring ride, , not selected")
+        ShadowChoreographer.setPaused(true) // the proposals' spinner animates for good: its frames come only as time passes
         tap("Next")
         idleUntil { DrawerDi.getDrawerRouter(map).currentScreen.value as? ProposalDrawerScreen }
         val (passengers, bags) = ConcessionPlusOneResponseManager.getInstance().plusOneTypes!!

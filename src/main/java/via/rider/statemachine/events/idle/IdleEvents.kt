@@ -12,7 +12,6 @@ import via.rider.frontend.response.ManualSelectionWhitelistsResponse
 import via.rider.model.AddressEntity
 import via.rider.model.SerializableSuggestion
 import via.rider.features.poi.model.POISearchModel
-import via.rider.model.AddressEntity
 import via.rider.model.AddressType
 import via.rider.statemachine.payload.AddressSuggestionResponseEventPayload
 import via.rider.statemachine.payload.IdleStatePayload
