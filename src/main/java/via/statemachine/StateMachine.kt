@@ -1,5 +1,7 @@
 package via.statemachine
 
+import android.os.Handler
+import android.os.Looper
 import java.lang.reflect.Modifier
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -13,8 +15,8 @@ import via.statemachine.serialization.JacksonStateSerializer
  * enters the state the event names, carrying over a deep copy of the payload (the fields the new
  * payload type shares with the old one) for the event to write what it carries into, runs the
  * event's analytics log and tells the listeners.
- * Events dispatched while another is being handled (from a listener, or another thread) are
- * queued and handled after it.
+ * Events dispatched while another is being handled (from a listener) are queued and handled after
+ * it; one dispatched on another thread is handed to the main thread, where the listeners run.
  */
 abstract class StateMachine(
     private val initialStateClass: Class<out State<*>>,
@@ -40,6 +42,10 @@ abstract class StateMachine(
     fun dispatch(builder: Event.Builder) = dispatch(builder.build())
 
     fun dispatch(event: Event<*>) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { dispatch(event) }
+            return
+        }
         synchronized(queue) {
             queue.addLast(event)
             if (dispatching) return

@@ -27,7 +27,7 @@ class SplashRepository(
     fun isConnected(): Boolean =
         context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
 
-    suspend fun loadCity(): Boolean = getCityForSplashUseCase.execute(lastLocation())
+    suspend fun loadCity(): Boolean = getCityForSplashUseCase.execute(lastLocation(context))
 
     /** False when the account could not be had; POI types and the Flexity config may follow later. */
     suspend fun loadRiderData(): Boolean {
@@ -37,12 +37,15 @@ class SplashRepository(
         return true
     }
 
-    private fun lastLocation(): ViaLatLng? {
-        val permitted = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            .any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
-        val locationManager = context.getSystemService(LocationManager::class.java)
-        if (!permitted || locationManager == null) return null
-        return locationManager.getProviders(true).firstNotNullOfOrNull { locationManager.getLastKnownLocation(it) }
-            ?.let { ViaLatLng(it.latitude, it.longitude) }
+    companion object {
+        /** The device's last known location, when the rider allows it. */
+        fun lastLocation(context: Context): ViaLatLng? {
+            val permitted = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+            val locationManager = context.getSystemService(LocationManager::class.java)
+            if (!permitted || locationManager == null) return null
+            return locationManager.getProviders(true).firstNotNullOfOrNull { locationManager.getLastKnownLocation(it) }
+                ?.let { ViaLatLng(it.latitude, it.longitude) }
+        }
     }
 }

@@ -5,14 +5,17 @@ import android.location.Location
 import android.location.LocationManager
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.work.impl.WorkManagerImpl
 import chino.city.R
 import com.mparticle.MParticle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -21,10 +24,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import via.rider.StartRunner
+import via.rider.activities.LoginActivity
+import via.rider.features.city.CityManagerProvider
+import via.rider.frontend.entity.auth.WhoAmI
+import via.rider.frontend.entity.location.CityInfo
+import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.idleUntil
 import via.rider.infra.frontend.NetworkModule
 import via.rider.managers.AppStateManager
+import via.rider.repository.CredentialsRepository
 import via.rider.server.RiderApiServer
 
 /** The manifest's launcher on the app's own component, pointed at this sandbox's server stand-in. */
@@ -77,8 +87,40 @@ class SplashActivityTest {
     }
 
     @Test
-    fun riderWithoutCredentialsSeesGetStarted() {
+    fun riderWithoutCredentialsTapsGetStartedAndTheLoginScreenOpens() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idleUntil { activity.findViewById<View>(R.id.get_started_button)?.takeIf { it.visibility == View.VISIBLE } }
+        idleUntil { activity.findViewById<View>(R.id.get_started_button)?.takeIf { it.visibility == View.VISIBLE } }.performClick()
+        val login = shadowOf(app).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, app.packageManager.resolveActivity(login, 0)!!.activityInfo.name)
+        Robolectric.buildActivity(LoginActivity::class.java, login).setup()
+    }
+
+    @Test
+    fun riderWhoseSessionTheServerForgotIsLoggedOutAtLaunch() {
+        CredentialsRepository(app).save(WhoAmI(7, "expired"))
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(SplashActivity::class.java.name, idleUntil { shadowOf(app).nextStartedActivity }.component!!.className)
+        assertFalse(CredentialsRepository(app).credentials.isPresent)
+    }
+
+    @Test
+    fun aCachedCityIsRefreshedForTheDevicesLocation() {
+        // As on a device: the app in its package's process (WorkManager, started afresh for it, runs work
+        // only there) on a validated network (its network constraint).
+        app.applicationInfo.processName = app.packageName
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        CityManagerProvider.get(app).setCurrentCity(CityInfo(9, ViaLatLng(1.5, 1.5)))
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idleUntil { server.calls.firstOrNull { it.path.endsWith("city/get") } }.body.let { assertTrue(it, it.contains("\"lat\":51.5")) }
+    }
+
+    @Test
+    fun theSplashsRequestsNameTheAppsVersion() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(idleUntil { server.calls.firstOrNull() }.headers["User-agent"]!!.startsWith("Rider/1.0+1 "))
     }
 }

@@ -6,6 +6,7 @@ import via.rider.features.common.repository.CityRepository
 import via.rider.features.splash.usecase.WorkerTriggerEvent
 import via.rider.features.splash.usecase.WorkerTriggerUseCase
 import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.frontend.error.AuthError
 import via.rider.infra.logging.ViaLogger
 
 class GetCityForSplashUseCase(
@@ -48,6 +49,9 @@ class GetCityForSplashUseCase(
                 response.cityInfo != null
             }
 
+        } catch (e: AuthError) {
+            // The server no longer knows the rider's session: the splash logs the rider out.
+            throw e
         } catch (e: Exception) {
             logger.warning(e.toString())
 
