@@ -3,6 +3,8 @@ package via.rider.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.location.Location
+import android.location.LocationManager
 import android.widget.TextView
 import android.widget.Button
 import android.widget.ImageView
@@ -109,6 +111,15 @@ class MapActivityTest {
         AppStateManager.getInstance(app).initialize()
         NetworkModule.init(app, NetworkModule.okHttpClient, NetworkModule.objectMapper, it.baseUrl)
         CredentialsRepository(app).save(WhoAmI(11, it.createSession(11)))
+        // The device allows location and has a fix: the splash loads the city there, then opens the map.
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.5; longitude = -73.8 })
+        }
+        // Play services would initialise Maps: here a camera update wraps its position, which the fake map moves to.
+        CameraUpdateFactory.zza(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, _, args ->
+            ObjectWrapper.wrap(args[0]) } as ICameraUpdateFactoryDelegate)
     }
 
     private val controllers = mutableListOf<ActivityController<*>>()
@@ -132,6 +143,7 @@ class MapActivityTest {
     fun riderWithCredentialsEndsOnTheMapInTheFirstState() {
         build(SplashActivity::class.java)
         val started = idleUntil { shadowOf(app).nextStartedActivity }
+        assertEquals(MapActivity::class.java.name, started.component?.className)
         val map = build(MapActivity::class.java, started).get()
         assertEquals(Lifecycle.State.RESUMED, map.lifecycle.currentState)
         assertTrue(ViewModelProvider(map)[RiderTripViewModel::class.java].currentState is SetOriginState)
@@ -225,7 +237,6 @@ class MapActivityTest {
 
     @Test
     fun outOfZonePickupClosesWithoutAWhitelistAndInTheAirportIsSetAtThePickedRow() {
-        CameraUpdateFactory.zza(fake(ICameraUpdateFactoryDelegate::class.java) as ICameraUpdateFactoryDelegate) // as Play services would
         polygons.apply { polygonsUiModel.value = null; permittedPolygons = emptyList() } // earlier tests may leave a zone or permitted polygons
         val map = build(MapActivity::class.java).get()
         map.cityManager.setCurrentCity(CityInfo(46907)) // the city at 40.5, -73.8
@@ -396,9 +407,6 @@ class MapActivityTest {
 
     @Test
     fun pickedDropoffSuggestionMovesTheMapThereAndSettles() {
-        // Play services would initialise Maps: here a camera update wraps its position, which the fake map moves to.
-        CameraUpdateFactory.zza(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, _, args ->
-            ObjectWrapper.wrap(args[0]) } as ICameraUpdateFactoryDelegate)
         val map = build(MapActivity::class.java).get()
         map.setAddressAndLocation(null)
         map.onMapReady(GoogleMap(fake(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
@@ -482,7 +490,8 @@ class MapActivityTest {
         picker.onMapReady(GoogleMap(fake(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
         picker.onMapLoaded()
         drag(40.6, -73.2)
-        idleUntil { picker.findViewById<Button>(R.id.btnPickFavorite)!!.takeIf { it.isEnabled } }.performClick()
+        idleUntil { picker.findViewById<TextView>(R.id.tvAddress)!!.text.takeIf { it.startsWith("101") } } // the address at the picker's pin
+        picker.findViewById<Button>(R.id.btnPickFavorite)!!.performClick()
         assertEquals(ViaLatLng(40.5, -73.8), payload().corePayload.currentMapLocation)
         shadowOf(map).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         val picked = idleUntil { payload().corePayload.selectedDestinationSuggestion }
