@@ -489,8 +489,10 @@ class MapActivityTest {
         picker.setAddressAndLocation(null)
         picker.onMapReady(GoogleMap(fake(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
         picker.onMapLoaded()
+        val address = { start: String -> idleUntil { picker.findViewById<TextView>(R.id.tvAddress)!!.text.takeIf { it.startsWith(start) } } }
+        address("1 Avenue 1") // the picker's map first centres on the device's location
         drag(40.6, -73.2)
-        idleUntil { picker.findViewById<TextView>(R.id.tvAddress)!!.text.takeIf { it.startsWith("101") } } // the address at the picker's pin
+        address("101") // the address at the picker's pin
         picker.findViewById<Button>(R.id.btnPickFavorite)!!.performClick()
         assertEquals(ViaLatLng(40.5, -73.8), payload().corePayload.currentMapLocation)
         shadowOf(map).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
