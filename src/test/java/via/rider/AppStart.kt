@@ -2,6 +2,7 @@ package via.rider
 
 import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import android.content.Intent
@@ -50,6 +51,15 @@ fun <T : Any> idleUntil(value: () -> T?): T {
     error("nothing came")
 }
 
+/** The device the start and the tests play: location allowed, with a fix (the splash asks the city for it). */
+fun Application.allowLocationWithFixAt(lat: Double, lng: Double) {
+    shadowOf(this).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    shadowOf(getSystemService(LocationManager::class.java)).apply {
+        setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
+    }
+}
+
 /**
  * Compose runs its frames on one JVM-wide dispatcher that posts itself to the main looper once and
  * waits; Robolectric drops that post between tests, which would freeze every later composition, so
@@ -76,12 +86,7 @@ class AppStart {
         println("Application: ${app.javaClass.name} (server ${System.getProperty(AppStateManager.BASE_URL_PROPERTY)})")
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
-        // The device the start plays: location allowed, with a fix (the splash asks the city for it).
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
-            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5; longitude = -0.1 })
-        }
+        app.allowLocationWithFixAt(51.5, -0.1)
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launch)
         listOf<Pair<String, ActivityController<Activity>.() -> Unit>>(

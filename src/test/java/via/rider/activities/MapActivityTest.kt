@@ -3,8 +3,6 @@ package via.rider.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.location.Location
-import android.location.LocationManager
 import android.widget.TextView
 import android.widget.Button
 import android.widget.ImageView
@@ -17,6 +15,7 @@ import via.rider.features.common.drawer.DrawerScreen
 import via.rider.features.subservices.SubServicesViewModel
 import via.rider.features.subservices.models.SubServiceModel
 import via.rider.idleUntil
+import via.rider.allowLocationWithFixAt
 import via.rider.model.SerializableAddress
 import chino.city.R
 import com.google.android.gms.dynamic.IObjectWrapper
@@ -72,8 +71,6 @@ import via.rider.statemachine.payload.EditIdleAddressStatePayload
 import via.rider.statemachine.payload.IdleStatePayload
 import via.rider.viewmodel.AddressesViewModel
 import via.rider.viewmodel.IdleStateViewModel
-import via.rider.features.booking_flow.ui.BookingFlowDrawer
-import via.rider.features.booking_flow.usecases.statemachine.migration.BookingScheduleSavedEvent
 import via.rider.features.service_area.viewmodel.PolygonsViewModel
 import via.rider.features.timeslots.ui.TimeslotsDrawerScreen
 import via.rider.frontend.entity.location.ViaLatLng
@@ -111,12 +108,7 @@ class MapActivityTest {
         AppStateManager.getInstance(app).initialize()
         NetworkModule.init(app, NetworkModule.okHttpClient, NetworkModule.objectMapper, it.baseUrl)
         CredentialsRepository(app).save(WhoAmI(11, it.createSession(11)))
-        // The device allows location and has a fix: the splash loads the city there, then opens the map.
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
-            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.5; longitude = -73.8 })
-        }
+        app.allowLocationWithFixAt(40.5, -73.8) // the splash loads the city there, then opens the map
         // Play services would initialise Maps: here a camera update wraps its position, which the fake map moves to.
         CameraUpdateFactory.zza(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, _, args ->
             ObjectWrapper.wrap(args[0]) } as ICameraUpdateFactoryDelegate)

@@ -1,8 +1,5 @@
 package via.rider.features.splash
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -26,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import via.rider.StartRunner
+import via.rider.allowLocationWithFixAt
 import via.rider.activities.LoginActivity
 import via.rider.features.city.CityManagerProvider
 import via.rider.frontend.entity.auth.WhoAmI
@@ -40,16 +38,7 @@ import via.rider.server.RiderApiServer
 /** The manifest's launcher on the app's own component, pointed at this sandbox's server stand-in. */
 @RunWith(StartRunner::class)
 class SplashActivityTest {
-    private val app = RuntimeEnvironment.getApplication().also {
-        shadowOf(it).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(it.getSystemService(LocationManager::class.java)).apply {
-            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 51.5
-                longitude = -0.1
-            })
-        }
-    }
+    private val app = RuntimeEnvironment.getApplication().apply { allowLocationWithFixAt(51.5, -0.1) }
 
     private val server = RiderApiServer().start().also {
         System.setProperty(AppStateManager.BASE_URL_PROPERTY, it.baseUrl)
