@@ -228,10 +228,9 @@ class MapActivityTest {
     }
 
     @Test
-    fun outOfZonePickupClosesWithoutAWhitelistAndInTheAirportIsSetAtThePickedRow() {
+    fun outOfZonePickupClosesWithoutAWhitelistAndPickupAndDropoffSetInTheAirportArePickedFromItsWhitelist() {
         polygons.apply { polygonsUiModel.value = null; permittedPolygons = emptyList() } // earlier tests may leave a zone or permitted polygons
-        val map = build(MapActivity::class.java).get()
-        map.cityManager.setCurrentCity(CityInfo(46907)) // the city at 40.5, -73.8
+        val map = mapFromSplash()
         map.setAddressAndLocation(null)
         map.onMapReady(GoogleMap(fake(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
         ViewModelProvider(map)[PolygonsViewModel::class.java].fetchPolygons()
@@ -241,20 +240,28 @@ class MapActivityTest {
         val addresses = ViewModelProvider(map)[AddressesViewModel::class.java]
         idle.onOozButtonClick(null) // no whitelist polygon at the pin
         idleUntil { machine.state as? SetOriginState }
-        drag(airport.latLngList.map { it.latitude }.average(), airport.latLngList.map { it.longitude }.average())
-        idleUntil { addresses.getOriginAddressText().takeIf { it.contains("Avenue") && (machine.state.payload as IdleStatePayload).isInZone } }
-        idle.onOozButtonClick(null)
         val sheet = map.findViewById<ManualSelectionView>(R.id.manual_selection_view)!!
-        idleUntil { sheet.takeIf { it.visibility == View.VISIBLE } }
-        assertEquals(listOf("Airport", 2), listOf(sheet.binding.tvLabel.text.toString(), sheet.binding.rvManualSelections.adapter!!.itemCount))
-        val rows = sheet.binding.rvManualSelections.adapter as ManualSelectionAdapter
-        val row = (rows.createViewHolder(sheet.binding.rvManualSelections, 0) as ManualSelectionAdapter.ManualSelectionViewHolder)
-            .also { rows.bindViewHolder(it, 0) }.getManualSelectionItem()
-        row.onManualSelectionItemSelectedListener!!.onItemSelected(row.manualSelectionWhitelist!!) // the row's tap
-        assertEquals("Terminal 1 pickup", idleUntil { addresses.getOriginAddressText().takeIf { it.startsWith("Terminal") } })
-        val pickup = (machine.state.payload as IdleStatePayload).corePayload.originLatLng.polygonStyleLatLng
-        assertTrue(PolygonsGeometryHelper().isPointInPolygon(pickup, airport.latLngList.map(LatLngMapper::toGeoPoint)))
-        assertEquals(View.GONE, sheet.visibility)
+        val center = { drag(airport.latLngList.map { it.latitude }.average(), airport.latLngList.map { it.longitude }.average()) }
+        /** The rider taps the Set button the screen shows (the out-of-zone one is hidden there), then the whitelist's first row. */
+        fun setAndTapTheFirstRow(set: (View?) -> Unit, text: () -> String): Pair<String, ViaLatLng?> {
+            assertEquals(View.GONE, idle.oozButtonVisibility)
+            set(null)
+            idleUntil { sheet.takeIf { it.visibility == View.VISIBLE } }
+            assertEquals(listOf("Airport", 2), listOf(sheet.binding.tvLabel.text.toString(), sheet.binding.rvManualSelections.adapter!!.itemCount))
+            val rows = sheet.binding.rvManualSelections.adapter as ManualSelectionAdapter
+            val row = (rows.createViewHolder(sheet.binding.rvManualSelections, 0) as ManualSelectionAdapter.ManualSelectionViewHolder)
+                .also { rows.bindViewHolder(it, 0) }.getManualSelectionItem()
+            row.onManualSelectionItemSelectedListener!!.onItemSelected(row.manualSelectionWhitelist!!) // the row's tap
+            return idleUntil { text().takeIf { it.startsWith("Terminal") && sheet.visibility == View.GONE } } to row.manualSelectionWhitelist!!.latLng
+        }
+        center()
+        idleUntil { addresses.getOriginAddressText().takeIf { it.contains("Avenue") && (machine.state.payload as IdleStatePayload).isInZone } }
+        val pickup = setAndTapTheFirstRow(idle::onSetOriginClick, addresses::getOriginAddressText)
+        center()
+        val dropoff = setAndTapTheFirstRow(idle::onSetDestinationClick, addresses::getDestinationAddressText)
+        val core = (machine.state.payload as IdleStatePayload).corePayload
+        assertEquals(listOf("Terminal 1 pickup" to core.originLatLng, "Terminal 1 dropoff" to core.destinationLatLng), listOf(pickup, dropoff))
+        assertTrue(PolygonsGeometryHelper().isPointInPolygon(core.originLatLng.polygonStyleLatLng, airport.latLngList.map(LatLngMapper::toGeoPoint)))
     }
 
     /** The semantics of the drawer that the map screen hosts; nothing draws here, so its layout runs on each look. */

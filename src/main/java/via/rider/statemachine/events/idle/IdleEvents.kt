@@ -54,18 +54,36 @@ import via.statemachine.State
 
 private val State<*>.idlePayload get() = payload as EditIdleAddressStatePayload
 
-/** The rider set the pickup at the map location in the payload; the drop-off comes next. */
+/**
+ * The rider set the pickup at the map location in the payload; the drop-off comes next. In a polygon
+ * whose locations are picked from a whitelist, that whitelist is requested in place of the pin's point.
+ */
 class ClickSetOriginEvent : Event<ClickSetOriginEventPayload>(SetDestinationState::class.java, SetOriginState::class.java) {
+    override fun getNextState(currentState: State<*>): Class<out State<*>> =
+        if (currentState.manualSelectionPolygonAtMap() != null) RequestingManualSelectionOriginPolygonState::class.java
+        else super.getNextState(currentState)
+
     override fun updateNextState(previousState: State<*>, nextState: State<*>) {
-        nextState.idlePayload.corePayload.originLatLng = payload.latLng
+        val polygon = nextState.manualSelectionPolygonAtMap()
+        if (polygon != null) nextState.idlePayload.corePayload.originManuallySelectedPolygon = polygon
+        else nextState.idlePayload.corePayload.originLatLng = payload.latLng
     }
 }
 
-/** The rider set the drop-off at the map location in the payload. */
+/** The rider set the drop-off at the map location in the payload, or asks for its polygon's whitelist as for the pickup. */
 class ClickSetDestinationEvent : Event<ViaLatLng>(null, SetDestinationState::class.java) {
+    override fun getNextState(currentState: State<*>): Class<out State<*>> =
+        if (currentState.manualSelectionPolygonAtMap() != null) RequestingManualSelectionDestinationPolygonState::class.java
+        else super.getNextState(currentState)
+
     override fun updateNextState(previousState: State<*>, nextState: State<*>) {
-        nextState.idlePayload.corePayload.destinationLatLng = payload
-        nextState.idlePayload.isReadyForProposal = true
+        val polygon = nextState.manualSelectionPolygonAtMap()
+        if (polygon != null) {
+            nextState.idlePayload.corePayload.destinationManuallySelectedPolygon = polygon
+        } else {
+            nextState.idlePayload.corePayload.destinationLatLng = payload
+            nextState.idlePayload.isReadyForProposal = true
+        }
     }
 }
 
