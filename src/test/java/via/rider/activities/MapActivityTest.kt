@@ -93,7 +93,6 @@ import via.rider.features.polygons.PolygonsGeometryHelper
 import via.rider.features.service_area.LatLngMapper
 import via.rider.model.SerializableSuggestion
 import via.rider.model.SuggestionType
-import via.rider.frontend.entity.location.CityInfo
 import via.rider.statemachine.events.idle.ClickSetOriginEvent
 import via.rider.statemachine.payload.ClickSetOriginEventPayload
 

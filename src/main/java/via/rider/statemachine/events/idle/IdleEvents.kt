@@ -47,7 +47,6 @@ import via.rider.statemachine.states.idle.suggestions.SwappingAddressesState
 import via.rider.statemachine.states.idle.suggestions.UpdatePermittedAreasAfterSelectingOriginAddressSuggestionState
 import via.rider.statemachine.states.idle.suggestions.UpdatePermittedAreasInClickToEditOriginAddressState
 import via.rider.statemachine.states.idle.suggestions.UpdatePermittedAreasInEditOriginAddressState
-import via.rider.statemachine.states.proposal.preschedule.StartPrescheduleFlowState
 import via.rider.util.address.finder.GeocodeResult
 import via.statemachine.Event
 import via.statemachine.State
@@ -65,8 +64,11 @@ class ClickSetOriginEvent : Event<ClickSetOriginEventPayload>(SetDestinationStat
 
     override fun updateNextState(previousState: State<*>, nextState: State<*>) {
         val polygon = nextState.manualSelectionPolygonAtMap()
-        if (polygon != null) nextState.idlePayload.corePayload.originManuallySelectedPolygon = polygon
-        else nextState.idlePayload.corePayload.originLatLng = payload.latLng
+        if (polygon != null) {
+            nextState.idlePayload.corePayload.originManuallySelectedPolygon = polygon
+        } else {
+            nextState.idlePayload.corePayload.originLatLng = payload.latLng
+        }
     }
 }
 
