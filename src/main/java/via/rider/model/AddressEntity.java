@@ -17,6 +17,7 @@ public class AddressEntity {
         shortName = address.getName();
         fullAddress = address.getFullAddress();
         defaultAddress = address.getShortAddress();
+        proposalAddress = address.getFullAddress();
     }
 
     public String getProposalAddress() {

@@ -1281,12 +1281,9 @@ class AddressesViewModel(application: Application) :
         ) {
             onOriginLocationChanged(newState, previousState)
         } else if (isInState(SetDestinationState::class.java) &&
-            (SetDestinationMapMovingState::class.java == previousState.javaClass
-                    || previousState is SetDestinationMovingToOriginCurrentLocationState
+            (previousState is SetDestinationMovingToOriginCurrentLocationState
                     )
         ) {
-            // The branch above catches the destination-moving cases first. Here the origin handler
-            // is reused, so the pickup is what gets re-geocoded.
             onOriginLocationChanged(newState, previousState)
         } else if (isInState(SetDestinationState::class.java) && (SetDestinationMapMovingState::class.java == previousState.javaClass || SetOnMapDestinationState::class.java == previousState.javaClass)) {
             val previousLocation = destinationLatLngFromPrevious(previousState)

@@ -95,6 +95,8 @@ import via.rider.model.SerializableSuggestion
 import via.rider.model.SuggestionType
 import via.rider.statemachine.events.idle.ClickSetOriginEvent
 import via.rider.statemachine.payload.ClickSetOriginEventPayload
+import via.rider.features.booking_flow.usecases.statemachine.migration.MigratedBookingState
+import via.rider.interfaces.IPayloadWithCore
 
 /** The map screen as the splash starts it, on the app's component and this sandbox's server stand-in. */
 @RunWith(StartRunner::class)
@@ -192,7 +194,7 @@ class MapActivityTest {
     }
 
     @Test
-    fun movingTheMapSetsThePinAndItsReverseGeocodedPickup() {
+    fun movingTheMapSetsThePinAndItsReverseGeocodedPickupThenDropoff() {
         val map = build(MapActivity::class.java).get()
         map.setAddressAndLocation(null)
         map.onMapReady(GoogleMap(fake(IGoogleMapDelegate::class.java) as IGoogleMapDelegate))
@@ -204,6 +206,12 @@ class MapActivityTest {
         assertEquals(ViaLatLng(32.1, 34.8), (machine.state.payload as IdleStatePayload).corePayload.currentMapLocation)
         val addresses = ViewModelProvider(map)[AddressesViewModel::class.java]
         assertEquals("601 Avenue 61", idleUntil { addresses.getOriginAddressText().takeIf { it.contains("Avenue") } })
+        val idle = ViewModelProvider(map)[IdleStateViewModel::class.java]
+        idle.onSetOriginClick(null)
+        drag(32.2, 34.9) // then the drop-off's pin, which gets its own address; both name the booking drawer's ends
+        assertEquals("701 Avenue 71", idleUntil { addresses.getDestinationAddressText().takeIf { it.contains("Avenue") } })
+        idle.onSetDestinationClick(null)
+        listOf("Ride details", "601 Avenue 61, City 44135", "701 Avenue 71, City 44135").forEach { find(map, it) }
     }
 
     @Test
@@ -227,7 +235,7 @@ class MapActivityTest {
     }
 
     @Test
-    fun outOfZonePickupClosesWithoutAWhitelistAndPickupAndDropoffSetInTheAirportArePickedFromItsWhitelist() {
+    fun outOfZonePickupClosesWithoutAWhitelistAndPickupAndDropoffSetInTheAirportArePickedFromItsWhitelistForTheBookingDrawer() {
         polygons.apply { polygonsUiModel.value = null; permittedPolygons = emptyList() } // earlier tests may leave a zone or permitted polygons
         val map = mapFromSplash()
         map.setAddressAndLocation(null)
@@ -257,10 +265,12 @@ class MapActivityTest {
         idleUntil { addresses.getOriginAddressText().takeIf { it.contains("Avenue") && (machine.state.payload as IdleStatePayload).isInZone } }
         val pickup = setAndTapTheFirstRow(idle::onSetOriginClick, addresses::getOriginAddressText)
         center()
-        val dropoff = setAndTapTheFirstRow(idle::onSetDestinationClick, addresses::getDestinationAddressText)
-        val core = (machine.state.payload as IdleStatePayload).corePayload
-        assertEquals(listOf("Terminal 1 pickup" to core.originLatLng, "Terminal 1 dropoff" to core.destinationLatLng), listOf(pickup, dropoff))
-        assertTrue(PolygonsGeometryHelper().isPointInPolygon(core.originLatLng.polygonStyleLatLng, airport.latLngList.map(LatLngMapper::toGeoPoint)))
+        val core = { (machine.state.payload as IPayloadWithCore).corePayload }
+        val dropoff = setAndTapTheFirstRow(idle::onSetDestinationClick) { core().destinationAddress?.shortAddress.orEmpty() }
+        assertTrue(machine.state is MigratedBookingState) // the picked drop-off opens the booking drawer for both ends, named
+        listOf("Ride details", "Terminal 1 pickup", "Terminal 1 dropoff").forEach { find(map, it) }
+        assertEquals(listOf("Terminal 1 pickup" to core().originLatLng, "Terminal 1 dropoff" to core().destinationLatLng), listOf(pickup, dropoff))
+        assertTrue(PolygonsGeometryHelper().isPointInPolygon(core().originLatLng.polygonStyleLatLng, airport.latLngList.map(LatLngMapper::toGeoPoint)))
     }
 
     /** The semantics of the drawer that the map screen hosts; nothing draws here, so its layout runs on each look. */
@@ -397,7 +407,7 @@ class MapActivityTest {
             addresses.onSuggestionClick(picked, AddressType.PICKUP, row)
             idleUntil { machine.state.takeIf { it.javaClass == SetDestinationState::class.java } }
             val core = (machine.state.payload as IdleStatePayload).corePayload
-            assertEquals(shown, addresses.getOriginAddressText())
+            assertEquals(listOf(shown, shown), listOf(addresses.getOriginAddressText(), core.originAddress.proposalAddress)) // the booking drawer's name too
             assertEquals(core.originLatLng, core.selectedOriginSuggestion.serializableFavorite.latLng)
             assertTrue(core.originLatLng.lat != 0.0)
         }
@@ -411,7 +421,8 @@ class MapActivityTest {
         map.onMapLoaded()
         val machine = TripStateMachine.getInstance()
         (machine.state.payload as IdleStatePayload).corePayload.currentMapLocation = ViaLatLng(40.5, -73.8)
-        ViewModelProvider(map)[IdleStateViewModel::class.java].onSetOriginClick(null)
+        val idle = ViewModelProvider(map)[IdleStateViewModel::class.java]
+        idle.onSetOriginClick(null)
         val addresses = ViewModelProvider(map)[AddressesViewModel::class.java]
         addresses.onDestinationAddressClick(null)
         addresses.onDestinationTextChanged("Park", 0, 0, 4)
@@ -421,6 +432,8 @@ class MapActivityTest {
         assertEquals(core.destinationLatLng, core.currentMapLocation)
         assertEquals("Park Street, City", addresses.getDestinationAddressText())
         idleUntil { map.findViewById<TextView>(R.id.tvAddress)!!.text.takeIf { it.contains("Avenue") } }
+        idle.onSetDestinationClick(null) // the booking drawer names the picked drop-off
+        listOf("Ride details", "Park Street, City").forEach { find(map, it) }
     }
 
     @Test

@@ -7,6 +7,7 @@ import via.rider.features.service_area.LatLngMapper
 import via.rider.features.service_area.model.ServicePolygon
 import via.rider.features.service_area.module.PolygonsUpdateDelegateModule
 import via.rider.frontend.entity.location.ViaLatLng
+import via.rider.interfaces.IPayloadWithCore
 import via.rider.frontend.entity.ride.RideLocation
 import via.rider.frontend.response.ManualSelectionWhitelistsResponse
 import via.rider.model.AddressEntity
@@ -152,7 +153,7 @@ class ManualSelectionDestinationResponseEvent : ManualSelectionResponseEvent(
 )
 
 /** A whitelisted location's label, as the address at its place. */
-private val RideLocation.address get() = AddressEntity().apply { shortAddress = label; defaultAddress = label }
+private val RideLocation.address get() = AddressEntity().apply { shortAddress = label; defaultAddress = label; proposalAddress = label }
 
 /** The rider chose a whitelisted pickup location (the payload): the pickup is set at its place. */
 class ClickOriginWhitelistSelectedEvent :
@@ -162,11 +163,11 @@ class ClickOriginWhitelistSelectedEvent :
     }
 }
 
-/** The rider chose a whitelisted drop-off location (the payload): the drop-off is set at its place. */
+/** The rider chose a whitelisted drop-off location (the payload): the drop-off is set at its place, and the booking drawer opens for both ends. */
 class ClickDestinationWhitelistSelectedEvent :
-    Event<RideLocation>(SetDestinationState::class.java, ShowManualSelectionDestinationState::class.java) {
+    Event<RideLocation>(MigratedBookingState::class.java, ShowManualSelectionDestinationState::class.java) {
     override fun updateNextState(previousState: State<*>, nextState: State<*>) {
-        nextState.idlePayload.corePayload.apply { destinationLatLng = payload.latLng; destinationAddress = payload.address }
+        (nextState.payload as IPayloadWithCore).corePayload.apply { destinationLatLng = payload.latLng; destinationAddress = payload.address }
     }
 }
 

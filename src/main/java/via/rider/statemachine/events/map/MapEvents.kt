@@ -62,8 +62,8 @@ private val settledStates: Map<Class<*>, Class<out State<*>>> = mapOf(
 
 /**
  * A map move of the given states' kind ended where the camera is (the payload); the map settles in
- * the matching still state, at that location and zoom. Where the pin sets the pickup (or the drop-off on the
- * map) that point moves with it, so the settled state geocodes it.
+ * the matching still state, at that location and zoom. Where the pin sets the pickup or the drop-off,
+ * that point moves with it, so the settled state geocodes it.
  */
 abstract class MapMoveEndedEvent : Event<CameraPosition?>(null, *settledStates.keys.toTypedArray()) {
     override fun getNextState(currentState: State<*>): Class<out State<*>> =
@@ -77,7 +77,7 @@ abstract class MapMoveEndedEvent : Event<CameraPosition?>(null, *settledStates.k
         idlePayload.corePayload.currentMapLocation = location
         when (nextState) {
             is SetOriginState, is SetOnMapOriginState -> idlePayload.corePayload.originLatLng = location
-            is SetOnMapDestinationState -> idlePayload.corePayload.destinationLatLng = location
+            is SetDestinationState, is SetOnMapDestinationState -> idlePayload.corePayload.destinationLatLng = location
         }
     }
 }
