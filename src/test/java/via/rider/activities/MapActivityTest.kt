@@ -446,13 +446,17 @@ class MapActivityTest {
         val map = bookingDrawerOnTheMap()
         val tap = { label: String -> tap(map, label) }
         tap("Next")
-        listOf("Add Adult, now 1", "Add Bag, now 0", "Add Bag, now 1").forEach(tap)
+        tap("Add Adult, now 1")
+        assertTrue(SemanticsProperties.Disabled in find(map, "Remove Bag, now 0").config) // no bag to remove
+        tap("Add Bag, now 0")
+        assertTrue(SemanticsProperties.Disabled !in find(map, "Remove Bag, now 1").config)
+        tap("Add Bag, now 1")
         assertTrue(SemanticsProperties.Disabled in find(map, "Add Bag, now 2").config) // bags at their limit
         tap("Next")
         idleUntil { drawer(map).lastOrNull { SemanticsActions.ScrollToIndex in it.config } }.config[SemanticsActions.ScrollToIndex].action!!(1) // the time wheel
         tap("Recurring ride, , not selected")
         ShadowChoreographer.setPaused(true) // the proposals' spinner animates for good: its frames come only as time passes
-        tap("Next")
+        tap("Done")
         idleUntil { DrawerDi.getDrawerRouter(map).currentScreen.value as? ProposalDrawerScreen }
         val (passengers, bags) = ConcessionPlusOneResponseManager.getInstance().plusOneTypes!!
         assertEquals(listOf(2, 0, 2), (passengers + bags!!).map { it.currentPassengersCount })

@@ -12,7 +12,9 @@ import com.mparticle.MParticle
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import java.util.Date
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody.Companion.toResponseBody
 import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -56,6 +58,7 @@ import via.rider.frontend.response.FeatureTogglesResponse
 import via.rider.infra.frontend.NetworkModule
 import via.rider.repository.repository.RepositoriesContainer
 import via.rider.server.RiderApiServer
+import via.rider.util.DateFormatUtils
 
 @RunWith(RobolectricTestRunner::class)
 class BookingFlowTest {
@@ -204,6 +207,16 @@ class BookingFlowTest {
         val saved = finish(viewModel)
         assertEquals(listOf(RecurringType.D, 2, end), listOf(saved.rideType, saved.recurringDays!!.size, saved.rideEndDateTime))
         assertEquals(ProposalsListState::class.java, machine.state.javaClass)
+    }
+
+    @Test
+    fun aMedianSlotIsLabelledAtTheMiddleOfItsDuration() {
+        NetworkModule.init(app, OkHttpClient.Builder().addInterceptor { chain -> // the stand-in's slots, told as MEDIAN
+            chain.proceed(chain.request()).run { newBuilder().body(body.string().replace("\"RANGE\"", "\"MEDIAN\"").toResponseBody(body.contentType())).build() }
+        }.build(), NetworkModule2().provideObjectMapper(), server.baseUrl)
+        startFlow().also(::toSchedule)
+        val last = plan().availableTimes.last() // 30-minute slots: labelled 15 minutes in
+        assertEquals(DateFormatUtils.formatTime(Date(last.dateTime.time + 15 * 60_000)), last.label(last))
     }
 
     @Test

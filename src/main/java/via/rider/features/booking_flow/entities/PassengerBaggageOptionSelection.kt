@@ -10,7 +10,7 @@ data class PassengerBaggageOptionSelection(
      */
     val baggageSpaceAvailable = totalBaggageCapacity > 0 && baggageCount < maxCount
     /**
-     * This compares total capacity, not baggageCount, against minCount.
+     * Removing is allowed only while the count is above minCount.
      */
-    val hasSpareBaggageCapacity = totalBaggageCapacity > minCount
+    val hasSpareBaggageCapacity = baggageCount > minCount
 }

@@ -263,10 +263,8 @@ private fun showStepLoadingSuccessfulViewButton(
     successfulStep: BookingStep.BookingStepWithIndex,
     viewModel: BookingFlowViewModel? = hiltViewModel(),
 ) {
-    // This remember has no key, so the lambda captures the successfulStep from the first
-    // composition. Done versus Next is decided from that step, not from steps passed in later.
     val buttonLabelRes by
-        remember {
+        remember(successfulStep) {
             derivedStateOf {
                 if (successfulStep.isLastStep()) {
                     R.string.done

@@ -84,7 +84,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
     ): Triple<List<TimeslotDay>, List<TimeslotTime>, List<RecurringEndDay>> {
         return withContext(Dispatchers.Default) {
             val formatDayPickerDay = DayPickerFormatter(Calendar.getInstance(), this@BookingScheduleRideSelectViewModelDelegateImpl, timeslotApiResponse)
-            val formatTime = TimeslotLabelFormatter(Date(), this@BookingScheduleRideSelectViewModelDelegateImpl, timeslotApiResponse, TimeUnit.SECONDS.toMillis(timeslotApiResponse.timeslotWindow))
+            val formatTime = TimeslotLabelFormatter(Date(), this@BookingScheduleRideSelectViewModelDelegateImpl, timeslotApiResponse, TimeUnit.SECONDS.toMillis(timeslotApiResponse.timeslotDurationSec ?: 1800L))
             val allTimes = buildTimeslotDates(timeslotApiResponse, prescheduledTimeslotsMethodsResponse)
 
             val dayMap =
