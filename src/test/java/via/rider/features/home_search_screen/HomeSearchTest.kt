@@ -107,14 +107,14 @@ class HomeSearchTest {
     @Test
     fun favouritesAreKeptOnlyWhenMatchingTheTextReachableFromTheOriginAndNotBesideIt() {
         // The stand-in's east half (polygon 2) lets rides end only in the east half.
-        val places = listOf(Triple("Home", 1, 34.7501), Triple("Work", 2, 34.25), Triple("Gym", 0, 34.9))
+        val places = listOf(Triple("Home", 1, 34.7501), Triple("Work", 2, 34.25), Triple("Gym", 0, 34.9), Triple("Pool", 0, 34.1))
         app.getSharedPreferences(HomeScreenFavoritesRepository.PREFERENCES, 0).edit().putString(
             HomeScreenFavoritesRepository.KEY_FAVORITES,
             Gson().toJson(places.map { (name, type, lng) -> SerializableAddress(32.5, lng, name, name, name, name).apply { this.type = type } })
         ).commit()
         val useCase = GetFavoriteSuggestionsUseCase(HomeScreenFavoritesRepository(app), routes)
         fun names(origin: LatLng?, query: String = "") = await { useCase.execute(query, true, origin) }.map { it.serializableFavorite.name }
-        assertEquals(listOf("Home", "Work", "Gym"), names(null))
+        assertEquals(listOf("Home", "Work", "Gym", "Pool"), names(null))
         assertEquals(listOf("Gym"), names(LatLng(32.5, 34.75)))
         assertEquals(listOf("Work"), names(null, " wor"))
     }

@@ -41,19 +41,16 @@ class GetFavoriteSuggestionsUseCase(
         } else {
             // Favorites with invalid coordinates are dropped before the route check, so
             // isRoutePermitted only gets valid points.
-            allFavorites.filter { favorite ->
+            (allFavorites + favoritesRepository.getFavoritesByQuery(query = query)).filter { favorite ->
                 favorite.latLng.isValid() &&
                     isRoutePermittedUseCase.isRoutePermitted(
                         LocationConverter.toViaLatLng(originSelectedLocation),
                         favorite.latLng,
                     )
             }.let { filteredFavorites ->
-                val nearbyFilteredFavorites = favoritesRepository.getFavoritesByQuery(query = query)
-                // The nearby list is loaded again without the origin filter. Only allFavorites is
-                // restricted to reachable favorites.
                 FavoriteSuggestionMapper.map(
                     allFavorites = filteredFavorites,
-                    nearbyFavorites = nearbyFilteredFavorites,
+                    nearbyFavorites = emptyList(),
                 )
             }
         }
