@@ -1281,8 +1281,7 @@ class AddressesViewModel(application: Application) :
         ) {
             onOriginLocationChanged(newState, previousState)
         } else if (isInState(SetDestinationState::class.java) &&
-            (previousState is SetDestinationMovingToOriginCurrentLocationState
-                    )
+            previousState is SetDestinationMovingToOriginCurrentLocationState
         ) {
             onOriginLocationChanged(newState, previousState)
         } else if (isInState(SetDestinationState::class.java) && (SetDestinationMapMovingState::class.java == previousState.javaClass || SetOnMapDestinationState::class.java == previousState.javaClass)) {

@@ -7,9 +7,9 @@ import via.rider.features.service_area.LatLngMapper
 import via.rider.features.service_area.model.ServicePolygon
 import via.rider.features.service_area.module.PolygonsUpdateDelegateModule
 import via.rider.frontend.entity.location.ViaLatLng
-import via.rider.interfaces.IPayloadWithCore
 import via.rider.frontend.entity.ride.RideLocation
 import via.rider.frontend.response.ManualSelectionWhitelistsResponse
+import via.rider.interfaces.IPayloadWithCore
 import via.rider.model.AddressEntity
 import via.rider.model.SerializableSuggestion
 import via.rider.features.poi.model.POISearchModel
