@@ -221,6 +221,11 @@ public final class DaggerRiderComponent {
     private final via.rider.features.tutorial.di.TutorialModule tutorialModule;
     private final SuggestedPoisModule suggestedPoisModule;
     private final via.rider.features.im_late.di.ImLateModule imLateModule;
+    private final via.rider.account.AccountModule accountModule;
+    private final RootModule rootModule;
+    private final via.rider.features.profile.ProfileModule profileModule;
+    private final via.rider.features.feedback.FeedbackModule feedbackModule;
+    private final via.rider.features.ride_capping.di.RideCappingModule rideCappingModule;
 
     /**
      * Component details are rebuilt per call from the current client, credentials and city values.
@@ -772,7 +777,7 @@ public final class DaggerRiderComponent {
     @Override
     public dagger.hilt.android.internal.builders.b retainedComponentBuilder() {
       // Each call returns a new builder for a retained component under this singleton component.
-      return new ActivityRetainedCBuilder(singletonComponent);
+      return new ActivityRetainedCBuilder(this);
     }
 
     private SingletonComponentImpl(
