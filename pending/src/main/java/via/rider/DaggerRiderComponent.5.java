@@ -391,6 +391,16 @@ public final class DaggerRiderComponent {
 
     private final VanRouteModule vanRouteModule;
 
+    private SingletonCImpl(MainModule mainModule, AccessibilityModule accessibilityModule,
+        CommonModule commonModule, ExtraPassengersModule extraPassengersModule,
+        VanRouteModule vanRouteModule) {
+      this.mainModule = mainModule;
+      this.accessibilityModule = accessibilityModule;
+      this.commonModule = commonModule;
+      this.extraPassengersModule = extraPassengersModule;
+      this.vanRouteModule = vanRouteModule;
+    }
+
     // Creates the instance bound to the given provider id.
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
@@ -400,6 +410,21 @@ public final class DaggerRiderComponent {
        * with, because the unchecked (T) casts below are only checked where the result is used.
        */
       private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id / 100) {
+          case 0:
+            return createForLowIds();
+          default:
+            throw new AssertionError(id);
+        }
+      }
 
       /**
        * Handles ids 0 to 99. Any other id reaches the default branch and throws, so an id outside
@@ -546,7 +571,7 @@ public final class DaggerRiderComponent {
                 // is built. Creating the factory therefore does not force the Flexity reader
                 // repository, its preferences, its ObjectMapper or its API to be built.
                 return new RefreshFlexityReaderConfigWorker(context, parameters,
-                    (FlexityReaderConfigRepository) SingletonCImpl.getFlexityReaderConfigRepositoryProvider(SingletonCImpl.SwitchingProvider.getSingletonCImpl(SingletonCImpl.SwitchingProvider.this)).get());
+                    (FlexityReaderConfigRepository) SingletonCImpl.getFlexityReaderConfigRepositoryProvider(singletonCImpl).get());
               }
             };
           case 36:
