@@ -131,7 +131,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
     }
 
     /**
-     * Errors are dropped, so pending callbacks stay queued until a later successful reply.
+     * Errors are dropped here; the caller clears the pending callbacks so later requests can run.
      */
     private static Unit handleServiceAreaError(@NonNull ApiResponse.Error response) {
         return null;
@@ -678,7 +678,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
 
     /**
      * A request is sent when forced, or when there is no service area and no one is already
-     * waiting. A listener is queued only if a request will run. Cached polygons from the view
+     * waiting. A listener is queued if a request will run or one is already pending. Cached polygons from the view
      * model win over a network call.
      */
     public void requestServiceBounds(ServiceAreaCallback listener, boolean isForceRequest,
@@ -689,7 +689,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
             pendingServiceBoundsListeners = new ArrayList<>();
         }
 
-        if (listener != null && isExecuteRequest) {
+        if (listener != null && (isExecuteRequest || getGoogleMapController() == null || getGoogleMapController().isServiceAreaEmpty())) {
             pendingServiceBoundsListeners.add(listener);
         }
         LOG.debug("getServiceBounds isExecuteRequest=" + isExecuteRequest + " forceRequest=" + isForceRequest
@@ -719,6 +719,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
                         return null;
                     }, error -> {
                         handleServiceAreaError(error);
+                        pendingServiceBoundsListeners.clear();
                         return null;
                     });
         } else if (getGoogleMapController() != null && (!getGoogleMapController().isServiceAreaEmpty())) {
