@@ -12,6 +12,7 @@ import via.rider.repository.RiderConsentStatusRepository;
 public class EnterVerificationCodeActivity extends ViaRiderActivity {
     @Inject
     public LeanplumEventTracker leanplumEventTracker;
+    @Inject
     public LoadLoggedInUserDataUseCase loadLoggedInUserDataUseCase;
     @Inject
     public RiderConsentStatusRepository riderConsentStatusRepository;

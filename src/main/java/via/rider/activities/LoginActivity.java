@@ -12,5 +12,6 @@ public class LoginActivity extends HiltLoginActivityBase {
     RiderConsentStatusRepository riderConsentStatusRepository;
     @Inject
     LeanplumEventTracker leanplumEventTracker;
+    @Inject
     LoadLoggedInUserDataUseCase loadLoggedInUserDataUseCase;
 }

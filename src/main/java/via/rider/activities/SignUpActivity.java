@@ -18,5 +18,6 @@ public class SignUpActivity extends ViaRiderActivity {
     RiderConsentStatusRepository riderConsentStatusRepository;
     @Inject
     LeanplumEventTracker leanplumEventTracker;
+    @Inject
     LoadLoggedInUserDataUseCase loadLoggedInUserDataUseCase;
 }
