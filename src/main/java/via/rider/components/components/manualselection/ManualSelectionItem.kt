@@ -17,7 +17,10 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.ripple
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
@@ -43,11 +46,10 @@ class ManualSelectionItem(
     defStyleAttr: Int = 0,
 ) : AbstractComposeView(context, attrs, defStyleAttr) {
     /**
-     * Plain fields rather than Compose state, so Content reads whatever is set when it composes;
-     * set the location before the view composes.
+     * Backed by Compose state, so setting either property recomposes Content with the new value.
      */
-    var manualSelectionWhitelist: RideLocation? = null
-    var onManualSelectionItemSelectedListener: ManualSelectionItemListener? = null
+    var manualSelectionWhitelist: RideLocation? by mutableStateOf(null)
+    var onManualSelectionItemSelectedListener: ManualSelectionItemListener? by mutableStateOf(null)
 
     @Composable
     override fun Content() {
