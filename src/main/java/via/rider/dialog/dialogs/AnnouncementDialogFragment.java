@@ -60,8 +60,8 @@ public class AnnouncementDialogFragment extends DialogFragment {
     }
 
     /**
-     * Cancel is reported to the listener as a dismiss; the fragment callbacks below call the same
-     * listener, so it can fire more than once per close.
+     * Cancel is reported to the listener as a dismiss; the fragment's onDismiss below calls the
+     * same listener.
      */
     private void dispatchCancel(DialogInterface dialog) {
         if (this.dismissListener != null) {
@@ -86,9 +86,6 @@ public class AnnouncementDialogFragment extends DialogFragment {
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
-        if (this.dismissListener != null) {
-            this.dismissListener.onDismiss(dialog);
-        }
     }
 
     @Override
