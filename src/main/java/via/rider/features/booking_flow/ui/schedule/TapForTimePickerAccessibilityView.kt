@@ -94,7 +94,7 @@ private fun openRideDatePickerDialog(
 ) {
     val availableDatesMin = rideScheduleSelection.availableRecurringEndDays.firstOrNull()?.day?.time
     val availableDatesMax = rideScheduleSelection.availableRecurringEndDays.lastOrNull()?.day?.time
-    val selectedTime = rideScheduleSelection.availableRecurringEndDays[rideScheduleSelection.recurringEndDayDrawerSelection.selectedRecurringRideIndex].day.time
+    val selectedTime = rideScheduleSelection.availableRecurringEndDays.getOrNull(rideScheduleSelection.recurringEndDayDrawerSelection.selectedRecurringRideIndex)?.day?.time
     // With no available days, the first and last entries are null and nothing is shown.
     if (availableDatesMin != null && availableDatesMax != null && selectedTime != null) {
         createDatePickerDialog(
