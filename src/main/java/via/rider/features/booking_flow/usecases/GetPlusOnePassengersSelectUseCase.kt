@@ -117,7 +117,7 @@ class GetPlusOnePassengersSelectUseCase(
                 subTitle = it.subtitle,
                 minCount = it.minPassengersCount.toInt(),
                 maxCount = it.maxPassengersCount.toInt(),
-                currentPassengersCount = it.minPassengersCount.toInt(),
+                currentPassengersCount = it.currentPassengersCount,
                 totalPassengerCapacity = remainingCapacity,
             )
         }
