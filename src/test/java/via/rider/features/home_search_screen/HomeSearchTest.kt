@@ -15,6 +15,7 @@ import kotlinx.coroutines.yield
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -125,7 +126,7 @@ class HomeSearchTest {
         val address = model.suggestion.serializableFavorite
         assertEquals("101 Avenue 31", address.shortAddress)
         assertEquals(ViaLatLng(32.5, 34.5), address.latLng)
-        assertTrue(model.suggestion.isCurrentLocation)
+        assertFalse(model.suggestion.isCurrentLocation)
         assertEquals(model, saved.suggestionFlow.value)
     }
 

@@ -69,12 +69,12 @@ class GetCurrentLocationSuggestionUseCase(
             val googleGeocodeResponse =
                 AddressOfLocationMapper.mapToGoogleGeocodeResponse(addressOfLocation)
 
-            // isCurrentLocation is set from isUsingCityCenter, so it is true only when the
+            // isCurrentLocation is the negation of isUsingCityCenter, so it is false when the
             // coordinates came from the city center.
             return SearchSuggestionMapper.toAddressSelectionModel(
                 googleGeocodeResponse,
                 coordinatesForGeocoding,
-                isCurrentLocation = isUsingCityCenter,
+                isCurrentLocation = !isUsingCityCenter,
                 isOutOfZone = isCurrentLocationOutOfZone(originSelectedLatLng, coordinatesForGeocoding),
             ).also {
                 // Only a successfully built suggestion is saved; every early return of null leaves
