@@ -23,11 +23,13 @@ class ProposalDrawerScreen(
     response: ProposalResponse? = null,
     private val listener: ProposalSelectionListener? = null,
 ) : DrawerScreen() {
-    private val payload = TripStateMachine.getInstance().state.payload as? ProposalStatePayload
-    private val response = response ?: payload?.proposalResponse
+    private val initialResponse = response
+    private val payload get() = TripStateMachine.getInstance().state.payload as? ProposalStatePayload
+    private val response get() = initialResponse ?: payload?.proposalResponse
 
     @Composable
     override fun content() {
+        val response = this.response
         if (response == null) return CircularProgressIndicator()
         val listener = listener ?: hiltViewModel<PrescheduleViewModel>()
         val picked = payload?.selectedProposal?.proposal?.proposalUUID
