@@ -57,6 +57,7 @@ import via.rider.repository.CredentialsRepository
 import via.rider.repository.LocalRiderConfigurationRepository
 import via.rider.repository.RiderConsentStatusRepository
 import via.rider.frontend.response.GetRiderConfigurationResponse
+import via.rider.server.RiderApiServer
 import via.rider.statemachine.states.idle.SetOriginState
 import via.rider.statemachine.states.idle.map.SetOriginMapMovingState
 import via.rider.viewmodel.RiderTripViewModel
@@ -263,6 +264,11 @@ class MapActivityTest {
         }
         center()
         idleUntil { addresses.getOriginAddressText().takeIf { it.contains("Avenue") && (machine.state.payload as IdleStatePayload).isInZone } }
+        val url = NetworkModule.baseUrl // a whitelist the server cannot send closes its request, and the pickup can be set again
+        NetworkModule.init(map, NetworkModule.okHttpClient, NetworkModule.objectMapper, RiderApiServer().start().run { baseUrl.also { stop() } })
+        idle.onSetOriginClick(null)
+        idleUntil { machine.state.takeIf { it.javaClass == SetOriginState::class.java } }
+        NetworkModule.init(map, NetworkModule.okHttpClient, NetworkModule.objectMapper, url)
         val pickup = setAndTapTheFirstRow(idle::onSetOriginClick, addresses::getOriginAddressText)
         center()
         val core = { (machine.state.payload as IPayloadWithCore).corePayload }

@@ -649,7 +649,10 @@ class PolygonsViewModel(
                 onResponse = { response ->
                     callback(manualSelectionWhitelistType, response)
                 },
-                onError = { LOGGER.debug("fetchManualSelectionOptions failed for $manualSelectionWhitelistType") }
+                onError = {
+                    LOGGER.debug("fetchManualSelectionOptions failed for $manualSelectionWhitelistType")
+                    dispatchEvent(getDismissEvent(getCurrentState()))
+                }
             )
         }
     }
