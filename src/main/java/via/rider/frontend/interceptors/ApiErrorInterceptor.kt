@@ -154,11 +154,13 @@ class ApiErrorInterceptor(private val settingsManager: AppStateManager) :
             // Response is not a JSON object
             val responseBody = peekResponseBody(response)
             logger.error(String.format(Locale.getDefault(), "Response is not JSON object: %s", responseBody))
+            response.close()
             throwApiError(requestPath, responseBody)
         } else {
             // Non-2xx responses always end in throwApiError. handleUnsuccessfulResponse only adds
             // the logout side effect before that.
             val responseBody = peekResponseBody(response)
+            response.close()
             handleUnsuccessfulResponse(response.code, responseBody)
             throwApiError(requestPath, responseBody)
         }
