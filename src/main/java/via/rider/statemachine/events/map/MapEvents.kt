@@ -48,7 +48,7 @@ private val settledStates: Map<Class<*>, Class<out State<*>>> = mapOf(
     SetOriginMovingToCurrentLocationState::class.java to SetOriginState::class.java,
     SetOriginMovingToSuggestionLocationState::class.java to SetOriginState::class.java,
     WaitingForMapMovingToPreviousOriginLocationState::class.java to SetOriginState::class.java,
-    MapMovingToSelectedOriginAddressSuggestionState::class.java to SetDestinationState::class.java,
+    MapMovingToSelectedOriginAddressSuggestionState::class.java to SetOriginState::class.java,
     SetDestinationMapMovingState::class.java to SetDestinationState::class.java,
     DestinationMapReadyAndMovingState::class.java to SetDestinationState::class.java,
     SetDestinationMovingToCurrentLocationState::class.java to SetDestinationState::class.java,
