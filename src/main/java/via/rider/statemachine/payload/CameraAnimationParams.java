@@ -25,4 +25,16 @@ public class CameraAnimationParams {
         this.zoom = zoom;
         return this;
     }
+
+    public List<LatLng> getLocations() {
+        return locations;
+    }
+
+    public boolean isAnimate() {
+        return animate;
+    }
+
+    public Float getZoom() {
+        return zoom;
+    }
 }
