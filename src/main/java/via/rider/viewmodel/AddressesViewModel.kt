@@ -26,6 +26,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.security.InvalidParameterException
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -398,9 +399,17 @@ class AddressesViewModel(application: Application) :
             val allPoiTypes = poiTypesRepository.getAllPoiTypes()
             val poiResult = viewModelScope.async { fetchPoiSuggestions(query, allPoiTypes, userLocation) }
             // getCompleted below is only valid after both deferreds have finished. awaitAll
-            // guarantees that, and rethrows the first failure, which ends this job before anything
-            // is published.
-            awaitAll(googleResult, poiResult)
+            // guarantees that, and rethrows the first failure, after which empty suggestions are
+            // published and this job ends.
+            try {
+                awaitAll(googleResult, poiResult)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ExceptionHandlerWrapper.getInstance().logException(e)
+                publishAddressSuggestions(query, ArrayList(), null, addressType)
+                return@launch
+            }
             val addresses = googleResult.getCompleted()
             val pois = poiResult.getCompleted()
             // Paging state starts over from this first page. loadNextPoiPage reads page,

@@ -23,11 +23,13 @@ import via.rider.frontend.response.AppConfigurationMap
 import via.rider.frontend.response.FeatureTogglesResponse
 import via.rider.frontend.response.GetRiderConfigurationResponse
 import via.rider.idleUntil
+import via.rider.infra.frontend.NetworkModule
 import via.rider.model.AddressType
 import via.rider.model.SerializableAddress
 import via.rider.model.SerializableSuggestion
 import via.rider.model.SuggestionType
 import via.rider.repository.repository.RepositoriesContainer
+import via.rider.server.RiderApiServer
 import via.rider.statemachine.TripStateMachine
 import via.rider.statemachine.events.idle.*
 import via.rider.statemachine.payload.EditIdleAddressStatePayload
@@ -76,6 +78,20 @@ class AddressesViewModelTest {
         viewModel.loadNextPoiPage()
         idleUntil { payload.destinationAddressesSuggestions.takeIf { it.size == 6 } }
         assertEquals(listOf("Park POI 2", "Park POI 3"), names(payload.destinationAddressesSuggestions).takeLast(2))
+    }
+
+    @Test
+    fun aSearchTheServerCannotAnswerEndsWithNoSuggestions() {
+        RepositoriesContainer.getInstance().cityRepository.setCurrentCity(CityInfo(44135, ViaLatLng(32.5, 34.5)))
+        val url = NetworkModule.baseUrl
+        fun serveFrom(baseUrl: String) = NetworkModule.init(RuntimeEnvironment.getApplication(), NetworkModule.okHttpClient, NetworkModule.objectMapper, baseUrl)
+        serveFrom(RiderApiServer().start().run { baseUrl.also { stop() } })
+        machine.dispatch(ClickOriginAddressViewEvent::class.java, null)
+        machine.dispatch(UpdatedPermittedAreasAfterClickToEditOriginAddressEvent::class.java, null)
+        machine.dispatch(OriginAddressInputEditedEvent::class.java, "Main")
+        idleUntil { machine.state as? UpdatePermittedAreasInEditOriginAddressState }
+        serveFrom(url)
+        assertEquals(emptyList<String>(), names(payload.originAddressesSuggestions))
     }
 
     @Test
