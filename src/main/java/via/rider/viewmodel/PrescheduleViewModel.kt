@@ -282,8 +282,8 @@ class PrescheduleViewModel(
         } else {
             // A null state or a non-preschedule payload is tolerated here. The flag is then simply
             // left untouched.
-            val state = getCurrentState() as PrescheduleState<*>?
-            val payload = state?.payload as PrescheduleStatePayload?
+            val state = getCurrentState() as? PrescheduleState<*>
+            val payload = state?.payload as? PrescheduleStatePayload
             payload?.isStartZoomChangeTimer = false
         }
     }
@@ -950,6 +950,8 @@ class PrescheduleViewModel(
                     }
                 }
                 sendViewAction(ViewActionPair("start_activity", StartActivityAction(intent, 12)))
+            } else {
+                hideProgress()
             }
             extraPassengersRepository.reset()
         }

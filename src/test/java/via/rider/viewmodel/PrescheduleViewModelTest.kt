@@ -8,6 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import via.rider.components.timepicker.timeslots.RideSchedule
+import via.rider.dialog.PrescheduleConfirmationDialog
+import via.rider.dialog.PrescheduleConfirmationDialogAction
 import via.rider.features.accept_proposals.models.AcceptProposalModel
 import via.rider.features.accept_proposals.viewmodel.PrescheduleBookingSuccessModel
 import via.rider.features.common.drawer.di.DrawerModule
@@ -92,6 +94,9 @@ class PrescheduleViewModelTest : AppEnv() {
         assertEquals(1, logs("prescheduled_ride_confirmation_impression"))
         book(PrescheduledRecurringRideResponse(title = "Waiting", pendingApproval = true))
         assertEquals("show_api_error_action", viewModel.viewAction.value!!.action)
+        // Closing the dialog without booking the return hides the progress it showed.
+        (viewModel.viewAction.value!!.payload as PrescheduleConfirmationDialogAction).onConfirmation(PrescheduleConfirmationDialog.ConfirmationType.OK)
+        assertEquals(false, viewModel.getProgressVisibleFlow().value)
         book(PrescheduledRecurringRideResponse())
         val intent = (viewModel.viewAction.value!!.payload as StartActivityAction).intent
         assertEquals("via.rider.activities.nextrides.MyNextJourneysActivity", intent.component!!.className)
