@@ -24,8 +24,8 @@ interface BookingScheduleRideSelectViewModelDelegate {
     fun onBackPressed()
     fun dismissDialog()
     fun clearTimeSelection()
-    fun selectStartDate(selection: Date)
-    suspend fun selectEndDate(selection: Date)
+    fun selectRecurringEndDate(selection: Date)
+    suspend fun selectStartTime(selection: Date)
     suspend fun resetSchedule()
     /**
      * Returns null when the given schedule has no recurring selection to report.

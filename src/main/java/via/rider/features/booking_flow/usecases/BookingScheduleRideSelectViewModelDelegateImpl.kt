@@ -575,7 +575,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
      * The requested date is matched to the nearest possible end day by absolute millisecond
      * distance. The call does nothing if nothing is loaded or no end days exist.
      */
-    override fun selectStartDate(selection: Date) {
+    override fun selectRecurringEndDate(selection: Date) {
         logger.info("set end day selection via accessibility: $selection")
         val selectedTime =
             selectionState.value
@@ -660,7 +660,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
         onCompletedCallback?.invoke()
     }
 
-    override suspend fun selectEndDate(selection: Date) {
+    override suspend fun selectStartTime(selection: Date) {
         logger.info("set time picker selection via accessibility: $selection")
         val rideScheduleSelection =
             selectionState.value

@@ -172,8 +172,8 @@ class BookingFlowViewModel(
         scheduleRideDelegate.dismissDialog()
     }
 
-    override fun onStartDateSelected(selection: Date) {
-        scheduleRideDelegate.selectStartDate(selection)
+    override fun onRecurringEndDateSelected(selection: Date) {
+        scheduleRideDelegate.selectRecurringEndDate(selection)
     }
 
     override fun onDayScrolled(
@@ -188,7 +188,7 @@ class BookingFlowViewModel(
 
     override fun onStartTimeSelected(selection: Date) {
         viewModelScope.launch {
-            scheduleRideDelegate.selectEndDate(selection)
+            scheduleRideDelegate.selectStartTime(selection)
         }
     }
 

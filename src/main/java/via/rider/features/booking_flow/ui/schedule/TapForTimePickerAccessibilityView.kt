@@ -28,12 +28,12 @@ fun TapForTimePickerAccessibilitySetEndRecurringTimeView(
     rideScheduleSelection: RideScheduleSelection,
     controller: TimeslotOptionsController?,
 ) {
-    // Only a date is asked for here, and it is reported through onStartDateSelected.
+    // Only a date is asked for here, and it is reported through onRecurringEndDateSelected.
     TapForTimePickerAccessibilityView(
         tapForPickerText = stringResource(R.string.tap_to_set_date),
         showPickerDialog = { activity ->
             openRideDatePickerDialog(activity, rideScheduleSelection) { selection ->
-                controller?.onStartDateSelected(selection)
+                controller?.onRecurringEndDateSelected(selection)
             }
         }
     )

@@ -14,7 +14,7 @@ interface TimeslotOptionsController {
     fun onClose()
     fun onReset()
     fun onRecurringOptionSelected(selectedRecurringOptionIndex: Int)
-    fun onStartDateSelected(selection : Date)
+    fun onRecurringEndDateSelected(selection : Date)
     fun onStartTimeSelected(selection : Date)
     fun onEndDaySelected(endDayIndex: Int)
     fun onRecurringDaySelected(recurringDay: RecurringDay)
