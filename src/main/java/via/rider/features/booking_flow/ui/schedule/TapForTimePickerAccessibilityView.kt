@@ -48,7 +48,7 @@ fun TapForTimePickerAccessibilitySetStartTimeView(
     TapForTimePickerAccessibilityView(
         tapForPickerText = stringResource(R.string.tap_to_set_time),
         showPickerDialog = { activity ->
-            shodDialogsScheduleSelectStartTime(activity, timeslotPlan, rideScheduleSelection) { selection ->
+            showDialogsScheduleSelectStartTime(activity, timeslotPlan, rideScheduleSelection) { selection ->
                 controller?.onStartTimeSelected(selection)
             }
         }
@@ -110,7 +110,7 @@ private fun openRideDatePickerDialog(
 /**
  * Picks a day first, then asks for the time on that day.
  */
-private fun shodDialogsScheduleSelectStartTime(
+private fun showDialogsScheduleSelectStartTime(
     activity : Activity,
     timeslotPlan: TimeslotTypePlan,
     rideScheduleSelection: RideScheduleSelection,
