@@ -49,7 +49,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
     private val localFeatureToggleRepository: LocalFeatureToggleRepository,
     private val isTalkBackEnabledUseCase: IsTalkBackEnabledUseCase
 ) : BookingScheduleRideSelectViewModelDelegate {
-    private var onCompletedCallback: (suspend () -> Unit)? = null
+    private var loadInitialStateCallback: (suspend () -> Unit)? = null
     private val selectionState = MutableStateFlow<Result<BookingScheduleRide>?>(null)
 
     private val selectionStateFlow = selectionState.asStateFlow()
@@ -657,7 +657,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
     }
 
     override suspend fun onConfirmClicked() {
-        onCompletedCallback?.invoke()
+        loadInitialStateCallback?.invoke()
     }
 
     override suspend fun selectStartTime(selection: Date) {
@@ -682,8 +682,8 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
     }
 
     /**
-     * The loader lambda is kept in onCompletedCallback, so onConfirmClicked runs the same full
-     * load again with the same stepMetaData and onCompleted.
+     * The loader lambda is kept in loadInitialStateCallback, so onConfirmClicked runs the same
+     * full load again with the same stepMetaData and onCompleted.
      */
     override suspend fun loadScheduleRideDetailsInitialState(stepMetaData: ScheduleRideStepMetaData, onCompleted: suspend () -> Unit) {
         // The whole load is kept so that it can be run again later
@@ -699,7 +699,7 @@ class BookingScheduleRideSelectViewModelDelegateImpl(
         }
         loadInitialState()
 
-        onCompletedCallback = loadInitialState
+        loadInitialStateCallback = loadInitialState
     }
 
     companion object {
