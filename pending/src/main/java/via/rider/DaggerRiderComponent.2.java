@@ -120,7 +120,7 @@ public final class DaggerRiderComponent {
      * Builder for the view component. Its parent components are fixed at construction, and only
      * the view is supplied afterwards through a(View).
      */
-    private static final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.d {
+    private static final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
         private final SingletonComponentImpl singletonCImpl;
 
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -130,15 +130,15 @@ public final class DaggerRiderComponent {
         private View view;
 
         @Override
-        public ViewComponentBuilder a(View view) {
-            this.view = dagger.internal.i.b(view);
+        public ViewComponentBuilder view(View view) {
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public TimePickerComponent build() {
             // build() checks that a(View) supplied a view before the component is created.
-            dagger.internal.i.a(view, View.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
             // The view component reuses the singleton, retained and activity components that this
             // builder was created with. Every view built here therefore resolves shared bindings
             // from the same parent instances.
@@ -158,7 +158,7 @@ public final class DaggerRiderComponent {
      * Builder for the activity component. Its singleton and retained parents are fixed at
      * construction, and only the activity is supplied through a(Activity).
      */
-    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.a {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private final SingletonComponentImpl singletonCImpl;
 
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -166,8 +166,8 @@ public final class DaggerRiderComponent {
         private Activity activity;
 
         @Override
-        public ActivityComponentBuilder a(Activity activity) {
-            this.activity = dagger.internal.i.b(activity);
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = dagger.internal.Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -175,7 +175,7 @@ public final class DaggerRiderComponent {
         public ActivityComponent build() {
             // build() checks that a(Activity) supplied an activity before the component is
             // created. The builder keeps the last activity passed in.
-            dagger.internal.i.a(activity, Activity.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
             // Each activity component is built with new ZoomButtonModule, MapModule,
             // NavigationModule, PaymentsModule and SupportModule instances, so these module
             // objects are never shared between two activity components. The singleton and retained
@@ -198,76 +198,76 @@ public final class DaggerRiderComponent {
      * assigned.
      */
     private static final class SingletonComponentImpl extends AppComponent {
-        private dagger.internal.j<LocalRiderConfigurationRepository> localRiderConfigurationRepository;
-        private dagger.internal.j<LocalFeatureToggleRepository> localFeatureToggleRepository;
-        private dagger.internal.j<RiderAnalyticsTracker> analyticsTracker;
-        private dagger.internal.j<String> accountKey;
-        private dagger.internal.j<String> secondString;
-        private dagger.internal.j<String> applicationContext;
-        private dagger.internal.j<String> fourthString;
-        private dagger.internal.j<AccessibilityVisibilityHelper> accessibilityVisibilityHelper;
+        private dagger.internal.Provider<LocalRiderConfigurationRepository> localRiderConfigurationRepository;
+        private dagger.internal.Provider<LocalFeatureToggleRepository> localFeatureToggleRepository;
+        private dagger.internal.Provider<RiderAnalyticsTracker> analyticsTracker;
+        private dagger.internal.Provider<String> accountKey;
+        private dagger.internal.Provider<String> secondString;
+        private dagger.internal.Provider<String> applicationContext;
+        private dagger.internal.Provider<String> fourthString;
+        private dagger.internal.Provider<AccessibilityVisibilityHelper> accessibilityVisibilityHelper;
 
-        private dagger.internal.j<CurrentPaymentMethodViewModel.Factory> currentPaymentMethodViewModelFactory;
+        private dagger.internal.Provider<CurrentPaymentMethodViewModel.Factory> currentPaymentMethodViewModelFactory;
 
-        private dagger.internal.j<String> drawerKey;
-        private dagger.internal.j<TimeslotsRepository> timeslotsRepository;
+        private dagger.internal.Provider<String> drawerKey;
+        private dagger.internal.Provider<TimeslotsRepository> timeslotsRepository;
 
-        private dagger.internal.j<GoogleAddressesRepository> homeSearchRepoProvider;
+        private dagger.internal.Provider<GoogleAddressesRepository> homeSearchRepoProvider;
 
-        private dagger.internal.j<HeadersInterceptorAnalyticsHandler> headersInterceptorAnalyticsHandler;
+        private dagger.internal.Provider<HeadersInterceptorAnalyticsHandler> headersInterceptorAnalyticsHandler;
 
-        private dagger.internal.j<ExtraPassengersRepository> extraPassengersRepository;
-        private dagger.internal.j<RideFeedbackChecker> feedbackManager;
-        private dagger.internal.j<AppStateManager> riderManager;
-        private dagger.internal.j<NotificationsManager> notificationsManager;
+        private dagger.internal.Provider<ExtraPassengersRepository> extraPassengersRepository;
+        private dagger.internal.Provider<RideFeedbackChecker> feedbackManager;
+        private dagger.internal.Provider<AppStateManager> riderManager;
+        private dagger.internal.Provider<NotificationsManager> notificationsManager;
 
-        private dagger.internal.j<HomeSearchDataSource> homeSearchDataSource;
+        private dagger.internal.Provider<HomeSearchDataSource> homeSearchDataSource;
 
-        private dagger.internal.j<AuthenticationClient> authenticationManager;
+        private dagger.internal.Provider<AuthenticationClient> authenticationManager;
 
-        private dagger.internal.j<DeleteAccountRepository> deleteAccountRepository;
+        private dagger.internal.Provider<DeleteAccountRepository> deleteAccountRepository;
 
-        private dagger.internal.j<RideHistoryApi> rideHistoryApi;
+        private dagger.internal.Provider<RideHistoryApi> rideHistoryApi;
 
-        private dagger.internal.j<HeartbeatInfoRepositoryImpl> heartBeatPolicy;
-        private dagger.internal.j<CurrentLocationSuggestionDataSource> homeSearchDataSourceA;
-        private dagger.internal.j<ImLateRepository> imLateRepository;
-        private dagger.internal.j<HeartbeatInfoRepository> heartBeatConfig;
+        private dagger.internal.Provider<HeartbeatInfoRepositoryImpl> heartBeatPolicy;
+        private dagger.internal.Provider<CurrentLocationSuggestionDataSource> homeSearchDataSourceA;
+        private dagger.internal.Provider<ImLateRepository> imLateRepository;
+        private dagger.internal.Provider<HeartbeatInfoRepository> heartBeatConfig;
 
-        private dagger.internal.j<PaymentsUseCase> paymentsUseCase;
+        private dagger.internal.Provider<PaymentsUseCase> paymentsUseCase;
 
-        private dagger.internal.j<TimeslotsRepositoryA> timeslotsRepositoryA;
+        private dagger.internal.Provider<TimeslotsRepositoryA> timeslotsRepositoryA;
 
-        private dagger.internal.j<RideCappingReloadAccountTriggerUseCase> rideCappingReloadTrigger;
-        private dagger.internal.j<RideCappingReloadAccountListenerUseCase> rideCappingReloadAccountListener;
+        private dagger.internal.Provider<RideCappingReloadAccountTriggerUseCase> rideCappingReloadTrigger;
+        private dagger.internal.Provider<RideCappingReloadAccountListenerUseCase> rideCappingReloadAccountListener;
 
-        private dagger.internal.j<RideCappingReloadUseCase> rideCappingReloadUseCase;
-        private dagger.internal.j<RideCappingUseCase> rideCappingUseCase;
-        private dagger.internal.j<RideCappingServiceModelProviderUseCase> rideCappingServiceModelProvider;
-        private dagger.internal.j<ImLateMapper> getDetailsProvider;
+        private dagger.internal.Provider<RideCappingReloadUseCase> rideCappingReloadUseCase;
+        private dagger.internal.Provider<RideCappingUseCase> rideCappingUseCase;
+        private dagger.internal.Provider<RideCappingServiceModelProviderUseCase> rideCappingServiceModelProvider;
+        private dagger.internal.Provider<ImLateMapper> getDetailsProvider;
 
-        private dagger.internal.j<FlexityReaderApi> flexityReaderApi;
+        private dagger.internal.Provider<FlexityReaderApi> flexityReaderApi;
 
-        private dagger.internal.j<SubServiceRepository> subServiceRepository;
-        private dagger.internal.j<LoginEmailRepository> loginEmailRepository;
+        private dagger.internal.Provider<SubServiceRepository> subServiceRepository;
+        private dagger.internal.Provider<LoginEmailRepository> loginEmailRepository;
 
-        private dagger.internal.j<CancellationUseCase> cancellationUseCase;
+        private dagger.internal.Provider<CancellationUseCase> cancellationUseCase;
 
-        private dagger.internal.j<MainActionsRepository> mainActionsRepository;
-        private dagger.internal.j<ZoomButtonManager> zoomButtonManager;
+        private dagger.internal.Provider<MainActionsRepository> mainActionsRepository;
+        private dagger.internal.Provider<ZoomButtonManager> zoomButtonManager;
 
-        private dagger.internal.j<CityManager> cityManager;
+        private dagger.internal.Provider<CityManager> cityManager;
 
-        private dagger.internal.j<LastFeedbackRepository> lastFeedbackRepository;
+        private dagger.internal.Provider<LastFeedbackRepository> lastFeedbackRepository;
 
-        private dagger.internal.j<CredentialsRepository> credentialsRepository;
-        private dagger.internal.j<ServiceAreaCache> serviceAreaRepository;
+        private dagger.internal.Provider<CredentialsRepository> credentialsRepository;
+        private dagger.internal.Provider<ServiceAreaCache> serviceAreaRepository;
 
-        private dagger.internal.j<LocalAutoSelectorPolygonsRepository> serviceAreaPolygonsRepository;
+        private dagger.internal.Provider<LocalAutoSelectorPolygonsRepository> serviceAreaPolygonsRepository;
 
         private final AppModule applicationModule;
 
-        private final dagger.hilt.android.internal.modules.c applicationContextModule;
+        private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
         private final NetworkModule2 appModule;
 
@@ -284,15 +284,15 @@ public final class DaggerRiderComponent {
          * The static accessors return the stored field unchanged, without calling get(). They
          * yield null for any field whose initialize stage has not run yet.
          */
-        static dagger.internal.j accessHomeSearchDataSourceA(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessHomeSearchDataSourceA(SingletonComponentImpl impl) {
             return impl.homeSearchDataSourceA;
         }
 
-        static dagger.internal.j accessGetDetailsProvider(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessGetDetailsProvider(SingletonComponentImpl impl) {
             return impl.getDetailsProvider;
         }
 
-        static dagger.internal.j accessRideCappingUseCase(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessRideCappingUseCase(SingletonComponentImpl impl) {
             return impl.rideCappingUseCase;
         }
 
@@ -303,7 +303,7 @@ public final class DaggerRiderComponent {
          * every call.
          */
         private HeadersInterceptor getHeadersInterceptor() {
-            return HeadersInterceptorFactory.provideHeadersInterceptor(appModule, dagger.hilt.android.internal.modules.e.a(applicationContextModule), cityManager.get(), getTenantProvider(), credentialsRepository.get(), getUserAgentManager(), headersInterceptorAnalyticsHandler.get(), authenticationManager.get());
+            return HeadersInterceptorFactory.provideHeadersInterceptor(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), cityManager.get(), getTenantProvider(), credentialsRepository.get(), getUserAgentManager(), headersInterceptorAnalyticsHandler.get(), authenticationManager.get());
         }
 
         /**
@@ -314,7 +314,7 @@ public final class DaggerRiderComponent {
             return impl.drawerModule;
         }
 
-        static dagger.internal.j accessImLateRepository(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessImLateRepository(SingletonComponentImpl impl) {
             return impl.imLateRepository;
         }
 
@@ -341,11 +341,11 @@ public final class DaggerRiderComponent {
             return impl.feedbackModule;
         }
 
-        static dagger.internal.j accessCancellationUseCase(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessCancellationUseCase(SingletonComponentImpl impl) {
             return impl.cancellationUseCase;
         }
 
-        static dagger.internal.j accessRideCappingReloadAccountListener(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessRideCappingReloadAccountListener(SingletonComponentImpl impl) {
             return impl.rideCappingReloadAccountListener;
         }
 
@@ -354,18 +354,18 @@ public final class DaggerRiderComponent {
          * depends on that factory, not on this method.
          */
         private EventBus getEventBus() {
-            return EventBusFactory.provideEventBus(applicationModule, dagger.hilt.android.internal.modules.e.a(applicationContextModule));
+            return EventBusFactory.provideEventBus(applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
-        static dagger.internal.j accessFlexityReaderApi(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessFlexityReaderApi(SingletonComponentImpl impl) {
             return impl.flexityReaderApi;
         }
 
-        static dagger.internal.j accessLastFeedbackRepository(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessLastFeedbackRepository(SingletonComponentImpl impl) {
             return impl.lastFeedbackRepository;
         }
 
-        static dagger.internal.j accessRideCappingReloadTrigger(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessRideCappingReloadTrigger(SingletonComponentImpl impl) {
             return impl.rideCappingReloadTrigger;
         }
 
@@ -374,18 +374,18 @@ public final class DaggerRiderComponent {
          * initialize, so calling this before initialize throws a NullPointerException.
          */
         private PaymentConfigUseCase getPaymentConfigUseCase() {
-            return PaymentsUseCaseFactory.providePaymentsUseCase(applicationModule, dagger.hilt.android.internal.modules.e.a(applicationContextModule), localRiderConfigurationRepository.get());
+            return PaymentsUseCaseFactory.providePaymentsUseCase(applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), localRiderConfigurationRepository.get());
         }
 
-        static dagger.internal.j accessHomeSearchDataSource(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessHomeSearchDataSource(SingletonComponentImpl impl) {
             return impl.homeSearchDataSource;
         }
 
-        static dagger.internal.j accessLoginEmailRepository(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessLoginEmailRepository(SingletonComponentImpl impl) {
             return impl.loginEmailRepository;
         }
 
-        static dagger.internal.j accessRideCappingReloadUseCase(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessRideCappingReloadUseCase(SingletonComponentImpl impl) {
             return impl.rideCappingReloadUseCase;
         }
 
@@ -395,18 +395,18 @@ public final class DaggerRiderComponent {
          * helper rather than e.
          */
         private PerformanceMonitor getPerformanceMonitor() {
-            return PerformanceMonitor_Factory.newInstance(applicationModule, dagger.hilt.android.internal.modules.d.a(applicationContextModule), credentialsRepository.get(), riderManager.get(), AppModuleMonitoringFactory.provide(applicationModule));
+            return PerformanceMonitor_Factory.newInstance(applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), credentialsRepository.get(), riderManager.get(), AppModuleMonitoringFactory.provide(applicationModule));
         }
 
-        static dagger.internal.j accessServiceAreaRepository(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessServiceAreaRepository(SingletonComponentImpl impl) {
             return impl.serviceAreaRepository;
         }
 
-        static dagger.internal.j accessMainActionsRepository(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessMainActionsRepository(SingletonComponentImpl impl) {
             return impl.mainActionsRepository;
         }
 
-        static dagger.internal.j accessRideCappingServiceModelProvider(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessRideCappingServiceModelProvider(SingletonComponentImpl impl) {
             return impl.rideCappingServiceModelProvider;
         }
 
@@ -419,15 +419,15 @@ public final class DaggerRiderComponent {
             return new SubServicesUseCase(subServiceRepository.get(), getSubservicesUseCase(), analyticsTracker.get());
         }
 
-        static dagger.internal.j accessServiceAreaPolygonsRepository(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessServiceAreaPolygonsRepository(SingletonComponentImpl impl) {
             return impl.serviceAreaPolygonsRepository;
         }
 
-        static dagger.internal.j accessZoomButtonManager(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessZoomButtonManager(SingletonComponentImpl impl) {
             return impl.zoomButtonManager;
         }
 
-        static dagger.internal.j accessRideHistoryApi(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessRideHistoryApi(SingletonComponentImpl impl) {
             return impl.rideHistoryApi;
         }
 
@@ -439,7 +439,7 @@ public final class DaggerRiderComponent {
          */
         private void initialize(final AccessibilityModule accessibilityModuleParam,
                 final AccountModule accountModuleParam,
-                final dagger.hilt.android.internal.modules.c applicationContextModuleParam,
+                final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
                 final DrawerModule drawerModuleParam, final FeedbackModule feedbackModuleParam,
                 final ImLateModule imLateModuleParam,
                 final PaymentMethodsModule paymentMethodsModuleParam, final PoiModule poiModuleParam,
@@ -458,56 +458,56 @@ public final class DaggerRiderComponent {
                 final ApplicationStateModule applicationStateModuleParam) {
             // Assignment order does not follow index order. For example, 6 and 7 come before 5,
             // and 4 comes after them. Keep each index tied to its field when reordering lines.
-            this.provider6 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 6));
-            this.provider7 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 7));
+            this.provider6 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+            this.provider7 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
 
-            this.provider5 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 5));
+            this.provider5 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
 
-            this.cityManager = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 4));
+            this.cityManager = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
 
-            this.provider9 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 9));
-            this.provider8 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 8));
+            this.provider9 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+            this.provider8 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
 
-            this.provider3 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 3));
+            this.provider3 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
 
-            this.credentialsRepository = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 2));
+            this.credentialsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
 
-            this.provider1 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 1));
-            this.provider0 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 0));
-            this.provider10 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 10));
-            this.localRiderConfigurationRepository = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 11));
-            this.localFeatureToggleRepository = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 12));
-            this.accountKey = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 13));
-            this.secondString = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 14));
-            this.applicationContext = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 15));
-            this.fourthString = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 16));
-            this.drawerKey = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 17));
-            this.headersInterceptorAnalyticsHandler = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 18));
+            this.provider1 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+            this.provider0 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+            this.provider10 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+            this.localRiderConfigurationRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+            this.localFeatureToggleRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+            this.accountKey = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            this.secondString = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            this.applicationContext = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+            this.fourthString = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+            this.drawerKey = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+            this.headersInterceptorAnalyticsHandler = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
             // riderManager (index 20) is assigned before authenticationManager (index 19). Index
             // 19 must stay with authenticationManager.
-            this.riderManager = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 20));
-            this.authenticationManager = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 19));
+            this.riderManager = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+            this.authenticationManager = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
             // heartBeatPolicy takes index 23 and heartBeatConfig takes index 22. Their order here
             // is the reverse of their indices.
-            this.heartBeatPolicy = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 23));
-            this.heartBeatConfig = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 22));
-            this.backgroundManager = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 24));
-            this.viaLocationProvider2 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 25));
+            this.heartBeatPolicy = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+            this.heartBeatConfig = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            this.backgroundManager = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+            this.viaLocationProvider2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
         }
 
         /**
          * localPolygonsRepository is assigned in initialize3, so this returns null before that
          * stage.
          */
-        static dagger.internal.j accessLocalPolygonsRepository(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessLocalPolygonsRepository(SingletonComponentImpl impl) {
             return impl.localPolygonsRepository;
         }
 
-        static dagger.internal.j accessProvider102(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessProvider102(SingletonComponentImpl impl) {
             return impl.provider102;
         }
 
-        static dagger.internal.j accessProvider103(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessProvider103(SingletonComponentImpl impl) {
             return impl.provider103;
         }
 
@@ -517,7 +517,7 @@ public final class DaggerRiderComponent {
          */
         private void initialize2(final AccessibilityModule accessibilityModuleParam,
                 final AccountModule accountModuleParam,
-                final dagger.hilt.android.internal.modules.c applicationContextModuleParam,
+                final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
                 final DrawerModule drawerModuleParam, final FeedbackModule feedbackModuleParam,
                 final ImLateModule imLateModuleParam,
                 final PaymentMethodsModule paymentMethodsModuleParam, final PoiModule poiModuleParam,
@@ -534,51 +534,51 @@ public final class DaggerRiderComponent {
                 final TutorialModule tutorialModuleParam, final VanRouteModule vanRouteModuleParam,
                 final AppModule appModuleParam, final NetworkModule2 appModuleParam2,
                 final ApplicationStateModule applicationStateModuleParam) {
-            this.okHttpClientProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 28));
-            this.provider27 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 27));
-            this.heartBeatApiProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 26));
-            this.getAuthenticationProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 21));
+            this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+            this.provider27 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+            this.heartBeatApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+            this.getAuthenticationProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
             // From here some fields use m.a instead of d.c to wrap their SwitchingProvider. Keep
             // the same wrapper for each field when editing, since the two are not interchangeable
             // by name alone.
-            this.getApplicationProvider = dagger.internal.m.a(new SwitchingProvider<>(singletonCImpl, 29));
-            this.okHttpClientProvider2 = dagger.internal.m.a(new SwitchingProvider<>(singletonCImpl, 30));
-            this.paymentMethodsHelperProvider = dagger.internal.m.a(new SwitchingProvider<>(singletonCImpl, 31));
-            this.poiProvider = dagger.internal.m.a(new SwitchingProvider<>(singletonCImpl, 32));
-            this.serviceAreaProvider = dagger.internal.m.a(new SwitchingProvider<>(singletonCImpl, 33));
-            this.profileHelperProvider = dagger.internal.m.a(new SwitchingProvider<>(singletonCImpl, 34));
+            this.getApplicationProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+            this.okHttpClientProvider2 = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+            this.paymentMethodsHelperProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+            this.poiProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+            this.serviceAreaProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+            this.profileHelperProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
 
-            this.sharedPreferences = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 37));
-            this.objectMapperProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 38));
-            this.flexityReaderApi = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 39));
-            this.provider36 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 36));
+            this.sharedPreferences = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+            this.objectMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+            this.flexityReaderApi = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+            this.provider36 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
             // provider35 uses m.a while its neighbours use d.c. It is set after provider36 even
             // though its index is lower.
-            this.provider35 = dagger.internal.m.a(new SwitchingProvider<>(singletonCImpl, 35));
-            this.provider41 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 41));
+            this.provider35 = dagger.internal.SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+            this.provider41 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
             // subServiceRepository uses index 40 and is assigned after provider41.
             // getSubServicesUseCase relies on this field.
-            this.subServiceRepository = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 40));
-            this.provider42 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 42));
-            this.provider43 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 43));
-            this.provider44 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 44));
-            this.provider45 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 45));
-            this.provider46 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 46));
+            this.subServiceRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+            this.provider42 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+            this.provider43 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+            this.provider44 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+            this.provider45 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+            this.provider46 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
 
-            this.provider47 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 47));
-            this.cancellationUseCase = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 48));
-            this.provider49 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 49));
+            this.provider47 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+            this.cancellationUseCase = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+            this.provider49 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
         }
 
         /**
          * polygonsCacheDataSource is assigned in initialize3, so this returns null before that
          * stage.
          */
-        static dagger.internal.j accessPolygonsCacheDataSource(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessPolygonsCacheDataSource(SingletonComponentImpl impl) {
             return impl.polygonsCacheDataSource;
         }
 
-        static dagger.internal.j accessProvider104(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessProvider104(SingletonComponentImpl impl) {
             return impl.provider104;
         }
 
@@ -591,7 +591,7 @@ public final class DaggerRiderComponent {
          */
         private void initialize3(final AccessibilityModule accessibilityModuleParam,
                 final AccountModule accountModuleParam,
-                final dagger.hilt.android.internal.modules.c applicationContextModuleParam,
+                final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
                 final DrawerModule drawerModuleParam, final FeedbackModule feedbackModuleParam,
                 final ImLateModule imLateModuleParam,
                 final PaymentMethodsModule paymentMethodsModuleParam, final PoiModule poiModuleParam,
@@ -608,43 +608,43 @@ public final class DaggerRiderComponent {
                 final TutorialModule tutorialModuleParam, final VanRouteModule vanRouteModuleParam,
                 final AppModule appModuleParam, final NetworkModule2 appModuleParam2,
                 final ApplicationStateModule applicationStateModuleParam) {
-            this.provider50 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 50));
-            this.provider51 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 51));
-            this.provider52 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 52));
-            this.provider53 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 53));
-            this.notesRepository = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 54));
-            this.provider56 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 56));
-            this.provider55 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 55));
-            this.provider60 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 60));
+            this.provider50 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+            this.provider51 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+            this.provider52 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+            this.provider53 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+            this.notesRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+            this.provider56 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+            this.provider55 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+            this.provider60 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
             // polygonsCacheDataSource (index 59) and localPolygonsRepository (index 58) are
             // assigned after provider60. The static accessors for both return null until this
             // stage has run.
-            this.polygonsCacheDataSource = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 59));
-            this.localPolygonsRepository = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 58));
+            this.polygonsCacheDataSource = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+            this.localPolygonsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
 
             // serviceAreaRepository takes index 62 and serviceAreaPolygonsRepository takes index
             // 61. Keep each index with its field.
-            this.serviceAreaRepository = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 62));
-            this.serviceAreaPolygonsRepository = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 61));
-            this.provider57 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 57));
-            this.leanplumAnalyticsProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 63));
+            this.serviceAreaRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
+            this.serviceAreaPolygonsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+            this.provider57 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+            this.leanplumAnalyticsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
             // analyticsTracker is only set here, so any getter that reads it must be called after
             // this stage.
-            this.analyticsTracker = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 64));
-            this.analyticsTracker2 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 65));
-            this.provider66 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 66));
+            this.analyticsTracker = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+            this.analyticsTracker2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+            this.provider66 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
             // drawerRouter (index 68) is assigned before accessibilityVisibilityHelper (index 67).
-            this.drawerRouter = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 68));
-            this.accessibilityVisibilityHelper = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 67));
-            this.timeslotsRepository = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 69));
-            this.extraPassengersRepository = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 70));
-            this.notificationsManager = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 71));
-            this.deleteAccountRepository = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 72));
-            this.homeSearchDataSourceA = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 73));
+            this.drawerRouter = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+            this.accessibilityVisibilityHelper = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+            this.timeslotsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+            this.extraPassengersRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+            this.notificationsManager = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+            this.deleteAccountRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
+            this.homeSearchDataSourceA = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
 
             // paymentsUseCase takes index 75. Index 74 is assigned in initialize4, so the indices
             // are split across stages.
-            this.paymentsUseCase = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 75));
+            this.paymentsUseCase = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
         }
 
         /**
@@ -654,7 +654,7 @@ public final class DaggerRiderComponent {
             return impl.imLateModule;
         }
 
-        static dagger.internal.j accessNewViaPassRepository(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessNewViaPassRepository(SingletonComponentImpl impl) {
             return impl.newViaPassRepository;
         }
 
@@ -667,7 +667,7 @@ public final class DaggerRiderComponent {
          */
         private void initialize4(final AccessibilityModule accessibilityModuleParam,
                 final AccountModule accountModuleParam,
-                final dagger.hilt.android.internal.modules.c applicationContextModuleParam,
+                final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
                 final DrawerModule drawerModuleParam, final FeedbackModule feedbackModuleParam,
                 final ImLateModule imLateModuleParam,
                 final PaymentMethodsModule paymentMethodsModuleParam, final PoiModule poiModuleParam,
@@ -684,45 +684,45 @@ public final class DaggerRiderComponent {
                 final TutorialModule tutorialModuleParam, final VanRouteModule vanRouteModuleParam,
                 final AppModule appModuleParam, final NetworkModule2 appModuleParam2,
                 final ApplicationStateModule applicationStateModuleParam) {
-            this.provider76 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 76));
+            this.provider76 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
             // provider74 is assigned here after provider76. That fills the index gap left at the
             // end of initialize3.
-            this.provider74 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 74));
-            this.poiTypesRepository = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 77));
-            this.poiRepositoryProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 79));
+            this.provider74 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
+            this.poiTypesRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
+            this.poiRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
             // poiRepositoryProvider2 uses index 78 and poiRepositoryProvider uses index 79. The
             // field names do not follow the index order.
-            this.poiRepositoryProvider2 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 78));
-            this.provider81 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 81));
-            this.provider80 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 80));
-            this.getCityForSplashUseCase = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 82));
-            this.provider83 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 83));
-            this.provider84 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 84));
-            this.provider85 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 85));
-            this.getAccountForSplashUseCase = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 86));
-            this.provider87 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 87));
-            this.provider88 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 88));
-            this.provider89 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 89));
-            this.provider90 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 90));
-            this.provider91 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 91));
-            this.provider92 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 92));
+            this.poiRepositoryProvider2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
+            this.provider81 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
+            this.provider80 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+            this.getCityForSplashUseCase = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));
+            this.provider83 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
+            this.provider84 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
+            this.provider85 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
+            this.getAccountForSplashUseCase = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
+            this.provider87 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+            this.provider88 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
+            this.provider89 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 89));
+            this.provider90 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
+            this.provider91 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
+            this.provider92 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 92));
 
-            this.provider93 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 93));
-            this.provider94 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 94));
-            this.provider95 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 95));
-            this.provider96 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 96));
-            this.loginEmailRepository = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 97));
+            this.provider93 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
+            this.provider94 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
+            this.provider95 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 95));
+            this.provider96 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
+            this.loginEmailRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
             // newViaPassRepository is set only in this last stage. accessNewViaPassRepository
             // returns null if it is called earlier.
-            this.newViaPassRepository = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 98));
-            this.provider99 = dagger.internal.d.c(new SwitchingProvider<>(singletonCImpl, 99));
+            this.newViaPassRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+            this.provider99 = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
         }
 
-        static dagger.internal.j accessProvider102Alt(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessProvider102Alt(SingletonComponentImpl impl) {
             return impl.provider102Alt;
         }
 
-        static dagger.internal.j accessNotesRepository(SingletonComponentImpl impl) {
+        static dagger.internal.Provider accessNotesRepository(SingletonComponentImpl impl) {
             return impl.notesRepository;
         }
 
