@@ -242,7 +242,7 @@ public final class DaggerRiderComponent {
      */
     private ConnectivityManager getConnectivityManager() {
       return ApplicationModule_ProvideConnectivityManagerFactory.provideConnectivityManager(
-          applicationModule, dagger.hilt.android.internal.modules.e.a(applicationContextModule));
+          applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
@@ -251,7 +251,7 @@ public final class DaggerRiderComponent {
      */
     private via.rider.common.sharedpreferences.SharedPreferencesWrapper getSharedPreferencesWrapper() {
       return ApplicationModule_ProvideSharedPreferencesWrapperFactory.provideSharedPreferencesWrapper(
-          applicationModule, dagger.hilt.android.internal.modules.d.a(applicationContextModule));
+          applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     /**
@@ -266,7 +266,7 @@ public final class DaggerRiderComponent {
 
     private via.rider.features.booking_flow.usecases.BookingFlowUseCase getBookingFlowUseCase() {
       return ApplicationModule_ProvideBookingFlowUseCaseFactory.provideBookingFlowUseCase(
-          applicationModule, dagger.hilt.android.internal.modules.e.a(applicationContextModule),
+          applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
           localFeatureToggleRepository.get());
     }
 
@@ -290,7 +290,7 @@ public final class DaggerRiderComponent {
 
     private GetPlusOnePassengersSelectUseCase getPlusOnePassengersSelectUseCase() {
       return ApplicationModule_ProvideGetPlusOnePassengersSelectUseCaseFactory.provideGetPlusOnePassengersSelectUseCase(
-          applicationModule, dagger.hilt.android.internal.modules.e.a(applicationContextModule),
+          applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
           cityManager.get(), credentialsRepository.get(), clientUtil.get());
     }
 
@@ -338,7 +338,7 @@ public final class DaggerRiderComponent {
       // The work manager is fetched through the application module each time, using the
       // application context.
       return ApplicationModule_ProvideWorkManagerFactory.provideWorkManager(applicationModule,
-          dagger.hilt.android.internal.modules.e.a(applicationContextModule));
+          dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     @Override
@@ -437,7 +437,7 @@ public final class DaggerRiderComponent {
     public via.rider.features.tutorial.repository.TutorialRepository tutorialRepository() {
       return via.rider.features.tutorial.di.TutorialModule_ProvideTutorialRepositoryFactory
           .provideTutorialRepository(tutorialModule,
-              dagger.hilt.android.internal.modules.e.a(applicationContextModule));
+              dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     @Override
@@ -760,7 +760,7 @@ public final class DaggerRiderComponent {
     @Override
     public via.rider.features.common.repository.CommonRemoteRepository commonRemoteRepository() {
       return ApplicationModule_ProvideCommonRemoteRepositoryFactory.provideCommonRemoteRepository(
-          applicationModule, dagger.hilt.android.internal.modules.e.a(applicationContextModule),
+          applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
           cityManager.get(), credentialsRepository.get());
     }
 
@@ -775,7 +775,7 @@ public final class DaggerRiderComponent {
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.b retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Each call returns a new builder for a retained component under this singleton component.
       return new ActivityRetainedCBuilder(this);
     }
