@@ -441,10 +441,10 @@ public final class DaggerRiderComponent {
           case 2:
             // The CredentialsRepository depends on the MParticle attributes use case. Anything
             // that needs credentials therefore pulls in the city and account managers first.
-            return (T) CredentialsRepositoryFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+            return (T) CredentialsRepositoryFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                 (UpdateMParticleUserAttributesUseCase) SingletonCImpl.getUpdateMParticleUserAttributesUseCaseProvider(singletonCImpl).get());
           case 3:
-            return (T) new UpdateMParticleUserAttributesUseCase(dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+            return (T) new UpdateMParticleUserAttributesUseCase(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                 (CityManager) SingletonCImpl.getCityManagerProvider(singletonCImpl).get(),
                 (AccountDataManager) SingletonCImpl.getAccountDataManagerProvider(singletonCImpl).get());
           case 4:
@@ -453,25 +453,25 @@ public final class DaggerRiderComponent {
             // Reads the shared SharedPreferences and Gson providers, and POI storage (id 79) reads
             // the same two. Changing how either of those two is provided affects both consumers.
             return (T) SplashCacheFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getSharedPreferencesProvider(singletonCImpl).get(), (Gson) SingletonCImpl.getGsonProvider(singletonCImpl).get(),
-                dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 6:
-            return (T) SharedPreferencesFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) SharedPreferencesFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 7:
             return (T) GsonFactory.provide(SingletonCImpl.getAppModule(singletonCImpl));
           case 8:
-            return (T) AccountDataManagerFactory.provide(SingletonCImpl.getAccountModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+            return (T) AccountDataManagerFactory.provide(SingletonCImpl.getAccountModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                 (CityManager) SingletonCImpl.getCityManagerProvider(singletonCImpl).get(), (RequestHelper) SingletonCImpl.getRequestHelperProvider(singletonCImpl).get());
           case 9:
-            return (T) RequestHelperFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) RequestHelperFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 10:
             return (T) new LeanplumEventTracker(SingletonCImpl.getAppContext(singletonCImpl),
                 (LeanplumCredentialsSource) SingletonCImpl.getLeanplumCredentialsSourceProvider(singletonCImpl).get());
           case 11:
-            return (T) ApplicationHelperFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.d.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) ApplicationHelperFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 12:
             return (T) AppInfoFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), singletonCImpl.appInfo());
           case 13:
-            return (T) AppContextHelperFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) AppContextHelperFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 14:
             return (T) AppStateFactory.provide(SingletonCImpl.getAppModule(singletonCImpl));
           case 15:
@@ -479,14 +479,14 @@ public final class DaggerRiderComponent {
           case 16:
             return (T) RequestClientFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), (RequestHelper) SingletonCImpl.getRequestHelperProvider(singletonCImpl).get());
           case 17:
-            return (T) ContextStorageFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) ContextStorageFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 18:
             return (T) AppSchedulerFactory.provide(SingletonCImpl.getAppModule(singletonCImpl));
           case 19:
-            return (T) ServerContextFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+            return (T) ServerContextFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                 (ServerManager) SingletonCImpl.getServerManagerProvider(singletonCImpl).get());
           case 20:
-            return (T) ServerManagerFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) ServerManagerFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 21:
             // The HeartBeatManager gathers account, heartbeat storage, background state, location
             // and network dependencies. The HeartBeatRequestMapper is created fresh on each call
@@ -596,25 +596,25 @@ public final class DaggerRiderComponent {
           case 41:
             return (T) SubServicesDataSourceFactory.provide(SingletonCImpl.getSubServicesModule(singletonCImpl));
           case 42:
-            return (T) ContextSettingsFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) ContextSettingsFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 43:
             return (T) AuthenticatedApiFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), (CredentialsRepository) SingletonCImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
                 (CityManager) SingletonCImpl.getCityManagerProvider(singletonCImpl).get(), (RequestHelper) SingletonCImpl.getRequestHelperProvider(singletonCImpl).get());
           case 44:
-            return (T) ContextResourcesFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) ContextResourcesFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 45:
-            return (T) ContextPreferencesFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) ContextPreferencesFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 46:
             return (T) AuthenticatedServiceFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), (CredentialsRepository) SingletonCImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
                 (CityManager) SingletonCImpl.getCityManagerProvider(singletonCImpl).get(), (RequestHelper) SingletonCImpl.getRequestHelperProvider(singletonCImpl).get());
           case 47:
-            return (T) ContextCacheFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) ContextCacheFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 48:
             return (T) RideSettingsFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), (LocalRiderConfigurationRepository) SingletonCImpl.getLocalRiderConfigurationRepositoryProvider(singletonCImpl).get());
           case 49:
-            return (T) LocalRiderConfigurationRepositoryFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) LocalRiderConfigurationRepositoryFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 50:
-            return (T) ContextStoreFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) ContextStoreFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 51:
             return (T) RideStatusFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), (RideInfoRepository) SingletonCImpl.getRideInfoRepositoryProvider(singletonCImpl).get());
           case 52:
@@ -631,7 +631,7 @@ public final class DaggerRiderComponent {
           case 56:
             return (T) TripStateMachineFactory.provide(SingletonCImpl.getAppModule(singletonCImpl));
           case 57:
-            return (T) AccountSessionFactory.provide(SingletonCImpl.getAccountModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+            return (T) AccountSessionFactory.provide(SingletonCImpl.getAccountModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                 (LocalPolygonsRepository) SingletonCImpl.getLocalPolygonsRepositoryProvider(singletonCImpl).get(),
                 (PolygonsRepository) SingletonCImpl.getPolygonsRepositoryProvider(singletonCImpl).get(),
                 singletonCImpl.getRiderConsentStatusRepository(), (HeartBeatRepository) SingletonCImpl.getHeartBeatRepositoryProvider(singletonCImpl).get());
@@ -656,7 +656,7 @@ public final class DaggerRiderComponent {
           case 63:
             return (T) new LeanplumAttributesTracker((LeanplumCredentialsSource) SingletonCImpl.getLeanplumCredentialsSourceProvider(singletonCImpl).get());
           case 64:
-            return (T) ContextDataStoreFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) ContextDataStoreFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 65:
             return (T) AppLoggerFactory.provide(SingletonCImpl.getAppModule(singletonCImpl));
           case 66:
@@ -678,7 +678,7 @@ public final class DaggerRiderComponent {
             return (T) ExtraPassengersRepositoryFactory.provide(SingletonCImpl.getExtraPassengersModule(singletonCImpl), ExtraPassengersDependencyFactory.provide(SingletonCImpl.getAppModule(singletonCImpl)),
                 AnalyticsDependencyFactory.provide(SingletonCImpl.getAppModule(singletonCImpl)));
           case 71:
-            return (T) ContextRepositoryFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) ContextRepositoryFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 72:
             return (T) AccountRepositoryFactory.provide(SingletonCImpl.getAccountModule(singletonCImpl), (CredentialsRepository) SingletonCImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
                 (CityManager) SingletonCImpl.getCityManagerProvider(singletonCImpl).get(), (RequestHelper) SingletonCImpl.getRequestHelperProvider(singletonCImpl).get(),
@@ -747,23 +747,23 @@ public final class DaggerRiderComponent {
             return (T) AppCacheFactory.provide(SingletonCImpl.getAppModule(singletonCImpl));
           case 92:
             return (T) VanRouteRepositoryFactory.provide(SingletonCImpl.getVanRouteModule(singletonCImpl),
-                dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
                 (CredentialsRepository) SingletonCImpl.getCredentialsRepositoryProvider(singletonCImpl).get(), (CityManager) SingletonCImpl.getCityManagerProvider(singletonCImpl).get(),
                 (RequestHelper) SingletonCImpl.getRequestHelperProvider(singletonCImpl).get());
           case 93:
-            return (T) ContextLocalDataFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) ContextLocalDataFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 94:
             return (T) AppRegistryFactory.provide(SingletonCImpl.getAppModule(singletonCImpl));
           case 95:
             return (T) SuggestedPoisModule_ProvidePredefinedSuggestedPoisRepositoryFactory.providePredefinedSuggestedPoisRepository(SingletonCImpl.getSuggestedPoisModule(singletonCImpl));
           case 96:
-            return (T) ContextManagerFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) ContextManagerFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 97:
-            return (T) ContextServiceFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) ContextServiceFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 98:
-            return (T) ContextProviderFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) ContextProviderFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           case 99:
-            return (T) ContextUtilsFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.e.a(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+            return (T) ContextUtilsFactory.provide(SingletonCImpl.getAppModule(singletonCImpl), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
           default:
             // Reached only for an id not listed above. The bad id is carried in the error message
             // to make it easy to find.
