@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 import okhttp3.OkHttpClient;
 
-import retrofit2.w;
+import retrofit2.Retrofit;
 import via.rider.components.timepicker.ProposalPreschedulingView;
 import via.rider.features.booking_flow.BookingFlowNavigator;
 import via.rider.features.booking_flow.usecases.BookingFlowUseCase;
@@ -277,17 +277,17 @@ public final class DaggerRiderComponent {
                     case 100:
                         return (T) MainActionsRepositoryFactory.provideMainActionsRepository(
                                 SingletonComponentImpl.accessAppModule(singletonComponent),
-                                dagger.hilt.android.internal.modules.e.a(
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 101:
                         return (T) ProfileRepositoryFactory.create(
                                 SingletonComponentImpl.accessAppModule(singletonComponent),
-                                dagger.hilt.android.internal.modules.e.a(
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 102:
                         return (T) via.rider.features.profile.ProfileViewModelFactory.create(
                                 SingletonComponentImpl.accessProfileModule(singletonComponent),
-                                dagger.hilt.android.internal.modules.e.a(
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 103:
                         return (T) via.rider.features.payment_methods.PaymentMethodsViewModelFactory.create(
@@ -300,7 +300,7 @@ public final class DaggerRiderComponent {
                     case 105:
                         return (T) ZoomButtonFactory.provideZoomButton(
                                 SingletonComponentImpl.accessAppModule(singletonComponent),
-                                dagger.hilt.android.internal.modules.e.a(
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 106:
                         return (T) via.rider.features.trip_details.TripDetailsFactory.create(
@@ -321,12 +321,12 @@ public final class DaggerRiderComponent {
                     case 110:
                         return (T) via.rider.features.feedback.FeedbackDataFactory.create(
                                 SingletonComponentImpl.accessFeedbackModule(singletonComponent),
-                                dagger.hilt.android.internal.modules.e.a(
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 111:
                         return (T) via.rider.features.feedback.FeedbackFormFactory.create(
                                 SingletonComponentImpl.accessFeedbackModule(singletonComponent),
-                                dagger.hilt.android.internal.modules.e.a(
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 112:
                         // Built with no arguments, so each call to get() constructs a new data
@@ -349,7 +349,7 @@ public final class DaggerRiderComponent {
                     case 116:
                         return (T) RideCreditRepositoryFactory.create(
                                 SingletonComponentImpl.accessAppModule(singletonComponent),
-                                dagger.hilt.android.internal.modules.e.a(
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 117:
                         return (T) via.rider.features.payment_methods.PaymentMethodsCardVHFactory.create(
@@ -384,7 +384,7 @@ public final class DaggerRiderComponent {
                     case 124:
                         return (T) RideHistoryApiFactory.provideRideHistoryApi(
                                 SingletonComponentImpl.accessRideHistoryModule(singletonComponent),
-                                (w) SingletonComponentImpl.accessRetrofitProvider(singletonComponent).get());
+                                (Retrofit) SingletonComponentImpl.accessRetrofitProvider(singletonComponent).get());
                     case 125:
                         return (T) via.rider.features.im_late.di.ImLateFactory.create(
                                 SingletonComponentImpl.accessImLateModule(singletonComponent),
@@ -451,7 +451,7 @@ public final class DaggerRiderComponent {
                                 SingletonComponentImpl.accessCommonModule(singletonComponent));
                     case 136:
                         return (T) ChatRepositoryFactory.create(SingletonComponentImpl.accessAppModule(singletonComponent),
-                                dagger.hilt.android.internal.modules.e.a(
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
                                         SingletonComponentImpl.accessApplicationContextModule(singletonComponent)));
                     case 137:
                         return (T) via.rider.features.im_late.di.ImLateNavigatorFactory.create(
@@ -562,7 +562,7 @@ public final class DaggerRiderComponent {
         private BookingScheduleRideSelectViewModelDelegate bookingScheduleRideSelectViewModelDelegate() {
             return via.rider.features.booking_flow.di.BookingScheduleRideSelectViewModelDelegateFactory.provideBookingScheduleRideSelectViewModelDelegate(
                     booking_flow_di_BookingFlowModule,
-                    dagger.hilt.android.internal.modules.e.a(
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
                             SingletonComponentImpl.accessApplicationContextModule(singletonComponent)),
                     (PrescheduleRepository) SingletonComponentImpl.accessPrescheduleRepositoryProvider(singletonComponent).get(),
                     (LocalFeatureToggleRepository) SingletonComponentImpl.accessLocalFeatureToggleRepositoryProvider(singletonComponent).get(),
@@ -596,23 +596,23 @@ public final class DaggerRiderComponent {
                 via.rider.features.proposal.di.ProposalModule proposalModuleParam,
                 via.rider.activities.searchingfordriver.di.SearchingForDriverModule searchingForDriverModuleParam,
                 via.rider.features.timeslots.di.TimeslotsModule timeslotsModuleParam,
-                dagger.hilt.android.internal.managers.g savedStateHandleHolder) {
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
             // Each provider id, 0 to 11, must match the field it is assigned to. Because the cast
             // to T is unchecked, swapping two ids compiles without error and fails only at the
             // point of use. getActivityRetainedLifecycle depends on id 0 being the one stored in
             // applicationProvider.
-            applicationProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 0));
-            getDialogManagerProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 1));
-            getProposalDialogNavigatorProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 2));
-            getProposalAcceptProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 3));
-            getTimeslotsNavigatorProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 4));
-            getBookingFlowNavigatorProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 5));
-            getIdleNavigatorProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 6));
-            getHomeSearchUseCaseProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 7));
-            getHomeSearchDataSourceProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 8));
-            getHomeSearchSecondaryProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 9));
-            getSearchingForDriverUseCaseProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 10));
-            getProposalTermsProvider = dagger.internal.d.c(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 11));
+            applicationProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 0));
+            getDialogManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 1));
+            getProposalDialogNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 2));
+            getProposalAcceptProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 3));
+            getTimeslotsNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 4));
+            getBookingFlowNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 5));
+            getIdleNavigatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 6));
+            getHomeSearchUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 7));
+            getHomeSearchDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 8));
+            getHomeSearchSecondaryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 9));
+            getSearchingForDriverUseCaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 10));
+            getProposalTermsProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, activityRetainedComponent, 11));
         }
 
         static via.rider.features.booking_flow.di.BookingFlowModule accessBookingFlowModule(
@@ -742,7 +742,7 @@ public final class DaggerRiderComponent {
                 via.rider.features.proposal.di.ProposalModule proposalModuleParam,
                 via.rider.activities.searchingfordriver.di.SearchingForDriverModule searchingForDriverModuleParam,
                 via.rider.features.timeslots.di.TimeslotsModule timeslotsModuleParam,
-                dagger.hilt.android.internal.managers.g savedStateHandleHolder) {
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
             this.singletonComponent = singletonComponent;
             dialogsModule = dialogsModuleParam;
             proposalModule = proposalModuleParam;
