@@ -177,9 +177,9 @@ public final class DaggerRiderComponent {
         }
     }
 
-    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.e {
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private SavedStateHandle savedStateHandle;
-        private dagger.hilt.android.c lifecycle;
+        private dagger.hilt.android.ViewModelLifecycle lifecycle;
         private final SingletonComponentImpl singletonCImpl;
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
@@ -187,8 +187,8 @@ public final class DaggerRiderComponent {
         public ViewModelLifecycleComponent build() {
             // Both the SavedStateHandle and the lifecycle must be set through a() and b() before
             // build(). They are checked in that order before the component is constructed.
-            dagger.internal.i.a(savedStateHandle, SavedStateHandle.class);
-            dagger.internal.i.a(lifecycle, dagger.hilt.android.c.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(lifecycle, dagger.hilt.android.ViewModelLifecycle.class);
             // Each ViewModel component gets its own new HistoryModule and TripDetailsModule, so
             // module state is never shared between two such components.
             return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl, new HistoryModule(),
@@ -196,14 +196,14 @@ public final class DaggerRiderComponent {
         }
 
         @Override
-        public ViewModelComponentBuilder a(SavedStateHandle handle) {
-            savedStateHandle = dagger.internal.i.b(handle);
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder b(dagger.hilt.android.c lifecycle) {
-            this.lifecycle = dagger.internal.i.b(lifecycle);
+        public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+            this.lifecycle = dagger.internal.Preconditions.checkNotNull(lifecycle);
             return this;
         }
 
@@ -214,7 +214,7 @@ public final class DaggerRiderComponent {
         }
     }
 
-    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.c {
+    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         private Fragment fragment;
         private final SingletonComponentImpl singletonCImpl;
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -222,15 +222,15 @@ public final class DaggerRiderComponent {
 
         @Override
         public SplashFragmentComponent build() {
-            dagger.internal.i.a(fragment, Fragment.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             // The fragment must have been set through a() before build(). A component built here
             // serves one fragment.
             return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
 
         @Override
-        public FragmentComponentBuilder a(Fragment fragment) {
-            this.fragment = dagger.internal.i.b(fragment);
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -242,21 +242,21 @@ public final class DaggerRiderComponent {
         }
     }
 
-    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.a {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private Activity activity;
         private final SingletonComponentImpl singletonCImpl;
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
         @Override
-        public ActivityComponentBuilder a(Activity activity) {
-            this.activity = dagger.internal.i.b(activity);
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = dagger.internal.Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public ActivityComponent build() {
             // The activity must be set through a() before build().
-            dagger.internal.i.a(activity, Activity.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
             // Each activity component gets fresh instances of these five modules, and they live
             // only as long as that component.
             return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, new ZoomButtonModule(),
@@ -271,15 +271,15 @@ public final class DaggerRiderComponent {
     }
 
     private static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
-        private dagger.internal.j<AcceptProposalsUseCase> acceptProposalsUseCaseProvider;
-        private dagger.internal.j<IdleNavigator> idleNavigatorProvider;
+        private dagger.internal.Provider<AcceptProposalsUseCase> acceptProposalsUseCaseProvider;
+        private dagger.internal.Provider<IdleNavigator> idleNavigatorProvider;
         private final BookingFlowModule bookingFlowModule;
 
         /**
          * Generic provider that is told apart only by its integer id. The casts to T are
          * unchecked, so the id given at construction decides the real type returned.
          */
-        private static final class SwitchingProvider<T> implements dagger.internal.j<T> {
+        private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
             private final SingletonComponentImpl singletonCImpl;
             private final ActivityRetainedComponentImpl activityRetainedCImpl;
             private final int id;
@@ -300,7 +300,7 @@ public final class DaggerRiderComponent {
                 // carrying that id rather than returning null.
                 switch (id) {
                     case 0:
-                        return (T) dagger.hilt.android.internal.managers.c.a();
+                        return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                     case 1:
                         return (T) DialogManagerFactory.provide(
                                 ActivityRetainedComponentImpl.getDialogsModule(activityRetainedCImpl));
@@ -347,7 +347,7 @@ public final class DaggerRiderComponent {
                         // moment of the call. Nothing is cached in this case.
                         return (T) SearchingForDriverFactory.provide(
                                 ActivityRetainedComponentImpl.getSearchingForDriverModule(activityRetainedCImpl),
-                                dagger.hilt.android.internal.modules.e.a(
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
                                         SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
                                 AppModuleValueFactory.provide(SingletonComponentImpl.getAppModule(singletonCImpl)));
                     case 11:
@@ -368,53 +368,53 @@ public final class DaggerRiderComponent {
      * the use cases those ViewModels need.
      */
     private static final class ViewModelComponentImpl extends ViewModelLifecycleComponent {
-        private dagger.internal.j<ReselectTimeslotViewModel> reselectTimeslotViewModelProvider;
-        private dagger.internal.j<RideCappingBannerViewModel> rideCappingBannerViewModelProvider;
-        private dagger.internal.j<RideCappingServicesListViewModel> rideCappingServicesListViewModelProvider;
-        private dagger.internal.j<SchedulerButtonViewModel> schedulerButtonViewModelProvider;
-        private dagger.internal.j<SearchingForDriverViewModel> searchingForDriverViewModelProvider;
-        private dagger.internal.j<DebugSettingsViewModel> debugSettingsProvider;
-        private dagger.internal.j<ShareMyRideViewModel> shareMyRideProvider;
-        private dagger.internal.j<SplashViewModel> splashViewModelProvider;
-        private dagger.internal.j<SubServicesViewModel> subServicesViewModelProvider;
-        private dagger.internal.j<SuggestionsListViewModel> suggestionsListViewModelProvider;
-        private dagger.internal.j<ToolbarViewModel> toolbarViewModelProvider;
-        private dagger.internal.j<TripBrokeringTermsAndConditionsViewModel> tripBrokeringTermsViewModelProvider;
-        private dagger.internal.j<TripDetailsViewModel> tripDetailsViewModelProvider;
-        private dagger.internal.j<TripGlobalViewModel> tripGlobalViewModelProvider;
-        private dagger.internal.j<TutorialOverlayViewModel> tutorialOverlayViewModelProvider;
-        private dagger.internal.j<MapDebugViewModel> mapDebugViewModelProvider;
-        private dagger.internal.j<AcceptProposalViewModel> acceptProposalViewModelProvider;
-        private dagger.internal.j<AddPaymentMethodOnSignupViewModel> addPaymentMethodOnSignupViewModelProvider;
-        private dagger.internal.j<AddPaymentMethodViewModel> addPaymentMethodViewModelProvider;
-        private dagger.internal.j<AlternativeLinesViewModel> alternativeLinesViewModelProvider;
-        private dagger.internal.j<ServicesViewModel> serviceViewModelProvider;
-        private dagger.internal.j<BaseViewModel> baseViewModelProvider;
-        private dagger.internal.j<BookingDetailsViewModel> bookingDetailsViewModelProvider;
-        private dagger.internal.j<BookingFlowViewModel> bookingFlowViewModelProvider;
-        private dagger.internal.j<CityViewModel> cityViewModelProvider;
-        private dagger.internal.j<TripDetailsZoomViewModel> tripDetailsProvider;
-        private dagger.internal.j<CurrentPaymentMethodViewModel> currentPaymentMethodViewModelProvider;
-        private dagger.internal.j<ExtraPassengersViewModel> extraPassengersViewModelProvider;
-        private dagger.internal.j<FavoritePickerViewModel> favoritePickerViewModelProvider;
-        private dagger.internal.j<FeedbackViewModel> feedbackViewModelProvider;
-        private dagger.internal.j<FloatingPinViewModel> floatingPinViewModelProvider;
-        private dagger.internal.j<FocusedFieldViewModel> focusedFieldViewModelProvider;
-        private dagger.internal.j<GoogleSignInViewModel> googleSignInViewModelProvider;
-        private dagger.internal.j<HistoryListViewModel> historyListViewModelProvider;
-        private dagger.internal.j<HomePrescheduleTimeslotsViewModel> homePrescheduleTimeslotsViewModelProvider;
-        private dagger.internal.j<HomeScreenPassengersViewModel> homeScreenPassengersViewModelProvider;
-        private dagger.internal.j<ImLateViewModel> imLateViewModelProvider;
-        private dagger.internal.j<InfoViewsViewModel> infoViewsViewModelProvider;
-        private dagger.internal.j<InterModalBannerViewModel> interModalBannerViewModelProvider;
-        private dagger.internal.j<InteractionsViewModel> interactionsViewModelProvider;
-        private dagger.internal.j<LegacyTripDetailsZoomButtonViewModel> legacyTripDetailsZoomButtonViewModelProvider;
-        private dagger.internal.j<NextRidesViewModel> nextRidesViewModelProvider;
-        private dagger.internal.j<PoiViewModel> poiViewModelProvider;
-        private dagger.internal.j<PrescheduleTimeslotsViewModel> prescheduleTimeslotsViewModelProvider;
-        private dagger.internal.j<PrescheduleViewModel> prescheduleViewModelProvider;
-        private dagger.internal.j<ProposalViewModel> proposalViewModelProvider;
-        private dagger.internal.j<ProposalUiViewModel> proposalUiProvider;
+        private dagger.internal.Provider<ReselectTimeslotViewModel> reselectTimeslotViewModelProvider;
+        private dagger.internal.Provider<RideCappingBannerViewModel> rideCappingBannerViewModelProvider;
+        private dagger.internal.Provider<RideCappingServicesListViewModel> rideCappingServicesListViewModelProvider;
+        private dagger.internal.Provider<SchedulerButtonViewModel> schedulerButtonViewModelProvider;
+        private dagger.internal.Provider<SearchingForDriverViewModel> searchingForDriverViewModelProvider;
+        private dagger.internal.Provider<DebugSettingsViewModel> debugSettingsProvider;
+        private dagger.internal.Provider<ShareMyRideViewModel> shareMyRideProvider;
+        private dagger.internal.Provider<SplashViewModel> splashViewModelProvider;
+        private dagger.internal.Provider<SubServicesViewModel> subServicesViewModelProvider;
+        private dagger.internal.Provider<SuggestionsListViewModel> suggestionsListViewModelProvider;
+        private dagger.internal.Provider<ToolbarViewModel> toolbarViewModelProvider;
+        private dagger.internal.Provider<TripBrokeringTermsAndConditionsViewModel> tripBrokeringTermsViewModelProvider;
+        private dagger.internal.Provider<TripDetailsViewModel> tripDetailsViewModelProvider;
+        private dagger.internal.Provider<TripGlobalViewModel> tripGlobalViewModelProvider;
+        private dagger.internal.Provider<TutorialOverlayViewModel> tutorialOverlayViewModelProvider;
+        private dagger.internal.Provider<MapDebugViewModel> mapDebugViewModelProvider;
+        private dagger.internal.Provider<AcceptProposalViewModel> acceptProposalViewModelProvider;
+        private dagger.internal.Provider<AddPaymentMethodOnSignupViewModel> addPaymentMethodOnSignupViewModelProvider;
+        private dagger.internal.Provider<AddPaymentMethodViewModel> addPaymentMethodViewModelProvider;
+        private dagger.internal.Provider<AlternativeLinesViewModel> alternativeLinesViewModelProvider;
+        private dagger.internal.Provider<ServicesViewModel> serviceViewModelProvider;
+        private dagger.internal.Provider<BaseViewModel> baseViewModelProvider;
+        private dagger.internal.Provider<BookingDetailsViewModel> bookingDetailsViewModelProvider;
+        private dagger.internal.Provider<BookingFlowViewModel> bookingFlowViewModelProvider;
+        private dagger.internal.Provider<CityViewModel> cityViewModelProvider;
+        private dagger.internal.Provider<TripDetailsZoomViewModel> tripDetailsProvider;
+        private dagger.internal.Provider<CurrentPaymentMethodViewModel> currentPaymentMethodViewModelProvider;
+        private dagger.internal.Provider<ExtraPassengersViewModel> extraPassengersViewModelProvider;
+        private dagger.internal.Provider<FavoritePickerViewModel> favoritePickerViewModelProvider;
+        private dagger.internal.Provider<FeedbackViewModel> feedbackViewModelProvider;
+        private dagger.internal.Provider<FloatingPinViewModel> floatingPinViewModelProvider;
+        private dagger.internal.Provider<FocusedFieldViewModel> focusedFieldViewModelProvider;
+        private dagger.internal.Provider<GoogleSignInViewModel> googleSignInViewModelProvider;
+        private dagger.internal.Provider<HistoryListViewModel> historyListViewModelProvider;
+        private dagger.internal.Provider<HomePrescheduleTimeslotsViewModel> homePrescheduleTimeslotsViewModelProvider;
+        private dagger.internal.Provider<HomeScreenPassengersViewModel> homeScreenPassengersViewModelProvider;
+        private dagger.internal.Provider<ImLateViewModel> imLateViewModelProvider;
+        private dagger.internal.Provider<InfoViewsViewModel> infoViewsViewModelProvider;
+        private dagger.internal.Provider<InterModalBannerViewModel> interModalBannerViewModelProvider;
+        private dagger.internal.Provider<InteractionsViewModel> interactionsViewModelProvider;
+        private dagger.internal.Provider<LegacyTripDetailsZoomButtonViewModel> legacyTripDetailsZoomButtonViewModelProvider;
+        private dagger.internal.Provider<NextRidesViewModel> nextRidesViewModelProvider;
+        private dagger.internal.Provider<PoiViewModel> poiViewModelProvider;
+        private dagger.internal.Provider<PrescheduleTimeslotsViewModel> prescheduleTimeslotsViewModelProvider;
+        private dagger.internal.Provider<PrescheduleViewModel> prescheduleViewModelProvider;
+        private dagger.internal.Provider<ProposalViewModel> proposalViewModelProvider;
+        private dagger.internal.Provider<ProposalUiViewModel> proposalUiProvider;
         private final ViewModelComponentImpl viewModelCImpl = this;
         private final SingletonComponentImpl singletonCImpl;
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -424,7 +424,7 @@ public final class DaggerRiderComponent {
         private ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
                 ActivityRetainedComponentImpl activityRetainedCImpl, HistoryModule historyModule,
                 TripDetailsModule tripDetailsModule, SavedStateHandle savedStateHandle,
-                dagger.hilt.android.c lifecycle) {
+                dagger.hilt.android.ViewModelLifecycle lifecycle) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.historyModule = historyModule;
@@ -435,7 +435,7 @@ public final class DaggerRiderComponent {
 
         private void initializeFirstViewModelProviders(HistoryModule historyModule,
                 TripDetailsModule tripDetailsModule, SavedStateHandle savedStateHandle,
-                dagger.hilt.android.c lifecycle) {
+                dagger.hilt.android.ViewModelLifecycle lifecycle) {
             // Ids 0 to 24 are assigned here and 25 to 46 in initializeSecondViewModelProviders,
             // with no gaps and no repeats across the two methods. A new ViewModel provider takes
             // the next free id and needs a matching case wherever this SwitchingProvider resolves
@@ -469,7 +469,7 @@ public final class DaggerRiderComponent {
 
         private void initializeSecondViewModelProviders(HistoryModule historyModule,
                 TripDetailsModule tripDetailsModule, SavedStateHandle savedStateHandle,
-                dagger.hilt.android.c lifecycle) {
+                dagger.hilt.android.ViewModelLifecycle lifecycle) {
             nextRidesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
             poiViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
             prescheduleTimeslotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
@@ -632,7 +632,7 @@ public final class DaggerRiderComponent {
         private HistoryListUseCase createHistoryListDomain() {
             return HistoryListUseCaseFactory.provide(
                     historyModule,
-                    dagger.hilt.android.internal.modules.d.a(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)),
                     (RideHistoryApi) SingletonComponentImpl.getRideHistoryApiProvider(singletonCImpl).get(),
                     (CredentialsRepository) SingletonComponentImpl.getCredentialsRepositoryProvider(singletonCImpl).get(),
                     (SubServiceRepository) SingletonComponentImpl.getSubServiceRepositoryProvider(singletonCImpl).get());
