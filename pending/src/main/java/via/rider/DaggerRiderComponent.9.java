@@ -426,7 +426,7 @@ public final class DaggerRiderComponent {
                         // Unlike the other context-taking cases, this one passes its context
                         // through e.a, not d.a. Keep that call as it stands if the constructor
                         // changes.
-                        return (T) new via.rider.services.ServicesViewModel(dagger.hilt.android.internal.modules.e.a(
+                        return (T) new via.rider.services.ServicesViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
                                 SingletonComponentImpl.applicationContextModule(singletonCImpl)));
                     case 5:
                         // This view model comes from a factory and then goes through
@@ -434,8 +434,8 @@ public final class DaggerRiderComponent {
                         // construction. Skipping that call would hand out an instance with those
                         // members unset.
                         return (T) ViewModelComponentImpl.injectBaseViewModelFromLocator(viewModelCImpl,
-                                via.rider.model.viewModel.BaseViewModelFactory.create(dagger.hilt.android.internal.modules.d
-                                        .a(SingletonComponentImpl.applicationContextModule(singletonCImpl))));
+                                via.rider.model.viewModel.BaseViewModelFactory.create(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+                                        .provideApplication(SingletonComponentImpl.applicationContextModule(singletonCImpl))));
                     case 6:
                         return (T) new BookingDetailsViewModel(SingletonComponentImpl.bookingDetailsMapper(singletonCImpl),
                                 SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
@@ -465,7 +465,7 @@ public final class DaggerRiderComponent {
                                 SingletonComponentImpl.selectPaymentMethodUseCaseProvider(singletonCImpl).get(),
                                 SingletonComponentImpl.paymentMethodNavigatorProvider(singletonCImpl).get());
                     case 11:
-                        return (T) new ExtraPassengersViewModel(dagger.hilt.android.internal.modules.d.a(
+                        return (T) new ExtraPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 SingletonComponentImpl.applicationContextModule(singletonCImpl)),
                                 SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
                                 SingletonComponentImpl.extraPassengersRepositoryProvider(singletonCImpl).get(),
@@ -488,7 +488,7 @@ public final class DaggerRiderComponent {
                                 SingletonComponentImpl.multiLegRepositoryProvider(singletonCImpl).get(),
                                 SingletonComponentImpl.feedbackSubmitterProvider(singletonCImpl).get());
                     case 14:
-                        return (T) new FloatingPinViewModel(dagger.hilt.android.internal.modules.d.a(
+                        return (T) new FloatingPinViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 SingletonComponentImpl.applicationContextModule(singletonCImpl)),
                                 SingletonComponentImpl.drawerRouterProvider(singletonCImpl).get(),
                                 SingletonComponentImpl.tripStateMachineProvider(singletonCImpl).get());
@@ -502,10 +502,10 @@ public final class DaggerRiderComponent {
                         // GoogleSignInViewModelFactory, then inject members through
                         // injectGoogleSignInFromLocator before returning.
                         return (T) ViewModelComponentImpl.injectGoogleSignInFromLocator(viewModelCImpl,
-                                via.rider.model.viewModel.GoogleSignInViewModelFactory.create(dagger.hilt.android.internal.modules.d
-                                        .a(SingletonComponentImpl.applicationContextModule(singletonCImpl))));
+                                via.rider.model.viewModel.GoogleSignInViewModelFactory.create(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+                                        .provideApplication(SingletonComponentImpl.applicationContextModule(singletonCImpl))));
                     case 17:
-                        return (T) new HistoryListViewModel(dagger.hilt.android.internal.modules.d.a(
+                        return (T) new HistoryListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 SingletonComponentImpl.applicationContextModule(singletonCImpl)),
                                 ViewModelComponentImpl.historyListRepository(viewModelCImpl));
                     case 18:
@@ -526,7 +526,7 @@ public final class DaggerRiderComponent {
                                 via.rider.features.proposal.di.ProposalModuleFactory.provide(
                                         SingletonComponentImpl.proposalModule(singletonCImpl)));
                     case 19:
-                        return (T) new HomeScreenPassengersViewModel(dagger.hilt.android.internal.modules.d.a(
+                        return (T) new HomeScreenPassengersViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 SingletonComponentImpl.applicationContextModule(singletonCImpl)),
                                 SingletonComponentImpl.bookingStateHolder(singletonCImpl),
                                 SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get(),
@@ -549,7 +549,7 @@ public final class DaggerRiderComponent {
                                 SingletonComponentImpl.riderUtilProvider(singletonCImpl).get(), singletonCImpl.imLateConfig(),
                                 SingletonComponentImpl.notesRepositoryProvider(singletonCImpl).get());
                     case 21:
-                        return (T) new InfoViewsViewModel(dagger.hilt.android.internal.modules.d.a(
+                        return (T) new InfoViewsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 SingletonComponentImpl.applicationContextModule(singletonCImpl)),
                                 SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get());
                     case 22:
@@ -605,13 +605,13 @@ public final class DaggerRiderComponent {
                                 SingletonComponentImpl.originDestinationRepositoryProvider(singletonCImpl).get(),
                                 SingletonComponentImpl.localFeatureToggleRepositoryProvider(singletonCImpl).get());
                     case 28:
-                        return (T) new PrescheduleViewModel(dagger.hilt.android.internal.modules.d.a(
+                        return (T) new PrescheduleViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 SingletonComponentImpl.applicationContextModule(singletonCImpl)),
                                 via.rider.features.proposal.di.ProposalModuleFactory.provide(
                                         SingletonComponentImpl.proposalModule(singletonCImpl)),
                                 SingletonComponentImpl.prescheduleRepositoryProvider(singletonCImpl).get());
                     case 29:
-                        return (T) new ProposalViewModel(dagger.hilt.android.internal.modules.d.a(
+                        return (T) new ProposalViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 SingletonComponentImpl.applicationContextModule(singletonCImpl)),
                                 SingletonComponentImpl.analyticsManagerProvider(singletonCImpl).get(),
                                 SingletonComponentImpl.analyticsLogFactoryProvider(singletonCImpl).get());
@@ -622,7 +622,7 @@ public final class DaggerRiderComponent {
                                 SingletonComponentImpl.tripStateMachineProvider(singletonCImpl).get(),
                                 new via.rider.features.proposal.usecase.ProposalSelectionUseCase());
                     case 31:
-                        return (T) new ReselectTimeslotViewModel(dagger.hilt.android.internal.modules.d.a(
+                        return (T) new ReselectTimeslotViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 SingletonComponentImpl.applicationContextModule(singletonCImpl)),
                                 SingletonComponentImpl.timeslotsRepositoryProvider(singletonCImpl).get(),
                                 singletonCImpl.dateFormatter(),
@@ -630,17 +630,17 @@ public final class DaggerRiderComponent {
                                 TimeProviderFactory.provide(SingletonComponentImpl.appModule(singletonCImpl)),
                                 SingletonComponentImpl.extraPassengersRepositoryProvider(singletonCImpl).get());
                     case 32:
-                        return (T) new RideCappingBannerViewModel(dagger.hilt.android.internal.modules.d.a(
+                        return (T) new RideCappingBannerViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 SingletonComponentImpl.applicationContextModule(singletonCImpl)),
                                 SingletonComponentImpl.rideCappingBannerStateProviderUseCaseProvider(singletonCImpl).get(),
                                 SingletonComponentImpl.rideCappingStatusUseCaseProvider(singletonCImpl).get(),
                                 SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get());
                     case 33:
-                        return (T) new RideCappingServicesListViewModel(dagger.hilt.android.internal.modules.d.a(
+                        return (T) new RideCappingServicesListViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 SingletonComponentImpl.applicationContextModule(singletonCImpl)),
                                 SingletonComponentImpl.rideCappingServiceModelProviderUseCaseProvider(singletonCImpl).get());
                     case 34:
-                        return (T) new SchedulerButtonViewModel(dagger.hilt.android.internal.modules.d.a(
+                        return (T) new SchedulerButtonViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 SingletonComponentImpl.applicationContextModule(singletonCImpl)),
                                 SingletonComponentImpl.timeslotSelectionRepositoryProvider(singletonCImpl).get(),
                                 ActivityRetainedComponentImpl.bookingFlowSelectionsRepository(activityRetainedCImpl),
@@ -701,7 +701,7 @@ public final class DaggerRiderComponent {
                                 SingletonComponentImpl.searchFieldsDataSourceProvider(singletonCImpl).get(),
                                 SingletonComponentImpl.suggestionsDataSourceProvider(singletonCImpl).get());
                     case 41:
-                        return (T) new ToolbarViewModel(dagger.hilt.android.internal.modules.d.a(
+                        return (T) new ToolbarViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 SingletonComponentImpl.applicationContextModule(singletonCImpl)),
                                 SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get());
                     case 42:
@@ -714,7 +714,7 @@ public final class DaggerRiderComponent {
                         // and the cancellation, zoom and handle-zoom use cases are built per view
                         // model component. The dialog manager comes from the activity-retained
                         // component.
-                        return (T) new TripDetailsViewModel(dagger.hilt.android.internal.modules.d.a(
+                        return (T) new TripDetailsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 SingletonComponentImpl.applicationContextModule(singletonCImpl)),
                                 SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get(),
                                 SingletonComponentImpl.heartbeatRepositoryProvider(singletonCImpl).get(),
@@ -737,7 +737,7 @@ public final class DaggerRiderComponent {
                                 singletonCImpl.tripDetailsAnalytics(),
                                 SingletonComponentImpl.credentialsRepositoryProvider(singletonCImpl).get());
                     case 44:
-                        return (T) new TripGlobalViewModel(dagger.hilt.android.internal.modules.d.a(
+                        return (T) new TripGlobalViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 SingletonComponentImpl.applicationContextModule(singletonCImpl)),
                                 SingletonComponentImpl.heartbeatManagerProvider(singletonCImpl).get());
                     case 45:
