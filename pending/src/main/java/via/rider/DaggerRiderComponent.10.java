@@ -458,7 +458,7 @@ public final class DaggerRiderComponent {
 
     private Provider<FragmentActivity> fragmentActivityProvider;
 
-    private Provider<kotlinx.coroutines.n0> coroutineScopeProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
 
     private Provider<HomeSearchDataSource> homeSearchDataSourceProvider;
 
