@@ -338,7 +338,7 @@ public final class DaggerRiderComponent {
      * Declared with a Kotlin coroutine type, so this provider supplies the coroutine scope used by
      * this activity's graph.
      */
-    private dagger.internal.Provider<kotlinx.coroutines.n0> coroutineScopeProvider;
+    private dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
 
     private dagger.internal.Provider<HomeSearchScreenDataSource> dataSourceProvider;
 
