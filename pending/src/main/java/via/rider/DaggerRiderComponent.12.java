@@ -175,7 +175,7 @@ public final class DaggerRiderComponent {
      */
     @Override
     public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
-      this.savedStateHandle = Preconditions.b(savedStateHandle);
+      this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
@@ -186,7 +186,7 @@ public final class DaggerRiderComponent {
     @Override
     public ViewModelComponentBuilder viewModelLifecycle(
         ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = Preconditions.b(viewModelLifecycle);
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
@@ -225,7 +225,7 @@ public final class DaggerRiderComponent {
      */
     @Override
     public ViewComponentBuilder view(View view) {
-      this.view = Preconditions.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -262,7 +262,7 @@ public final class DaggerRiderComponent {
 
     @Override
     public ViewWithFragmentComponentBuilder view(View view) {
-      this.view = Preconditions.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -299,7 +299,7 @@ public final class DaggerRiderComponent {
 
     @Override
     public FragmentComponentBuilder fragment(Fragment fragment) {
-      this.fragment = Preconditions.b(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -325,7 +325,7 @@ public final class DaggerRiderComponent {
 
     @Override
     public ActivityComponentBuilder activity(Activity activity) {
-      this.activity = Preconditions.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -385,7 +385,7 @@ public final class DaggerRiderComponent {
 
     private Provider<PaymentProvider> paymentClientFThird;
 
-    private Provider<kotlinx.coroutines.n0> coroutineScopeProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
 
     private Provider<PaymentProvider> paymentClientFFourth;
 
