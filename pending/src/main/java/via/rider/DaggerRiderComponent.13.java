@@ -334,7 +334,7 @@ public final class DaggerRiderComponent {
 
     private Provider<FragmentActivity> fragmentActivity;
 
-    private Provider<kotlinx.coroutines.n0> coroutineScopeProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
 
     private Provider<BraintreePaymentClient> braintreePaymentClientProvider3;
 
@@ -640,7 +640,7 @@ public final class DaggerRiderComponent {
     private via.rider.features.support.SupportEnvironment createSupportEnvironment() {
       // The application context is passed through the Hilt module helper before it reaches the
       // support environment factory.
-      return via.rider.features.support.di.ProvideSupportEnvironmentFactory.provideSupportEnvironment(supportModule, dagger.hilt.android.internal.modules.d.a(SingletonComponentImpl.applicationContext(singletonComponent)));
+      return via.rider.features.support.di.ProvideSupportEnvironmentFactory.provideSupportEnvironment(supportModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.applicationContext(singletonComponent)));
     }
 
     private via.rider.features.home_search_screen.usecase.HomeSearchZoomUseCase createZoomButtonUseCase() {
