@@ -313,7 +313,7 @@ public final class DaggerRiderComponent {
     private Provider<BraintreePaymentClient> braintreePaymentClientProvider3;
     private Provider<PaymentClientF> paymentClientProvider3;
     private Provider<FragmentActivity> fragmentActivityProvider;
-    private Provider<kotlinx.coroutines.n0> coroutineScopeProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
     private Provider<HomeSearchDataSource> homeSearchDataSourceProvider;
     private Provider<BraintreePaymentClient> braintreePaymentClientProvider4;
     private Provider<PaymentClientF> paymentClientProvider4;
