@@ -41,7 +41,7 @@ import via.rider.repository.UserPhotoRepository;
 
 public final class DaggerRiderComponent {
 
-  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.a {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private Activity activity;
 
     private final SingletonComponentImpl singletonComponent;
@@ -55,8 +55,8 @@ public final class DaggerRiderComponent {
     }
 
     @Override
-    public ActivityComponentBuilder a(Activity activity) {
-      this.activity = dagger.internal.i.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -68,12 +68,12 @@ public final class DaggerRiderComponent {
     public ActivityComponent build() {
       // build() requires that the activity was set first; the check runs before anything is
       // constructed.
-      dagger.internal.i.a(activity, Activity.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(singletonComponent, activityRetainedComponent, new via.rider.features.zoom_button.di.ZoomButtonModule(), new via.rider.features.map.di.MapModule(), new via.rider.features.navigation.NavigationModule(), new via.rider.features.payments.di.PaymentsModule(), new via.rider.features.support.di.SupportModule(), activity);
     }
   }
 
-  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.c {
+  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private Fragment fragment;
 
     private final SingletonComponentImpl singletonComponent;
@@ -90,8 +90,8 @@ public final class DaggerRiderComponent {
     }
 
     @Override
-    public FragmentComponentBuilder a(Fragment fragment) {
-      this.fragment = dagger.internal.i.b(fragment);
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -101,12 +101,12 @@ public final class DaggerRiderComponent {
      */
     @Override
     public SplashFragmentComponent build() {
-      dagger.internal.i.a(fragment, Fragment.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityCImpl, fragment);
     }
   }
 
-  private static final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.d {
+  private static final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
     private View view;
 
     private final SingletonComponentImpl singletonComponent;
@@ -124,8 +124,8 @@ public final class DaggerRiderComponent {
     }
 
     @Override
-    public ViewComponentBuilder a(View view) {
-      this.view = dagger.internal.i.b(view);
+    public ViewComponentBuilder view(View view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -134,12 +134,12 @@ public final class DaggerRiderComponent {
      */
     @Override
     public TimePickerComponent build() {
-      dagger.internal.i.a(view, View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, view);
     }
   }
 
-  private static final class ViewWithFragmentComponentBuilder implements dagger.hilt.android.internal.builders.f {
+  private static final class ViewWithFragmentComponentBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     private View view;
 
     private final SingletonComponentImpl singletonComponent;
@@ -160,8 +160,8 @@ public final class DaggerRiderComponent {
     }
 
     @Override
-    public ViewWithFragmentComponentBuilder a(View view) {
-      this.view = dagger.internal.i.b(view);
+    public ViewWithFragmentComponentBuilder view(View view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -171,15 +171,15 @@ public final class DaggerRiderComponent {
      */
     @Override
     public ViewComponent build() {
-      dagger.internal.i.a(view, View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentComponentImpl(singletonComponent, activityRetainedComponent, activityCImpl, fragmentComponent, view);
     }
   }
 
-  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.e {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private SavedStateHandle savedStateHandle;
 
-    private dagger.hilt.android.c hiltComponentContext;
+    private dagger.hilt.android.ViewModelLifecycle hiltComponentContext;
 
     private final SingletonComponentImpl singletonComponent;
 
@@ -192,14 +192,14 @@ public final class DaggerRiderComponent {
     }
 
     @Override
-    public ViewModelComponentBuilder a(SavedStateHandle handle) {
-      this.savedStateHandle = dagger.internal.i.b(handle);
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder b(dagger.hilt.android.c context) {
-      this.hiltComponentContext = dagger.internal.i.b(context);
+    public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle context) {
+      this.hiltComponentContext = dagger.internal.Preconditions.checkNotNull(context);
       return this;
     }
 
@@ -209,27 +209,27 @@ public final class DaggerRiderComponent {
      */
     @Override
     public ViewModelLifecycleComponent build() {
-      dagger.internal.i.a(savedStateHandle, SavedStateHandle.class);
-      dagger.internal.i.a(hiltComponentContext, dagger.hilt.android.c.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(hiltComponentContext, dagger.hilt.android.ViewModelLifecycle.class);
       // The history and trip details modules are created anew for each view model component.
       return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, new via.rider.features.history.HistoryModule(), new via.rider.features.trip_details.di.TripDetailsModule(), savedStateHandle, hiltComponentContext);
     }
   }
 
   private static final class ActivityComponentImpl extends ActivityComponent {
-    private dagger.internal.j<BraintreeClientTokenProviderRequestedUseCase> braintreeClientTokenProviderRequestedUseCaseProvider;
+    private dagger.internal.Provider<BraintreeClientTokenProviderRequestedUseCase> braintreeClientTokenProviderRequestedUseCaseProvider;
 
-    private dagger.internal.j<ClientTokenProvider> clientTokenProvider;
+    private dagger.internal.Provider<ClientTokenProvider> clientTokenProvider;
 
-    private dagger.internal.j<AdyenPaymentClient> adyenPaymentClientProvider;
+    private dagger.internal.Provider<AdyenPaymentClient> adyenPaymentClientProvider;
 
-    private dagger.internal.j<via.rider.features.payments.providers.AlternativePaymentClient> alternativePaymentClientProvider;
+    private dagger.internal.Provider<via.rider.features.payments.providers.AlternativePaymentClient> alternativePaymentClientProvider;
 
-    private dagger.internal.j<WebPaymentClient> webPaymentClientProvider;
+    private dagger.internal.Provider<WebPaymentClient> webPaymentClientProvider;
 
-    private dagger.internal.j<via.rider.features.payments.providers.AdditionalPaymentClient> additionalPaymentClientProvider;
+    private dagger.internal.Provider<via.rider.features.payments.providers.AdditionalPaymentClient> additionalPaymentClientProvider;
 
-    private dagger.internal.j<via.rider.features.payments.providers.ExtraPaymentClient> extraPaymentClientProvider;
+    private dagger.internal.Provider<via.rider.features.payments.providers.ExtraPaymentClient> extraPaymentClientProvider;
 
     private final SingletonComponentImpl singletonComponent;
 
@@ -344,17 +344,17 @@ public final class DaggerRiderComponent {
      * component.
      */
     @Override
-    public dagger.hilt.android.internal.builders.c w() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponentImpl);
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.d l() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewComponentBuilder(singletonComponent, activityRetainedComponent, activityComponentImpl);
     }
 
     // Creates the activity-scoped payment and map bindings, one per id.
-    private static final class SwitchingProvider<T> implements dagger.internal.j<T> {
+    private static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       private final SingletonComponentImpl singletonComponent;
 
       private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -458,7 +458,7 @@ public final class DaggerRiderComponent {
             return (T) via.rider.features.map.di.MapModule_ProvideActivityMapFactory.provideActivityMap(activityComponent.mapModule, (FragmentActivity) activityComponent.fragmentActivityProvider.get());
           // This is the only case that takes nothing but the activity itself.
           case 16:
-            return (T) dagger.hilt.android.internal.modules.b.a(activityComponent.activity);
+            return (T) dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity);
           case 17:
             return (T) via.rider.features.map.di.MapModule_ProvideMapFactory.provideMap(activityComponent.mapModule);
           case 18:
@@ -627,7 +627,7 @@ public final class DaggerRiderComponent {
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.f c() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentComponentBuilder(singletonComponent, activityRetainedComponent, activityComponentImpl, fragmentComponent);
     }
 
@@ -636,8 +636,8 @@ public final class DaggerRiderComponent {
      * activity give the same result.
      */
     @Override
-    public dagger.hilt.android.internal.lifecycle.a.c a() {
-      return activityComponentImpl.a();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
     /**
@@ -738,8 +738,8 @@ public final class DaggerRiderComponent {
     }
   }
 
-  private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.b {
-    private dagger.hilt.android.internal.managers.g componentManager;
+  private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
     private final SingletonComponentImpl singletonComponent;
 
@@ -748,8 +748,8 @@ public final class DaggerRiderComponent {
     }
 
     @Override
-    public ServiceComponentBuilder a(dagger.hilt.android.internal.managers.g componentManager) {
-      this.componentManager = dagger.internal.i.b(componentManager);
+    public ServiceComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager) {
+      this.componentManager = dagger.internal.Preconditions.checkNotNull(componentManager);
       return this;
     }
 
@@ -759,7 +759,7 @@ public final class DaggerRiderComponent {
      */
     @Override
     public ServiceComponent build() {
-      dagger.internal.i.a(componentManager, dagger.hilt.android.internal.managers.g.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(componentManager, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(singletonComponent, new via.rider.features.booking_flow.di.BookingFlowModule(), new via.rider.features.dialogs.DialogsModule(), new via.rider.features.home_search_screen.di.HomeSearchScreenModule(), new via.rider.features.idle.di.IdleModule(), new via.rider.features.proposal.di.ProposalModule(), new via.rider.activities.searchingfordriver.di.SearchingForDriverModule(), new via.rider.features.timeslots.di.TimeslotsModule(), componentManager);
     }
   }
