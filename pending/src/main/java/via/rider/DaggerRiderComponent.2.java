@@ -118,7 +118,7 @@ public final class DaggerRiderComponent {
 
     /**
      * Builder for the view component. Its parent components are fixed at construction, and only
-     * the view is supplied afterwards through a(View).
+     * the view is supplied afterwards through view(View).
      */
     private static final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
         private final SingletonComponentImpl singletonCImpl;
@@ -137,7 +137,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public TimePickerComponent build() {
-            // build() checks that a(View) supplied a view before the component is created.
+            // build() checks that view(View) supplied a view before the component is created.
             dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
             // The view component reuses the singleton, retained and activity components that this
             // builder was created with. Every view built here therefore resolves shared bindings
@@ -156,7 +156,7 @@ public final class DaggerRiderComponent {
 
     /**
      * Builder for the activity component. Its singleton and retained parents are fixed at
-     * construction, and only the activity is supplied through a(Activity).
+     * construction, and only the activity is supplied through activity(Activity).
      */
     private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private final SingletonComponentImpl singletonCImpl;
@@ -173,7 +173,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public ActivityComponent build() {
-            // build() checks that a(Activity) supplied an activity before the component is
+            // build() checks that activity(Activity) supplied an activity before the component is
             // created. The builder keeps the last activity passed in.
             dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
             // Each activity component is built with new ZoomButtonModule, MapModule,

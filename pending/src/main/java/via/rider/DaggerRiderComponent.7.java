@@ -185,7 +185,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public ViewModelLifecycleComponent build() {
-            // Both the SavedStateHandle and the lifecycle must be set through a() and b() before
+            // Both the SavedStateHandle and the lifecycle must be set through savedStateHandle() and viewModelLifecycle() before
             // build(). They are checked in that order before the component is constructed.
             dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
             dagger.internal.Preconditions.checkBuilderRequirement(lifecycle, dagger.hilt.android.ViewModelLifecycle.class);
@@ -223,7 +223,7 @@ public final class DaggerRiderComponent {
         @Override
         public SplashFragmentComponent build() {
             dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-            // The fragment must have been set through a() before build(). A component built here
+            // The fragment must have been set through fragment() before build(). A component built here
             // serves one fragment.
             return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
@@ -255,7 +255,7 @@ public final class DaggerRiderComponent {
 
         @Override
         public ActivityComponent build() {
-            // The activity must be set through a() before build().
+            // The activity must be set through activity() before build().
             dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
             // Each activity component gets fresh instances of these five modules, and they live
             // only as long as that component.
