@@ -90,7 +90,7 @@ class StateMachineDrawerAdapter(
             // keep the current trip details drawer when it asks to stay open
             (newState is SetDestinationState || newState is SetOriginState) &&
             (drawerRouter.currentScreen.value as? DraggableTripDetailsDrawerScreen)?.shouldRemainOpen() == true ->
-                drawerRouter.currentScreen.value as DrawerScreen
+                drawerRouter.currentScreen.value
 
             // Matches when the state is in the configured open list and not in the excluded list;
             // the proposal and trip details checks above take precedence over it.
