@@ -358,8 +358,6 @@ class SplashActivity : ViaRiderActivity() {
 
         setContentView(R.layout.activity_splash)
 
-        val credentialsRepository = this.credentialsRepository
-
         // create the deeplink manager with the listener
         deeplinkManager = DeeplinkManager(
             activity = this,

@@ -239,9 +239,7 @@ class PolygonsViewModel(
     private fun isUsingMultipleOriginPolygons(): Boolean {
 
         // A missing service area or missing location settings counts as false.
-        val shouldOverlayPolygons: Boolean =
-            (serviceAreaFlow).value?.locationSettings?.isUseMultipleOriginPolygons ?: false
-        return shouldOverlayPolygons
+        return (serviceAreaFlow).value?.locationSettings?.isUseMultipleOriginPolygons ?: false
     }
 
     /**
@@ -432,8 +430,7 @@ class PolygonsViewModel(
     private fun isZoneStatusChanged(newZoneStatus: InZoneStatus): Boolean {
         val currentZoneStatus = uiModelFlow.value?.inZoneStatus
         // With no stored status this returns true, so the first computed status is always applied.
-        val isZoneChanged = currentZoneStatus?.let { newZoneStatus != it } ?: true
-        return isZoneChanged
+        return currentZoneStatus?.let { newZoneStatus != it } ?: true
     }
 
     private fun updateDestinationPolygonBlockerAccordingToOrigin(statePayload: IdleStatePayload) {
@@ -468,8 +465,7 @@ class PolygonsViewModel(
                 .containsLocation(latLng)
         // True only when the point lies in some service polygon and outside the permitted zone,
         // for example a blocked destination area.
-        val res = isOutService && inServiceArea
-        return res
+        return isOutService && inServiceArea
     }
 
     /**
@@ -532,7 +528,7 @@ class PolygonsViewModel(
                     viewModelScope.launch { updateZoneStatus() }
                     // If no UI model exists yet, a fresh one is built with the same polygon data
                     // and default values for the other fields.
-                    val updatedUiModel =
+                    polygonsUiModel.value =
                         uiModelFlow.value?.copy(
                             allPolygons = listOf(SERVICE_AREA_BOUNDS),
                             highlightedPolygons = buildOverlayless(servicePolygons),
@@ -542,7 +538,6 @@ class PolygonsViewModel(
                             highlightedPolygons = buildOverlayless(servicePolygons),
                             entities = buildEntities(servicePolygons)
                         )
-                    polygonsUiModel.value = updatedUiModel
                 }
 
             }
@@ -572,13 +567,12 @@ class PolygonsViewModel(
             // Nothing changes if no service area is loaded.
             this.servicePolygons = emptyList()
             // If the UI model is still null, it stays null.
-            val updatedUiModel = (uiModelFlow.value)?.copy(
+            polygonsUiModel.value = (uiModelFlow.value)?.copy(
                 allPolygons = listOf(SERVICE_AREA_BOUNDS),
                 highlightedPolygons = buildOverlayless(servicePolygons),
                 entities = buildEntities(servicePolygons),
                 blockers = emptyList()
             )
-            polygonsUiModel.value = updatedUiModel
         }
     }
 
@@ -725,10 +719,9 @@ class PolygonsViewModel(
         // The visibility flag is written in a coroutine, so it lands after the synchronous
         // updateServiceArea above. It stays null if no UI model exists.
         viewModelScope.launch {
-            val updatedUiModel = (uiModelFlow.value)?.copy(
+            polygonsUiModel.value = (uiModelFlow.value)?.copy(
                 showPolygons = showPolygons,
             )
-            polygonsUiModel.value = updatedUiModel
         }
     }
 

@@ -28,8 +28,7 @@ interface TimeslotsRepositoryEntryPoint {
         @JvmStatic
         fun getTimeslotsRepository(context: Context = ViaRiderApplication.getInstance()): TimeslotsRepository {
             // The context must lead to the Hilt application component, or EntryPoints.get throws.
-            val entryPoint = EntryPoints.get(context, TimeslotsRepositoryEntryPoint::class.java)
-            return entryPoint.timeslotsRepository
+            return EntryPoints.get(context, TimeslotsRepositoryEntryPoint::class.java).timeslotsRepository
         }
     }
 }

@@ -39,8 +39,7 @@ class GetAccountForSplashUseCase(
                 }
             } else {
                 // Case 2: No cached account data, fetch it now
-                val response = accountManager.fetchAccount(true)
-                return response.isSuccessful()
+                return accountManager.fetchAccount(true).isSuccessful()
 
             }
         } catch (e: NoSuchElementException) {
