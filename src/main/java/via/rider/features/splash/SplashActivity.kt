@@ -441,7 +441,7 @@ class SplashActivity : ViaRiderActivity() {
             // This reads profileDeeplink after handleIntent, so it only sees a value the manager
             // set synchronously during handleIntent; a later callback does not reach this
             // fragment.
-            fragment.setProfileDeeplink(diveDeeplink = profileDeeplink)
+            fragment.setProfileDeeplink(deeplink = profileDeeplink)
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, fragment)
                 .commitNow()

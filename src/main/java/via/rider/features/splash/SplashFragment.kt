@@ -25,8 +25,8 @@ class SplashFragment : Fragment(R.layout.fragment_get_started) {
     lateinit var localRiderConfigurationRepository: LocalRiderConfigurationRepository
     var splashSettings: SplashSettings? = null
 
-    fun setProfileDeeplink(diveDeeplink: ProfileDeeplink?) {
-        profileDeeplink = diveDeeplink
+    fun setProfileDeeplink(deeplink: ProfileDeeplink?) {
+        profileDeeplink = deeplink
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -19,14 +19,14 @@ internal class PrescheduledTimeslotsListener(private val continuation: Continuat
      * the continuation is resumed with the response.
      * If the response does not contain any timeslot opening times, the continuation is resumed with an APIError.
      *
-     * @param r The PrescheduledTimeslotsResponse to handle.
+     * @param response The PrescheduledTimeslotsResponse to handle.
      */
-    fun handleResponse(r: PrescheduledTimeslotsResponse) {
+    fun handleResponse(response: PrescheduledTimeslotsResponse) {
         // The declared type may be non-null, but the value can still arrive as null from
         // deserialization, so the null check stays.
         @Suppress("UNNECESSARY_SAFE_CALL")
-        if (r.timeslotOpeningTs?.isNotEmpty() == true) {
-            continuation.resume(r)
+        if (response.timeslotOpeningTs?.isNotEmpty() == true) {
+            continuation.resume(response)
         } else {
             // A null or empty list is reported as an APIError to the awaiting coroutine, not as a
             // successful empty result.
