@@ -456,7 +456,7 @@ class PolygonsViewModel(
         return castState.payload.isActivePersonaChanged()
     }
 
-    private fun isPointInPermittedArea(latLng: GeoPoint): Boolean {
+    private fun isPointOutOfPermittedArea(latLng: GeoPoint): Boolean {
         val isInService =
             isLocationInPermittedZone(latLng)
         val isOutService = !isInService
@@ -481,7 +481,7 @@ class PolygonsViewModel(
             ?.corePayload
             ?.currentMapLocation
             ?.polygonStyleLatLng
-            ?.let { isPointInPermittedArea(it) } ?: false
+            ?.let { isPointOutOfPermittedArea(it) } ?: false
 
     /**
      * Fetches the polygons from the network and publishes the mapped service area.
