@@ -41,6 +41,6 @@ class RideFeedbackChecker(
      * status is not FINISHED.
      */
     fun isTripFinished(tripRouteUIModel: TripDetailsModel): Boolean {
-        return tripRouteUIModel.status == RideStatus.FINISHED  || TripRouteChecks.check(tripRouteUIModel.route)
+        return tripRouteUIModel.status == RideStatus.FINISHED  || TripRouteChecks.isRouteCompleted(tripRouteUIModel.route)
     }
 }

@@ -19,7 +19,7 @@ class TripDetailsHandleZoomUseCase(
     private val zoomOnRoute: ZoomOnRoute,
     private val zoomOnVan: ZoomOnVan,
     private val zoomOnVanAndDropoff: ZoomOnVanAndDropoff,
-    private val feedbackRepository: RideFeedbackChecker
+    private val rideFeedbackChecker: RideFeedbackChecker
 ) : (BaseActivity, ZoomButtonModel<*>, ViewModelState<TripDetailsModel>, MapElements?) -> ZoomState?,
     (ZoomButtonModel<*>, ViewModelState<TripDetailsModel>, MapElements?) -> ZoomState? {
     private val logger = ViaLogger.getLogger(this::class.java)
@@ -32,7 +32,7 @@ class TripDetailsHandleZoomUseCase(
     ): ZoomState? {
         val zoomType = zoomButtonUIModel.zoomType
 
-        val tripFinished = feedbackRepository.isTripFinished(model)
+        val tripFinished = rideFeedbackChecker.isTripFinished(model)
 
         return when {
             (zoomType == MultiLegZoomType.ROUTE) -> {
