@@ -19,7 +19,7 @@ internal object DefaultRecurringDayInvalidator : (RideScheduleSelection, Timeslo
 
         // Throws if selectedTimeslotTimeIndex is outside availableTimes; there is no bounds check
         // here.
-        val selectedDate = timeslotPlan
+        val selectedDayOfWeek = timeslotPlan
             .availableTimes[updateRideSchedule.selectedTimeslotTimeIndex]
             .day
             .day
@@ -30,7 +30,7 @@ internal object DefaultRecurringDayInvalidator : (RideScheduleSelection, Timeslo
         val defaultSelectDate = (timeslotPlan
             .recurringSelectionType as? RecurringSelectionType.CustomRecurringDaySelectionType)
             ?.recurringAvailableDays
-            ?.firstOrNull { it.day.get(Calendar.DAY_OF_WEEK) == selectedDate }
+            ?.firstOrNull { it.day.get(Calendar.DAY_OF_WEEK) == selectedDayOfWeek }
 
         // Only a custom day selection is changed; any other selection type is passed through as it
         // is.

@@ -22,8 +22,8 @@ class CityBookingStepsLatestResult(
         collector: FlowCollector<BookingStep>,
         result: Result<List<BookingFlowStep>>,
     ) {
-        val emitted = result.getOrNull()?.let { cities ->
-            onCityLoadedProceed(cities, initialData)
+        val emitted = result.getOrNull()?.let { steps ->
+            onCityLoadedProceed(steps, initialData)
         }
 
         // A null here means the lookup failed or the callback returned null; both fall through to

@@ -324,7 +324,7 @@ fun EndRecurringRideDateView(
     }
 
     val itemSelectedTalkbackText = stringResource(R.string.talkback_selected)
-    val recurringRides = rideScheduleSelection.availableRecurringEndDays
+    val recurringEndDays = rideScheduleSelection.availableRecurringEndDays
 
 
     val title = stringResource(R.string.scheduler_title_repeat_end)
@@ -332,7 +332,7 @@ fun EndRecurringRideDateView(
         is RecurringRideEndSelection.EndlessRecurringRideEndSelection -> {
             // An endless ride reads as never-ending; otherwise an index outside
             // availableRecurringEndDays yields no subtitle rather than throwing.
-            if (selection.isEndless) stringResource(R.string.scheduler_title_repeat_end_subtitle_never_ending) else recurringRides.getOrNull(
+            if (selection.isEndless) stringResource(R.string.scheduler_title_repeat_end_subtitle_never_ending) else recurringEndDays.getOrNull(
                 selection.selectedRecurringRideIndex
             )?.let {
                 stringResource(
@@ -342,7 +342,7 @@ fun EndRecurringRideDateView(
         }
 
         is RecurringRideEndSelection.StrictRecurringRideEndSelection -> {
-            recurringRides.getOrNull(selection.selectedRecurringRideIndex)?.let {
+            recurringEndDays.getOrNull(selection.selectedRecurringRideIndex)?.let {
                 stringResource(
                     R.string.scheduler_title_repeat_end_subtitle_patten, it.label(it)
                 )
@@ -389,16 +389,16 @@ fun EndRecurringRideDateView(
                 if (isTalkBackMode) {
                     TapForTimePickerAccessibilitySetEndRecurringTimeView(rideScheduleSelection, viewController)
                 } else {
-                    // Unlike the subtitle, textForItem indexes recurringRides directly, relying on
+                    // Unlike the subtitle, textForItem indexes recurringEndDays directly, relying on
                     // the picker asking only for indices below itemCount.
                     PlexWheelPicker(
                         selection = selection.selectedRecurringRideIndex,
-                        itemCount = recurringRides.size,
+                        itemCount = recurringEndDays.size,
                         visibleItemCount = 5,
                         onChange = { index, isSelected ->
                             viewController?.onEndDaySelected(index)
                         },
-                        textForItem = { recurringRides[it].let { endDay -> endDay.label(endDay) } },
+                        textForItem = { recurringEndDays[it].let { endDay -> endDay.label(endDay) } },
                         itemSelectedAccessibilityText = { itemSelectedTalkbackText }
                     )
                 }
