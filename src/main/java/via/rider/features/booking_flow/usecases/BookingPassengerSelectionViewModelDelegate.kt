@@ -22,8 +22,8 @@ interface BookingPassengerSelectionViewModelDelegate {
      * source is nullable, so a count change may be applied without a recorded origin.
      */
     fun updatePassengerCount(
-        passengerType: PassengerBaggageOptionSelection,
-        selectionType: CounterSelectionChange,
+        selection: PassengerBaggageOptionSelection,
+        change: CounterSelectionChange,
         source: PassengerCountChangedSource?
     )
 
