@@ -64,26 +64,19 @@ public final class ViaRiderApplicationMembersInjector {
     instance.paymentConfigUseCase = paymentsUseCase;
   }
 
-  /**
-   * The parameter name differs from the type, but the value is a LeanplumInitializer stored in
-   * leanplumInitializer.
-   */
   public static void injectLeanplumInitializer(ViaRiderApplication instance,
-      LeanplumInitializer leanplumDebugModeProvider) {
-    instance.leanplumInitializer = leanplumDebugModeProvider;
+      LeanplumInitializer leanplumInitializer) {
+    instance.leanplumInitializer = leanplumInitializer;
   }
 
   public static void injectLeanplumEventTracker(ViaRiderApplication instance,
-      LeanplumEventTracker leanplumEventLogger) {
-    instance.leanplumEventTracker = leanplumEventLogger;
+      LeanplumEventTracker leanplumEventTracker) {
+    instance.leanplumEventTracker = leanplumEventTracker;
   }
 
-  /**
-   * The value is a PerformanceMonitor, whatever the parameter name suggests.
-   */
   public static void injectPerformanceMonitor(ViaRiderApplication instance,
-      PerformanceMonitor crashLitycsManager) {
-    instance.performanceMonitor = crashLitycsManager;
+      PerformanceMonitor performanceMonitor) {
+    instance.performanceMonitor = performanceMonitor;
   }
 
   public static void injectFeatureToggleRepository(ViaRiderApplication instance,
@@ -130,8 +123,8 @@ public final class ViaRiderApplicationMembersInjector {
   /**
    * The method name says "util manager", but it stores an AppStateManager in appStateManager.
    */
-  public static void injectUtilManager(ViaRiderApplication instance, AppStateManager utilManager) {
-    instance.appStateManager = utilManager;
+  public static void injectUtilManager(ViaRiderApplication instance, AppStateManager appStateManager) {
+    instance.appStateManager = appStateManager;
   }
 
   public static void injectSubServiceRepository(ViaRiderApplication instance,

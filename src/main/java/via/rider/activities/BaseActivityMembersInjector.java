@@ -42,8 +42,8 @@ public final class BaseActivityMembersInjector {
         instance.dialogManager = dialogManager;
     }
 
-    public static void injectCityFeature(BaseActivity baseActivity, CityManager cityFeature) {
-        baseActivity.cityManager = cityFeature;
+    public static void injectCityFeature(BaseActivity baseActivity, CityManager cityManager) {
+        baseActivity.cityManager = cityManager;
     }
 
     public static void injectCredentialsRepository(BaseActivity baseActivity, CredentialsRepository credentialsRepository) {
@@ -78,8 +78,8 @@ public final class BaseActivityMembersInjector {
      * The CommonDataRepository goes into commonDataRepository, not into a field named after
      * favorites.
      */
-    public static void injectFavoritesRepository(BaseActivity baseActivity, CommonDataRepository favoritesRepository) {
-        baseActivity.commonDataRepository = favoritesRepository;
+    public static void injectFavoritesRepository(BaseActivity baseActivity, CommonDataRepository commonDataRepository) {
+        baseActivity.commonDataRepository = commonDataRepository;
     }
 
     /**
