@@ -172,10 +172,10 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
      * resumed activity and cleared when MapActivity is destroyed.
      */
     private boolean fromBackground = false;
-    protected GetOriginPolygonsUseCase polygonsRepository;
-    protected GetDestinationPolygonsUseCase polygonsFetcher;
+    protected GetOriginPolygonsUseCase getOriginPolygonsUseCase;
+    protected GetDestinationPolygonsUseCase getDestinationPolygonsUseCase;
     protected ServiceAreaPolygonsMapper serviceAreaMapper;
-    protected PolygonsGeometryHelper serviceAreaPolygonsUseCase;
+    protected PolygonsGeometryHelper polygonsGeometryHelper;
     private PolygonsUseCaseModule polygonsUpdateModule;
     private PolygonsModule manualSelectionModule;
     protected HiltWorkerFactory workerFactory;
@@ -519,8 +519,8 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         repositoryManager = new RepositoryManager(this);
         // Both polygon modules need injected fields and the repositories container, so they must
         // be built after the container is initialized.
-        polygonsUpdateModule = PolygonsUseCaseModule.create(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(), repositoriesContainer.getCityRepository(), new GetPolygonByLocationUseCase(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate()), polygonsRepository, polygonsFetcher, serviceAreaMapper);
-        manualSelectionModule = new PolygonsModule(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(), repositoriesContainer.getManualSelectionOptionsRepository(), ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), serviceAreaPolygonsUseCase, polygonsUpdateModule);
+        polygonsUpdateModule = PolygonsUseCaseModule.create(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(), repositoriesContainer.getCityRepository(), new GetPolygonByLocationUseCase(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate()), getOriginPolygonsUseCase, getDestinationPolygonsUseCase, serviceAreaMapper);
+        manualSelectionModule = new PolygonsModule(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(), repositoriesContainer.getManualSelectionOptionsRepository(), ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), polygonsGeometryHelper, polygonsUpdateModule);
         NetworkInitializer.initNetwork(this, false, networkInterceptor);
         // Every screen hears when the device is back online (the map screens then set their location).
         getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {

@@ -36,17 +36,17 @@ public final class ViaRiderApplicationMembersInjector {
   }
 
   public static void injectPolygonsFetcher(ViaRiderApplication instance,
-      GetDestinationPolygonsUseCase polygonsFetcher) {
-    instance.polygonsFetcher = polygonsFetcher;
+      GetDestinationPolygonsUseCase getDestinationPolygonsUseCase) {
+    instance.getDestinationPolygonsUseCase = getDestinationPolygonsUseCase;
   }
 
   /**
    * The method name says "repository", but the value is GetOriginPolygonsUseCase, stored in the
-   * polygonsRepository field.
+   * getOriginPolygonsUseCase field.
    */
   public static void injectPolygonsRepository(ViaRiderApplication instance,
-      GetOriginPolygonsUseCase polygonRepository) {
-    instance.polygonsRepository = polygonRepository;
+      GetOriginPolygonsUseCase getOriginPolygonsUseCase) {
+    instance.getOriginPolygonsUseCase = getOriginPolygonsUseCase;
   }
 
   public static void injectNetworkInterceptor(ViaRiderApplication instance,
@@ -113,11 +113,11 @@ public final class ViaRiderApplicationMembersInjector {
   }
 
   /**
-   * The field is named serviceAreaPolygonsUseCase, but it holds a PolygonsGeometryHelper.
+   * The method name says "service area polygons use case", but it stores a PolygonsGeometryHelper.
    */
   public static void injectServiceAreaPolygonsUseCase(ViaRiderApplication instance,
       PolygonsGeometryHelper polygonsGeometryHelper) {
-    instance.serviceAreaPolygonsUseCase = polygonsGeometryHelper;
+    instance.polygonsGeometryHelper = polygonsGeometryHelper;
   }
 
   /**
