@@ -97,7 +97,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
     protected FavoritesAddressRepository favoritesAddressRepository;
     protected AddressHistoryRepository addressHistoryRepository;
     protected GetPolygonsUseCase getPolygonsUseCase;
-    protected PolygonsUpdateDelegate polygonsViewModel;
+    protected PolygonsUpdateDelegate polygonsUpdateDelegate;
     private GoogleMapController googleMapController;
     private LocationCallback locationCallback;
     private String defaultMapStyle;
@@ -141,7 +141,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
      * Runs only once the controller reports ready. Passing null makes setAddressAndLocation fall
      * back to the controller's current position.
      */
-    private void attachMapControlsForFirstTime() {
+    private void setAddressForFirstTime() {
         if (getGoogleMapController() != null && getGoogleMapController().isReady()) {
             LOG.debug("ADDRESS_ISSUES, setAddressForFirstTime()");
             setAddressAndLocation(null);
@@ -156,7 +156,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
     protected void onInternetConnected() {
         super.onInternetConnected();
         LOG.debug("ADDRESS_ISSUES, onInternetConnected()");
-        attachMapControlsForFirstTime();
+        setAddressForFirstTime();
     }
 
     protected abstract String getCurrentAddress();
@@ -407,7 +407,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
 
         favoritesAddressRepository = RepositoriesContainer.getInstance().getFavoritesAddressRepository();
 
-        polygonsViewModel = PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate();
+        polygonsUpdateDelegate = PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate();
 
         mapFragment = CustomMapFragment.newInstance();
 
@@ -443,7 +443,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
     public void onInternetConnected(OnInternetConnectedEvent event) {
         if (!isActivityVisible) {
             LOG.debug("ADDRESS_ISSUES, OnInternetConnectedEvent, activity is not visible, setAddressForFirstTime()");
-            attachMapControlsForFirstTime();
+            setAddressForFirstTime();
         } else {
             LOG.debug("ADDRESS_ISSUES, OnInternetConnectedEvent, activity is visible");
         }
@@ -701,7 +701,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
             return;
         }
 
-        ServiceArea serviceArea = (ServiceArea) polygonsViewModel.getServiceAreaFlow().getValue();
+        ServiceArea serviceArea = (ServiceArea) polygonsUpdateDelegate.getServiceAreaFlow().getValue();
         if (serviceArea != null) {
             onServiceAreaReceived(serviceArea);
             if (pendingServiceBoundsListeners != null) {

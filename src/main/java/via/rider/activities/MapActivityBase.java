@@ -58,8 +58,8 @@ public abstract class MapActivityBase extends CommonBaseMapActivity {
      */
     @Override
     public void onServiceAreaReceived(ServiceArea serviceArea) {
-        polygonsViewModel.getServiceAreaFlow().setValue(serviceArea);
-        polygonsViewModel.setDisplayedPolygons(serviceArea.getPermittedPolygons());
+        polygonsUpdateDelegate.getServiceAreaFlow().setValue(serviceArea);
+        polygonsUpdateDelegate.setDisplayedPolygons(serviceArea.getPermittedPolygons());
         ViaRiderApplication.getInstance().getEventBus().post(new ServiceAreaEvent(ServiceAreaEvent.Type.SERVICE_AREA_LOADED));
     }
 
