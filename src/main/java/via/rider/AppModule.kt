@@ -481,7 +481,7 @@ class AppModule {
         }
     }
 
-    fun getDeviceName2(clientUtil: ClientUtil): String = clientUtil.deviceName
+    fun getDeviceName(clientUtil: ClientUtil): String = clientUtil.deviceName
 
     fun getOkHttpVersion(): String = OkHttp.VERSION
 

@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import via.rider.util.ClientUtil;
 
 /**
- * Despite the name, the String this provides comes from getDeviceName2.
+ * Despite the name, the String this provides comes from getDeviceName.
  */
 public final class AuthTokenFactory {
   public static String provideAuthToken(AppModule instance, ClientUtil clientUtil) {
-    return Preconditions.checkNotNullFromProvides(instance.getDeviceName2(clientUtil));
+    return Preconditions.checkNotNullFromProvides(instance.getDeviceName(clientUtil));
   }
 }

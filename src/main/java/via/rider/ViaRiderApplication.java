@@ -376,7 +376,7 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         boolean connected = isLocationClientConnected();
 
         if (!connected && connectionAwareActivities != null && !connectionAwareActivities.isEmpty()) {
-            connectApiClient2();
+            connectApiClient();
         }
     }
 
@@ -688,11 +688,11 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
      */
     private void disconnectIfIdle() {
         if (connectionAwareActivities != null && connectionAwareActivities.isEmpty()) {
-            disconnectApiClient2();
+            disconnectApiClient();
         }
     }
 
-    public void connectApiClient2() {
+    public void connectApiClient() {
         logger.debug("GoogleApiClient: connectApiClient()");
 
         // Skips the call while the client is connected or connecting, so repeated registrations do
@@ -703,7 +703,7 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         }
     }
 
-    private void disconnectApiClient2() {
+    private void disconnectApiClient() {
         logger.debug("GoogleApiClient: disconnectApiClient()");
 
         if (googleApiClient != null && googleApiClient.isConnected()) {
