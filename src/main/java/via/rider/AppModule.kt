@@ -209,10 +209,10 @@ class AppModule {
     fun provideSentryMonitoring(
         application: Application,
         credentialsRepository: CredentialsRepository,
-        settingsManager: AppStateManager,
+        appStateManager: AppStateManager,
         setSentryUserUseCase: SetSentryUserUseCase
     ): PerformanceMonitor =
-        PerformanceMonitor(application, credentialsRepository, settingsManager, setSentryUserUseCase)
+        PerformanceMonitor(application, credentialsRepository, appStateManager, setSentryUserUseCase)
 
     /**
      * CityManagerImpl is the only CityManager produced here, backed by the splash city cache.
@@ -493,10 +493,10 @@ class AppModule {
      * picked once, at creation, from isStaging(). Changing the staging flag later does not affect
      * an already built client.
      */
-    fun provideAuthenticationClient(context: Context, settingsManager: AppStateManager): AuthenticationClient =
+    fun provideAuthenticationClient(context: Context, appStateManager: AppStateManager): AuthenticationClient =
         RecaptchaAuthenticationClient(
             context as Application,
-            if (settingsManager.isStaging()) "YOUR_RECAPTCHA_SITE_KEY_A" else "YOUR_RECAPTCHA_SITE_KEY_B"
+            if (appStateManager.isStaging()) "YOUR_RECAPTCHA_SITE_KEY_A" else "YOUR_RECAPTCHA_SITE_KEY_B"
         )
 
     fun provideAppStateManager(context: Context): AppStateManager = AppStateManager.getInstance(context)

@@ -103,7 +103,7 @@ class NetworkModule2 {
     fun provideOkHttpClient(
         headersInterceptor: NetworkInterceptor,
         whoAmIPostInterceptor: WhoAmIPostInterceptor,
-        settingsManager: AppStateManager,
+        appStateManager: AppStateManager,
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()
         // Application interceptors run in the order added on the way out and in reverse on the way
@@ -111,7 +111,7 @@ class NetworkModule2 {
         // changed it, and sees the raw response first.
         builder.addInterceptor(headersInterceptor)
         builder.addInterceptor(whoAmIPostInterceptor)
-        builder.addInterceptor(ApiErrorInterceptor(settingsManager))
+        builder.addInterceptor(ApiErrorInterceptor(appStateManager))
         // With captureFailedRequests off, this interceptor does not report HTTP error responses as
         // Sentry events.
         builder.addInterceptor(
@@ -153,13 +153,13 @@ class NetworkModule2 {
     fun provideRetrofit(
         okHttpClient: OkHttpClient,
         objectMapper: ObjectMapper,
-        settingsManager: AppStateManager,
-    ): Retrofit = settingsManager.initialize().let {
+        appStateManager: AppStateManager,
+    ): Retrofit = appStateManager.initialize().let {
         // Converter order matters because Retrofit uses the first factory that accepts a type.
         // String and primitive bodies go through the scalars converter and everything else through
         // Jackson. Callbacks from enqueue run on a new cached thread pool rather than the main
         // thread, and each call of this method creates its own pool.
-        Retrofit.Builder().client(okHttpClient).baseUrl(settingsManager.getBaseUrl())
+        Retrofit.Builder().client(okHttpClient).baseUrl(appStateManager.getBaseUrl())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(JacksonConverterFactory.create(objectMapper))
             .callbackExecutor(Executors.newCachedThreadPool())

@@ -12,18 +12,18 @@ import via.rider.util.ResourceStrings
  */
 class PerformanceMonitor(private val application: Application) {
     private var credentialsRepository: CredentialsRepository? = null
-    private var settingsManager: AppStateManager? = null
+    private var appStateManager: AppStateManager? = null
     private var setSentryUserUseCase: SetSentryUserUseCase? = null
 
     /** Tags what is sent with the environment and the rider. */
     constructor(
         application: Application,
         credentialsRepository: CredentialsRepository,
-        settingsManager: AppStateManager,
+        appStateManager: AppStateManager,
         setSentryUserUseCase: SetSentryUserUseCase,
     ) : this(application) {
         this.credentialsRepository = credentialsRepository
-        this.settingsManager = settingsManager
+        this.appStateManager = appStateManager
         this.setSentryUserUseCase = setSentryUserUseCase
     }
 
@@ -36,7 +36,7 @@ class PerformanceMonitor(private val application: Application) {
         SentryAndroid.init(application) { options ->
             options.dsn = dsn
             options.tracesSampleRate = 1.0
-            settingsManager?.let { options.environment = if (it.isStaging()) "staging" else "production" }
+            appStateManager?.let { options.environment = if (it.isStaging()) "staging" else "production" }
         }
         credentialsRepository?.let { setSentryUserUseCase?.execute(it.credentials.orElse(null)?.id) }
         isStarted = true

@@ -23,7 +23,7 @@ import via.rider.repository.AuthErrorRepositoryEntryPoint
  * 2xx JSON object is turned into a thrown error, and a matching auth error also logs the user out
  * first.
  */
-class ApiErrorInterceptor(private val settingsManager: AppStateManager) :
+class ApiErrorInterceptor(private val appStateManager: AppStateManager) :
     Interceptor {
 
     companion object {
@@ -99,7 +99,7 @@ class ApiErrorInterceptor(private val settingsManager: AppStateManager) :
     }
 
     private fun isViaRequest(request: Request) = request.url.toString()
-        .startsWith(settingsManager.serverBaseUrl, ignoreCase = true)
+        .startsWith(appStateManager.serverBaseUrl, ignoreCase = true)
 
     /**
      * A limitBytes of 0 means no limit, so the full body is peeked.
