@@ -14,9 +14,9 @@ import via.rider.managers.AppStateManager;
  * interceptors and the app state manager.
  */
 public final class OkHttpClientFactory {
-  public static OkHttpClient provideOkHttpClient(NetworkModule2 instance, NetworkInterceptor a, WhoAmIPostInterceptor b, AppStateManager c) {
+  public static OkHttpClient provideOkHttpClient(NetworkModule2 instance, NetworkInterceptor headersInterceptor, WhoAmIPostInterceptor whoAmIPostInterceptor, AppStateManager appStateManager) {
     // Preconditions.checkNotNullFromProvides wraps the module result so the binding's non-null contract is checked here,
     // not at a later use.
-    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(a, b, c));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(headersInterceptor, whoAmIPostInterceptor, appStateManager));
   }
 }

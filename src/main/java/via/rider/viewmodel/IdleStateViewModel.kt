@@ -355,13 +355,13 @@ class IdleStateViewModel(application: Application) :
 
         private fun helpSupportVisibility(
             viewModel: IdleStateViewModel,
-            somi: SetOnMapInterface
+            state: SetOnMapInterface
         ): Int {
             // Inverse: when help and support actions are visible the map is hidden.
             return if (viewModel.idlePayload.corePayload.isHelpSupportActionsVisible) View.GONE else View.VISIBLE
         }
 
-        private fun getHiddenVisibility(iptti: IdlePublicTransportationTimetableInterface): Int {
+        private fun getHiddenVisibility(state: IdlePublicTransportationTimetableInterface): Int {
             return View.GONE
         }
 

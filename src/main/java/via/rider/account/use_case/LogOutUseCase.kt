@@ -65,12 +65,12 @@ class LogOutUseCase(
 		SplashUseCase.getInstance().start(GlobalScope)
 		if (navigateToMainScreen) {
 			// getLaunchIntentForPackage can return null, so each flag call is null-safe.
-			val i = context.packageManager?.getLaunchIntentForPackage(context.packageName)
-			i?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+			val launchIntent = context.packageManager?.getLaunchIntentForPackage(context.packageName)
+			launchIntent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 			// NEW_TASK is needed because context may not be an Activity; CLEAR_TOP drops the
 			// screens above the launcher activity.
-			i?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-			context.startActivity(i)
+			launchIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+			context.startActivity(launchIntent)
 		}
 	}
 
