@@ -607,8 +607,8 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                final String cityCode = Locale.getDefault().getCountry();
-                logger.info("Locale changed to: " + cityCode);
+                final String countryCode = Locale.getDefault().getCountry();
+                logger.info("Locale changed to: " + countryCode);
                 ConfigurationLoader.onLocaleChanged(context);
             }
         }, filter, RECEIVER_NOT_EXPORTED);

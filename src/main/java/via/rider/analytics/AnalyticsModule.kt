@@ -16,7 +16,7 @@ import via.sdk.consentmanager.ConsentManager
 class AnalyticsModule(
     context: Context,
     initMParticle: InitMParticleUseCase,
-    initAppsFlyerUseCase: ConsentStatusUseCase,
+    consentStatusUseCase: ConsentStatusUseCase,
     initConsentManager: AppInfoUseCase,
 ) {
 
@@ -25,7 +25,7 @@ class AnalyticsModule(
 
     init {
         initMParticle.execute()
-        initAppsFlyerUseCase.execute(context)
+        consentStatusUseCase.execute(context)
         // Consent is enabled only when the configured consent type is present and not empty.
         val isConsentEnabled = LocalRiderConfigurationRepositoryEntrypoint.get()
             .riderConfigurationConsentType?.riderConfigurationConsentType?.isNotEmpty() == true

@@ -507,21 +507,21 @@ class AddressesViewModel(application: Application) :
         return visibility!!
     }
 
-    private fun roundCoordinate(lat: Double): Double {
+    private fun roundCoordinate(coordinate: Double): Double {
         // HALF_UP to 5 places, e.g. 40.7128456 -> 40.71285. valueOf uses the shortest decimal
         // string of the double, so values like 0.1 round as written rather than by their binary
         // expansion.
-        return BigDecimal.valueOf(lat).setScale(5, RoundingMode.HALF_UP).toDouble()
+        return BigDecimal.valueOf(coordinate).setScale(5, RoundingMode.HALF_UP).toDouble()
     }
 
     private fun roundLatLng(latLng: ViaLatLng?): ViaLatLng? {
         if (latLng == null) {
             return null
         }
-        val lng = ViaLatLng()
-        lng.setLat(roundCoordinate(latLng.lat))
-        lng.setLng(roundCoordinate(latLng.lng))
-        return lng
+        val rounded = ViaLatLng()
+        rounded.setLat(roundCoordinate(latLng.lat))
+        rounded.setLng(roundCoordinate(latLng.lng))
+        return rounded
     }
 
     private fun getAddressOrFallback(addressEntity: AddressEntity?, fallbackText: String): String {

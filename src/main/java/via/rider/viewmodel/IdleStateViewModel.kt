@@ -239,8 +239,8 @@ class IdleStateViewModel(application: Application) :
     fun onSetOriginClick(v: View?) {
         // The payload is read twice in this method; both reads must see the same state for the
         // event location and the city lookup to match.
-        val event: ViaLatLng = idlePayload.getCurrentMapLocation()
-        val args = ClickSetOriginEventPayload(event)
+        val currentMapLocation: ViaLatLng = idlePayload.getCurrentMapLocation()
+        val args = ClickSetOriginEventPayload(currentMapLocation)
         AddressFinderAnalytics.getInstance().setAddressType(AddressType.PICKUP)
         RequestedPickupDropoffEvent.getFromAnalyticsContext()
             .setPickupSelectionOption("map", "map pin")

@@ -388,7 +388,7 @@ class PrescheduleViewModel(
             }
             // The validate response is repackaged as a ProposalResponse so the generic proposal
             // handling can process it. Its currency is always the US locale's currency code.
-            val servers = ProposalResponse(
+            val proposalResponse = ProposalResponse(
                 response.uuid,
                 proposal,
                 proposalContainers,
@@ -404,12 +404,12 @@ class PrescheduleViewModel(
 
             // These three fields are not constructor arguments, so they are copied after
             // construction.
-            servers.headerText = response.headerText
-            servers.costDisclaimer = response.costDisclaimer
-            servers.frequencyHeader = response.frequencyHeader
+            proposalResponse.headerText = response.headerText
+            proposalResponse.costDisclaimer = response.costDisclaimer
+            proposalResponse.frequencyHeader = response.frequencyHeader
 
             handleProposalResponse(
-                servers
+                proposalResponse
             ) { this.onProposalRetryError() }
         } else {
             handleValidateError(APIError())
@@ -601,10 +601,10 @@ class PrescheduleViewModel(
         // Localization is synced against the current state before the validate request is built.
         LokaliseManager.sync(getCurrentState(), getRepositoriesContainer())
 
-        getRepositoryManagerCallback(requestingValidatePrescheduledRideState)
+        requestPrescheduleProposal(requestingValidatePrescheduledRideState)
     }
 
-    private fun getRepositoryManagerCallback(requestingValidatePrescheduledRideState: RequestingValidatePrescheduledRideState) {
+    private fun requestPrescheduleProposal(requestingValidatePrescheduledRideState: RequestingValidatePrescheduledRideState) {
         // The validate request waits for the user identity. The repositories are read inside the
         // coroutine, after that lookup completes.
         fetchWhoAmI { whoAmI ->

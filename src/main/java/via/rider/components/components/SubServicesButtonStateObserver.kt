@@ -49,11 +49,11 @@ internal suspend fun observeSubServicesButtonState(
             // cast throw.
             val googleWatermarkLogoLayoutParams =
                 googleWatermarkImageView.layoutParams as RelativeLayout.LayoutParams
-            val googleWatermarkBottomMargin =
+            val googleWatermarkStartMargin =
                 mapView.resources.getDimension(R.dimen.spacer_16).toInt()
             googleWatermarkLogoLayoutParams.bottomMargin = logoBottomMargin
             // Despite its name, this spacer value sets the start margin, not the bottom one.
-            googleWatermarkLogoLayoutParams.marginStart = googleWatermarkBottomMargin
+            googleWatermarkLogoLayoutParams.marginStart = googleWatermarkStartMargin
             // Assigning the params back makes the view apply the new margins.
             googleWatermarkImageView.layoutParams = googleWatermarkLogoLayoutParams
         } else

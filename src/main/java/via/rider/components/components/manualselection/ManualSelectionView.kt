@@ -179,8 +179,8 @@ class ManualSelectionView @JvmOverloads constructor(
         val measureHeight: Int =
             measureHeight(binding.manualSelectionMain)
         // A null list counts as zero items, so the height is just the measured block.
-        val itemCheckSize: Int = (if (locations != null) locations.size else 0)
-        viewMeasuredHeight = measureHeight + itemCheckSize * ManualSelectionItem.getMinTouchSizePx(context)
+        val itemCount: Int = (if (locations != null) locations.size else 0)
+        viewMeasuredHeight = measureHeight + itemCount * ManualSelectionItem.getMinTouchSizePx(context)
 
         if (locations == null || locations.isEmpty()) {
             binding.rvManualSelections.visibility = View.GONE
@@ -225,18 +225,18 @@ class ManualSelectionView @JvmOverloads constructor(
         selection: RideLocation,
         manualSelectionWhitelistType: ManualSelectionWhitelistType
     ) {
-        val id: Class<out Event<*>?>
+        val eventClass: Class<out Event<*>?>
         when (manualSelectionWhitelistType) {
             ManualSelectionWhitelistType.PICKUP ->
-                run { id = ClickOriginWhitelistSelectedEvent::class.java }
+                run { eventClass = ClickOriginWhitelistSelectedEvent::class.java }
 
             ManualSelectionWhitelistType.DROPOFF ->
-                id = ClickDestinationWhitelistSelectedEvent::class.java
+                eventClass = ClickDestinationWhitelistSelectedEvent::class.java
         }
 
         // The chosen location is the event payload, and the event class depends on whether a
         // pickup or a dropoff is being chosen.
-        TripStateMachine.Companion.getInstance().dispatch(Event.Builder(id).setPayload(selection))
+        TripStateMachine.Companion.getInstance().dispatch(Event.Builder(eventClass).setPayload(selection))
     }
 
     companion object {
