@@ -701,7 +701,7 @@ public abstract class CommonBaseMapActivity extends LocationAwareActivity implem
             return;
         }
 
-        ServiceArea serviceArea = (ServiceArea) polygonsUpdateDelegate.getServiceAreaFlow().getValue();
+        ServiceArea serviceArea = polygonsUpdateDelegate.getServiceAreaFlow().getValue();
         if (serviceArea != null) {
             onServiceAreaReceived(serviceArea);
             if (pendingServiceBoundsListeners != null) {

@@ -7,7 +7,6 @@ import via.rider.frontend.entity.clientinfo.ClientDetails
 import via.rider.frontend.entity.rider.PlusOneType
 import via.rider.frontend.request.ValidatePrescheduledRideRequest
 import via.rider.frontend.response.ValidatePrescheduledRideResponse
-import via.rider.statemachine.payload.PrescheduleStatePayload
 import via.rider.statemachine.states.proposal.preschedule.RequestingValidatePrescheduledRideState
 
 /** Asks the server for ride proposals. */
@@ -27,7 +26,7 @@ class ProposalsRepository {
         onSuccess: (ValidatePrescheduledRideResponse) -> Unit,
         onError: (Throwable?) -> Unit,
     ) {
-        val payload = state.payload as PrescheduleStatePayload
+        val payload = state.payload
         scope.launch {
             ValidatePrescheduledRideRequest(
                 whoAmI, clientInfo, cityId, payload.originLatLng, payload.destinationLatLng,

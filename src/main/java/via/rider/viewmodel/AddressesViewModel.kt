@@ -61,7 +61,6 @@ import via.rider.features.service_area.model.ServicePolygon
 import via.rider.features.settings.di.SettingsModule
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.frontend.entity.verification.VerificationState
-import via.rider.frontend.response.GetAccountResponse
 import via.rider.frontend.response.poi.GetPoiResponse
 import via.rider.infra.exception.ExceptionHandlerWrapper
 import via.rider.infra.logging.ViaLogger
@@ -324,9 +323,9 @@ class AddressesViewModel(application: Application) :
     private fun resolveSelectedPoi(): PoiEntity? {
         val poiEntitySupplier: Supplier<PoiEntity?>
         poiEntitySupplier = if (isSetOriginState()) {
-            Supplier { (currentState as IdleState<*>).statePayload.originPoiEntity }
+            Supplier { currentState.statePayload.originPoiEntity }
         } else {
-            Supplier { (currentState as IdleState<*>).statePayload.destinationPoiEntity }
+            Supplier { currentState.statePayload.destinationPoiEntity }
         }
         return ObjectUtils.resolveOrNull(poiEntitySupplier)
     }
@@ -497,10 +496,10 @@ class AddressesViewModel(application: Application) :
             return AnimatedVisibility.ANIMATE_GONE
         }
         val visibility: AnimatedVisibility? = ifStateReturnOrElse(IdleState::class.java, { _ ->
-            if ((currentState as IdleState<*>).payload.corePayload.isHelpSupportActionsVisible) {
+            if (currentState.payload.corePayload.isHelpSupportActionsVisible) {
                 AnimatedVisibility.ANIMATE_GONE
             } else {
-                (currentState as IdleState<*>).addressesViewVisibility
+                currentState.addressesViewVisibility
             }
         }, AnimatedVisibility.ANIMATE_GONE)
         LOGGER.debug("getAnimatedVisibility $visibility")
@@ -657,7 +656,7 @@ class AddressesViewModel(application: Application) :
         // instead of failing on a cast.
         return ifStateReturnOrElse(
             IdleState::class.java,
-            { castState -> castState.payload as IdleStatePayload },
+            { castState -> castState.payload },
             IdleStatePayload(CorePayload())
         )
     }
@@ -913,10 +912,10 @@ class AddressesViewModel(application: Application) :
     fun getSuggestions(): List<SerializableSuggestion> {
         return ifStateReturnOrElse(
             EditOriginAddressState::class.java,
-            { castState -> (castState.payload as EditIdleAddressStatePayload).originAddressesSuggestions },
+            { castState -> castState.payload.originAddressesSuggestions },
             ifStateReturnOrElse(
                 EditDestinationAddressState::class.java,
-                { castState -> (castState.payload as EditIdleAddressStatePayload).destinationAddressesSuggestions },
+                { castState -> castState.payload.destinationAddressesSuggestions },
                 ifStateReturnOrElse(
                     SetDestinationState::class.java,
                     { castState -> filteredDestinationSuggestions(castState) },
@@ -1089,7 +1088,7 @@ class AddressesViewModel(application: Application) :
             .getString(R.string.where_would_you_like_to_go)
         val text: String = ifStateReturnOrElse(IdleState::class.java, { castState ->
             ObjectUtils.resolveOrElse(Supplier {
-                getAddressOrFallback((castState.payload as IdleStatePayload).destinationAddress, fallbackText)
+                getAddressOrFallback(castState.payload.destinationAddress, fallbackText)
             }, fallbackText) ?: fallbackText
         }, fallbackText)
         LOGGER.debug("getDestinationAddressText() $text")
@@ -1145,7 +1144,7 @@ class AddressesViewModel(application: Application) :
 
     fun getEmailWarningTitle(): String? {
         return ifStateReturnOrElse(IdleState::class.java, { _ ->
-            (accountDataManager.data.value as GetAccountResponse?)
+            accountDataManager.data.value
                 ?.riderAccount?.emailVerificationState?.warningTitle
         }, null)
     }
@@ -1158,7 +1157,7 @@ class AddressesViewModel(application: Application) :
 
     fun getEmailVerificationVisibility(): Int {
         val visibility: Int = ifStateReturnOrElse(IdleState::class.java, { _ ->
-            val verificationState = (accountDataManager.data.value as GetAccountResponse?)
+            val verificationState = accountDataManager.data.value
                 ?.riderAccount?.emailVerificationState?.state
             if (VerificationState.NOT_VERIFIED == verificationState && isBottomSheetExpanded()) View.VISIBLE else View.GONE
         }, View.GONE)
@@ -1671,7 +1670,7 @@ class AddressesViewModel(application: Application) :
             .getString(R.string.what_is_your_current_location)
         val text: String = ifStateReturnOrElse(IdleState::class.java, { castState ->
             ObjectUtils.resolveOrElse(Supplier {
-                getAddressOrFallback((castState.payload as IdleStatePayload).originAddress, fallbackText)
+                getAddressOrFallback(castState.payload.originAddress, fallbackText)
             }, fallbackText) ?: fallbackText
         }, fallbackText)
         return text

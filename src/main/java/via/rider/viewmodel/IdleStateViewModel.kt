@@ -180,7 +180,7 @@ class IdleStateViewModel(application: Application) :
                     { obj: SetOnMapInterface -> helpSupportVisibility(this, obj) },
                     View.INVISIBLE
                 )
-            ) as Int
+            )
         }
     /**
      * Outside an idle state this builds a fresh empty payload, so the map location read from it is
@@ -197,11 +197,11 @@ class IdleStateViewModel(application: Application) :
             IdleStatePayload(CorePayload())
         )
     /**
-     * Unchecked cast: reading this when the state is not an IdleState throws ClassCastException.
-     * Callers below reach it only from idle-state branches.
+     * Reading this with no current idle state throws. Callers below reach it only from idle-state
+     * branches.
      */
     private val isInZone: Boolean
-        get() = (state as IdleState<*>).payload.isInZone()
+        get() = state.payload.isInZone()
 
     fun isOriginState(): Boolean {
         return state is SetOriginState
@@ -264,7 +264,7 @@ class IdleStateViewModel(application: Application) :
     companion object {
         private val logger = ViaLogger.getLogger(IdleStateViewModel::class.java)
         private fun castToIdlePayload(castState: IdleState<*>): IdleStatePayload {
-            return castState.getPayload() as IdleStatePayload
+            return castState.getPayload()
         }
 
         private fun oozButtonVisibilityFor(
@@ -282,7 +282,7 @@ class IdleStateViewModel(application: Application) :
             // Outside the zone, a server-supplied text is preferred and the localized out-of-zone
             // string is used when it is null or empty.
             return if (!viewModel.isInZone) {
-                val outOfZoneText = (castState as IdleState<*>).payload.getOutOfZoneText()
+                val outOfZoneText = castState.payload.getOutOfZoneText()
                 if (TextUtils.isEmpty(outOfZoneText)) {
                     ViaRiderApplication.getInstance().localizedResources
                         .getString(R.string.out_of_zone)
@@ -300,7 +300,7 @@ class IdleStateViewModel(application: Application) :
             castState: IdleState<*>
         ): AnimatedVisibility {
             // Outside the zone the origin button is always hidden, whatever the state asks for.
-            return if (viewModel.isInZone) (castState as IdleState<*>).originButtonVisibility else AnimatedVisibility.GONE
+            return if (viewModel.isInZone) castState.originButtonVisibility else AnimatedVisibility.GONE
         }
 
         private fun destinationVisibilityFor(
@@ -340,7 +340,7 @@ class IdleStateViewModel(application: Application) :
             castState: IdleState<*>
         ): String {
             return if (!viewModel.isInZone) {
-                val outOfZoneText = (castState as IdleState<*>).payload.getOutOfZoneText()
+                val outOfZoneText = castState.payload.getOutOfZoneText()
                 if (TextUtils.isEmpty(outOfZoneText)) {
                     ViaRiderApplication.getInstance().localizedResources
                         .getString(R.string.out_of_zone)

@@ -83,7 +83,6 @@ import via.rider.statemachine.events.proposal.preschedule.PrescheduleTimeslotsMe
 import via.rider.statemachine.events.proposal.preschedule.PrescheduleTimeslotsResponseEvent
 import via.rider.statemachine.events.proposal.preschedule.ValidatePrescheduledRideResponseProcessedEvent
 import via.rider.statemachine.payload.PrescheduleStatePayload
-import via.rider.statemachine.payload.ProcessingValidatePrescheduleRideResponseStatePayload
 import via.rider.statemachine.payload.RequestingTimeslotsMethodsStatePayload
 import via.rider.statemachine.payload.RequestingTimeslotsStatePayload
 import via.rider.statemachine.payload.TimeslotsStatePayload
@@ -200,7 +199,7 @@ class PrescheduleViewModel(
         } else if (newState is RequestingTimeslotsMethodsState) {
             val requestingTimeslotsMethodsState: RequestingTimeslotsMethodsState = newState
             val payloadTimes: RequestingTimeslotsMethodsStatePayload =
-                requestingTimeslotsMethodsState.statePayload as RequestingTimeslotsMethodsStatePayload
+                requestingTimeslotsMethodsState.statePayload
             // Every view model following the machine is handed this payload: the first sends the phase's request, once.
             when (payloadTimes.requestPhase.also { payloadTimes.requestPhase = null }) {
                 RequestingTimeslotsMethodsStatePayload.RequestPhase.SEND_GET_CITY -> requestGetCity(
@@ -218,7 +217,7 @@ class PrescheduleViewModel(
         } else if (newState is RequestingTimeslotsState) {
             val requestingTimeslotsState: RequestingTimeslotsState = newState
             val payload: RequestingTimeslotsStatePayload =
-                requestingTimeslotsState.statePayload as RequestingTimeslotsStatePayload
+                requestingTimeslotsState.statePayload
             when (payload.requestPhase.also { payload.requestPhase = null }) {
                 RequestingTimeslotsStatePayload.RequestPhase.SEND_GET_CITY -> requestGetCity(
                     payload.originLatLng,
@@ -235,7 +234,7 @@ class PrescheduleViewModel(
 
         } else if (newState is PrescheduleTimeslotsState && !(previousState is PrescheduleTimeslotsState)) {
             val payload: TimeslotsStatePayload =
-                newState.statePayload as TimeslotsStatePayload
+                newState.statePayload
             if (payload.timeslotsResponses != null) {
                 val timeslotsResponses: HashMap<String, PrescheduledTimeslotsResponse>? =
                     payload.timeslotsResponses
@@ -321,7 +320,7 @@ class PrescheduleViewModel(
         // The payload must be a PrescheduleStatePayload or the cast throws. A null mode hides the
         // skeleton.
         val mode: BookingFlowStepsLoaderMode? =
-            (state.statePayload as PrescheduleStatePayload).bookingFlowStepsLoaderMode
+            state.statePayload.bookingFlowStepsLoaderMode
         return if ((BookingFlowStepsLoaderMode.SCHEDULE_SKELETON == mode
                     || BookingFlowStepsLoaderMode.LOADER_SKELETON == mode)
         ) View.VISIBLE else View.GONE
@@ -329,7 +328,7 @@ class PrescheduleViewModel(
 
     private fun extractValidateResponse(castState: ProcessingValidatePrescheduleRideResponseState): ValidatePrescheduledRideResponse? {
         val payload = castState.payload
-        return (payload as ProcessingValidatePrescheduleRideResponseStatePayload).validatePrescheduledRideResponse
+        return payload.validatePrescheduledRideResponse
     }
 
     private fun dispatchValidateResponse(response: ValidatePrescheduledRideResponse) {
@@ -497,14 +496,14 @@ class PrescheduleViewModel(
         originLatLng: ViaLatLng, destinationLatLng: ViaLatLng, timeslotMethod: String?
     ) {
         // The addresses are read from the current state, not from the arguments. The current state
-        // must be a PrescheduleState with a PrescheduleStatePayload, or the casts throw.
+        // must be set, or this throws.
         val fromAnalyticsContext = RequestedPickupDropoffEvent.getFromAnalyticsContext()
         fromAnalyticsContext.setPickupDropoffAddresses(
-            ((getCurrentState() as PrescheduleState<*>).payload as PrescheduleStatePayload).originAddress.proposalAddress,
-            ((getCurrentState() as PrescheduleState<*>).payload as PrescheduleStatePayload).destinationAddress.proposalAddress,
-            GeometryUtils.toLatLng(((getCurrentState() as PrescheduleState<*>).payload as PrescheduleStatePayload).originLatLng),
-            GeometryUtils.toLatLng(((getCurrentState() as PrescheduleState<*>).payload as PrescheduleStatePayload).destinationLatLng),
-            GeometryUtils.toLatLng(((getCurrentState() as PrescheduleState<*>).payload as PrescheduleStatePayload).currentMapLocation)
+            getCurrentState().payload.originAddress.proposalAddress,
+            getCurrentState().payload.destinationAddress.proposalAddress,
+            GeometryUtils.toLatLng(getCurrentState().payload.originLatLng),
+            GeometryUtils.toLatLng(getCurrentState().payload.destinationLatLng),
+            GeometryUtils.toLatLng(getCurrentState().payload.currentMapLocation)
         )
         // The analytics context is filled before the network request, so logs raised while the
         // request runs see these addresses.
@@ -528,7 +527,7 @@ class PrescheduleViewModel(
 
     private fun requestTimeslotsMethods(requestingTimeslotsMethodsState: RequestingTimeslotsMethodsState) {
         val payload: PrescheduleStatePayload =
-            requestingTimeslotsMethodsState.payload as PrescheduleStatePayload
+            requestingTimeslotsMethodsState.payload
 
         prescheduleRepository.requestTimeslotsMethods(
             payload.originLatLng,
@@ -588,14 +587,13 @@ class PrescheduleViewModel(
 
     private fun handleRequestingValidate(requestingValidatePrescheduledRideState: RequestingValidatePrescheduledRideState) {
         val fromAnalyticsContext = RequestedPickupDropoffEvent.getFromAnalyticsContext()
-        // The current state must be a PrescheduleState with a PrescheduleStatePayload, or these
-        // casts throw.
+        // The current state must be set, or this throws.
         fromAnalyticsContext.setPickupDropoffAddresses(
-            ((getCurrentState() as PrescheduleState<*>).payload as PrescheduleStatePayload).originAddress.proposalAddress,
-            ((getCurrentState() as PrescheduleState<*>).payload as PrescheduleStatePayload).destinationAddress.proposalAddress,
-            GeometryUtils.toLatLng(((getCurrentState() as PrescheduleState<*>).payload as PrescheduleStatePayload).originLatLng),
-            GeometryUtils.toLatLng(((getCurrentState() as PrescheduleState<*>).payload as PrescheduleStatePayload).destinationLatLng),
-            GeometryUtils.toLatLng(((getCurrentState() as PrescheduleState<*>).payload as PrescheduleStatePayload).currentMapLocation)
+            getCurrentState().payload.originAddress.proposalAddress,
+            getCurrentState().payload.destinationAddress.proposalAddress,
+            GeometryUtils.toLatLng(getCurrentState().payload.originLatLng),
+            GeometryUtils.toLatLng(getCurrentState().payload.destinationLatLng),
+            GeometryUtils.toLatLng(getCurrentState().payload.currentMapLocation)
         )
         fromAnalyticsContext.pushToAnalyticsContext()
         // Localization is synced against the current state before the validate request is built.

@@ -241,7 +241,7 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
         if (apiError is AuthError) {
             triggerEvent(
                 AuthErrorEvent::class.java,
-                apiError as Throwable?
+                apiError
             )
         }
     }

@@ -208,7 +208,7 @@ public class AlertDialogFragment extends DialogFragment {
         }
 
         // A failure while comparing, such as missing arguments, gives false.
-        return (Boolean) ObjectUtils.resolveOrElse(() -> argumentsMatch(other), Boolean.FALSE);
+        return ObjectUtils.resolveOrElse(() -> argumentsMatch(other), Boolean.FALSE);
     }
 
     @Override

@@ -9,7 +9,6 @@ import via.rider.frontend.entity.google.Geometry
 import via.rider.model.AddressType
 import via.rider.model.SuggestionType
 import via.rider.statemachine.analytics.AnalyticsParamsProvider
-import via.rider.statemachine.payload.ProposalStatePayload
 import via.rider.statemachine.states.proposal.ProposalState
 import via.statemachine.Event
 import via.statemachine.State
@@ -30,7 +29,7 @@ class SetPickupDropoffAnalytics : EventAnalyticsLog<Event<*>>(), AnalyticsParams
         // Nothing is added when the event has no payload or the previous state is not a
         // ProposalState carrying a ProposalStatePayload.
         if (event.payload != null) {
-            ((previousState as? ProposalState<*, *>)?.payload as? ProposalStatePayload)?.let { payload ->
+            (previousState as? ProposalState<*, *>)?.payload?.let { payload ->
                 addParameter("is_generated_by_deeplink", if (payload.proposalDeeplink != null) "True" else "False")
                 addParameter("destination_address", payload.corePayload.destinationAddress.proposalAddress)
                 addParameter("destination_lat", payload.corePayload.destinationLatLng.lat.toString())
