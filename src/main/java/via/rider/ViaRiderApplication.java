@@ -565,8 +565,7 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         leanplumInitializer.init();
         ConfigurationHelper.init(riderConfigurationRepository);
         DataBindingUtil.setDefaultComponent(new RiderDataBindingComponent());
-        final AppInitializer abc = AppInitializer.getInstance(this);
-        abc.initializeComponent(JodaTimeInitializer.class);
+        AppInitializer.getInstance(this).initializeComponent(JodaTimeInitializer.class);
         // map of activities using connection to google api
         connectionAwareActivities = new HashMap<>();
         googleApiClient = new GoogleApiClient.Builder(this)
@@ -658,8 +657,7 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
     }
 
     protected void initLocalization() {
-        var initUse = AppInitializerUtil.getInstance(this);
-        initUse.initialize();
+        AppInitializerUtil.getInstance(this).initialize();
     }
 
     private static HashMap loadRiderConsent() {

@@ -221,11 +221,10 @@ class AddressesViewModel(application: Application) :
         }
         // The client is connected once here, and geocodeAddress passes it to PlaceSearchHelper.
         addressFinder = AddressFinder(application, AddressFinderOptions(true))
-        val client = GoogleApiClient.Builder(application)
+        googleApiClient = GoogleApiClient.Builder(application)
             .addApi(LocationServices.API)
             .addApi(Places.GEO_DATA_API)
             .build()
-        googleApiClient = client
         googleApiClient.connect()
     }
 
@@ -675,12 +674,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getOutOfZoneOriginVisibility(): Int {
-        val visibility: Int = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             SetOriginState::class.java,
             { _ -> if (isSetDestinationAvailable()) View.GONE else View.VISIBLE },
             View.GONE
         )
-        return visibility
     }
 
     fun onRefreshEmailVerificationClick(view: View?) {
@@ -715,10 +713,9 @@ class AddressesViewModel(application: Application) :
 
     @IntRange(from = 1)
     fun getPassengersCount(): Int {
-        val count: Int = ifStateReturnOrElse(IdleState::class.java, { state ->
+        return ifStateReturnOrElse(IdleState::class.java, { state ->
             ObjectUtils.resolveOrElse(Supplier { state.payload.passengersCount }, 1) ?: 1
         }, 1)
-        return count
     }
 
     fun getPassengersCountText(): String {
@@ -734,10 +731,9 @@ class AddressesViewModel(application: Application) :
 
     @IntRange(from = 0)
     fun getPlusOneTypesItemsCount(): Int {
-        val count: Int = ifStateReturnOrElse(IdleState::class.java, { state ->
+        return ifStateReturnOrElse(IdleState::class.java, { state ->
             ObjectUtils.resolveOrElse(Supplier { state.payload.plusOneTypesItemsCount }, 0) ?: 0
         }, 0)
-        return count
     }
 
     fun onSetOnMapClick(view: View) {
@@ -836,12 +832,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun isEmailRefreshEnabled(): Boolean {
-        val enabled: Boolean = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             RefreshEmailVerificationStateInterface::class.java,
             { _ -> false },
             true
         )
-        return enabled
     }
 
     fun getRemovePassengerContentDescription(): String {
@@ -868,12 +863,11 @@ class AddressesViewModel(application: Application) :
 
     @DrawableRes
     fun getSetOnMapIcon(): Int {
-        val icon: Int = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             SetOriginState::class.java,
             { _ -> R.drawable.ic_set_on_map_pickup },
             R.drawable.ic_set_on_map_dropoff
         )
-        return icon
     }
 
     protected val addressFinderAnalytics: AddressFinderAnalytics
@@ -931,12 +925,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getAddressesSuggestionsProgressVisibility(): Int {
-        val visibility: Int = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             EditIdleAddressStateInterface::class.java,
             { obj -> obj.addressesSuggestionsProgressVisibility },
             View.GONE
         )
-        return visibility
     }
 
     fun getSwapAddressesVisibility(): Int {
@@ -989,12 +982,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun isOriginAutoCompleteIdle(): Boolean {
-        val idle: Boolean = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             RequestingOriginAddressAutoCompleteState::class.java,
             { _ -> false },
             true
         )
-        return idle
     }
 
     fun setCameraObserver(observer: Observer<CameraAnimationParams>?): AddressesViewModel {
@@ -1003,12 +995,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getClearDestinationInputButtonVisibility(): Int {
-        val visibility: Int = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             EditIdleAddressStateInterface::class.java,
             { obj -> obj.clearDestinationInputButtonVisibility },
             View.GONE
         )
-        return visibility
     }
 
     fun isDestinationInputAddressVisible(): Boolean {
@@ -1021,40 +1012,36 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getClearOriginInputButtonVisibility(): Int {
-        val visibility: Int = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             EditIdleAddressStateInterface::class.java,
             { obj -> obj.clearOriginInputButtonVisibility },
             View.GONE
         )
-        return visibility
     }
 
     fun isPlusOneTypesSettingEnabled(): Boolean {
-        val enabled: Boolean = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             IdleState::class.java,
             { _ -> getRepositoriesContainer().settingsManager.isPlusOneTypesEnabled() },
             false
         )
-        return enabled
     }
 
     fun getDescribeDestinationAddressVisibility(): Int {
-        val visibility: Int = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             IdleState::class.java,
             { obj -> obj.describeDestinationAddressVisibility },
             View.GONE
         )
-        return visibility
     }
 
     fun isSetDestinationAvailable(): Boolean {
         // Outside IdleState the zone is assumed to be available.
-        val inZone: Boolean = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             IdleState::class.java,
             { state -> state.payload.isInZone },
             true
         )
-        return inZone
     }
 
     fun getDescribeOriginAddressVisibility(): Int {
@@ -1068,14 +1055,13 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getDestinationAddressInputText(): String {
-        val text: String = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             EditIdleAddressStateInterface::class.java,
             { castStateInterface ->
                 (castStateInterface.statePayload as EditIdleAddressStatePayload).destinationAddressInputText
             },
             ""
         )
-        return text
     }
 
     fun isLoadingSuggestions(): Boolean {
@@ -1096,21 +1082,19 @@ class AddressesViewModel(application: Application) :
     }
 
     fun isDestinationAutoCompleteIdle(): Boolean {
-        val idle: Boolean = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             RequestingDestinationAddressAutoCompleteState::class.java,
             { _ -> false },
             true
         )
-        return idle
     }
 
     fun getDestinationAddressVisibility(): Int {
-        val visibility: Int = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             IdleStateInterface::class.java,
             { obj -> obj.destinationAddressVisibility },
             View.GONE
         )
-        return visibility
     }
 
     fun isOriginInputAddressVisible(): Boolean {
@@ -1123,12 +1107,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getDestinationInputAddressVisibility(): Int {
-        val visibility: Int = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             EditIdleAddressStateInterface::class.java,
             { obj -> obj.destinationInputAddressVisibility },
             View.GONE
         )
-        return visibility
     }
 
     fun canRemovePassenger(): Boolean {
@@ -1156,12 +1139,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getEmailVerificationVisibility(): Int {
-        val visibility: Int = ifStateReturnOrElse(IdleState::class.java, { _ ->
+        return ifStateReturnOrElse(IdleState::class.java, { _ ->
             val verificationState = accountDataManager.data.value
                 ?.riderAccount?.emailVerificationState?.state
             if (VerificationState.NOT_VERIFIED == verificationState && isBottomSheetExpanded()) View.VISIBLE else View.GONE
         }, View.GONE)
-        return visibility
     }
 
     fun isSetOriginState(): Boolean {
@@ -1214,14 +1196,13 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getPlusOneLoadingVisibility(): Int {
-        val visibility: Int = ifStateReturnOrElse(IdleState::class.java, { _ ->
+        return ifStateReturnOrElse(IdleState::class.java, { _ ->
             if (isBottomSheetExpanded() && currentState?.payload?.isPlusOneTypesLoadingInTheBackground == true) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
         }, View.GONE)
-        return visibility
     }
 
     fun isDestinationInputVisible(): Boolean {
@@ -1610,12 +1591,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getOutOfZoneOriginHintVisibility(): Int {
-        val visibility: Int = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             SetOriginState::class.java,
             { _ -> if (isSetDestinationAvailable()) View.GONE else View.VISIBLE },
             View.GONE
         )
-        return visibility
     }
 
     fun onBottomSheetStateChanged(state: Int) {
@@ -1644,14 +1624,13 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getOriginAddressInputText(): String {
-        val text: String = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             EditIdleAddressStateInterface::class.java,
             { castStateInterface ->
                 (castStateInterface.statePayload as EditIdleAddressStatePayload).originAddressInputText
             },
             ""
         )
-        return text
     }
 
     fun onClearDestinationInputClick(view: View?) {
@@ -1668,12 +1647,11 @@ class AddressesViewModel(application: Application) :
     fun getOriginAddressText(): String {
         val fallbackText = ViaRiderApplication.getInstance().getLocalizedResources()
             .getString(R.string.what_is_your_current_location)
-        val text: String = ifStateReturnOrElse(IdleState::class.java, { castState ->
+        return ifStateReturnOrElse(IdleState::class.java, { castState ->
             ObjectUtils.resolveOrElse(Supplier {
                 getAddressOrFallback(castState.payload.originAddress, fallbackText)
             }, fallbackText) ?: fallbackText
         }, fallbackText)
-        return text
     }
 
     fun onClearOriginInputClick(view: View?) {

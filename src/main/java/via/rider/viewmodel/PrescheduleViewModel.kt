@@ -327,8 +327,7 @@ class PrescheduleViewModel(
     }
 
     private fun extractValidateResponse(castState: ProcessingValidatePrescheduleRideResponseState): ValidatePrescheduledRideResponse? {
-        val payload = castState.payload
-        return payload.validatePrescheduledRideResponse
+        return castState.payload.validatePrescheduledRideResponse
     }
 
     private fun dispatchValidateResponse(response: ValidatePrescheduledRideResponse) {

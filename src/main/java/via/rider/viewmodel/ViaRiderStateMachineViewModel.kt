@@ -72,8 +72,7 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
         get() = cityRepository.getCityId()
 
     open fun getClientInfo(): ClientDetails {
-        val clientInfo = clientUtil.getClientDetails()
-        return clientInfo
+        return clientUtil.getClientDetails()
     }
 
     /**

@@ -37,8 +37,7 @@ class MockInterceptor(private val context: Context) : Interceptor {
 
     @Suppress("SameParameterValue")
     private fun createResponses(size: Int, path: String, countBase: Int = 1): List<String?> {
-        val arr = arrayOfNulls<Void>(size)
-        return arr.mapIndexed { count, _ ->
+        return arrayOfNulls<Void>(size).mapIndexed { count, _ ->
             loadJsonFromAssets(path.replace("{index}", (count + countBase).toString()))
         }
     }
