@@ -46,5 +46,5 @@ abstract class MapLocationChange<B : ViewDataBinding, VM>(context: Context, attr
 
     abstract fun getLayoutResourceId(): Int
 
-    abstract fun bindViewModel(addressesViewModel: MutableLiveData<VM?>)
+    abstract fun bindViewModel(viewModel: MutableLiveData<VM?>)
 }

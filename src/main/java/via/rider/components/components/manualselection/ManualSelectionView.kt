@@ -65,8 +65,8 @@ class ManualSelectionView @JvmOverloads constructor(
         return R.layout.manual_selection_layout
     }
 
-    override fun bindViewModel(addressesViewModel: MutableLiveData<AddressesViewModel?>) {
-        binding.setViewModel(addressesViewModel)
+    override fun bindViewModel(viewModel: MutableLiveData<AddressesViewModel?>) {
+        binding.setViewModel(viewModel)
     }
 
     /**

@@ -42,7 +42,7 @@ class MockInterceptor(private val context: Context) : Interceptor {
         }
     }
 
-    private fun getChainWithHeaders(chain: Interceptor.Chain): Request {
+    private fun getRequestWithHeaders(chain: Interceptor.Chain): Request {
         val host = chain.request().url.host
         val builder = chain
             .request()
