@@ -172,10 +172,10 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
      * resumed activity and cleared when MapActivity is destroyed.
      */
     private boolean fromBackground = false;
-    protected GetOriginPolygonsUseCase polygonsRepository;
-    protected GetDestinationPolygonsUseCase polygonsFetcher;
+    protected GetOriginPolygonsUseCase getOriginPolygonsUseCase;
+    protected GetDestinationPolygonsUseCase getDestinationPolygonsUseCase;
     protected ServiceAreaPolygonsMapper serviceAreaMapper;
-    protected PolygonsGeometryHelper serviceAreaPolygonsUseCase;
+    protected PolygonsGeometryHelper polygonsGeometryHelper;
     private PolygonsUseCaseModule polygonsUpdateModule;
     private PolygonsModule manualSelectionModule;
     protected HiltWorkerFactory workerFactory;
@@ -376,7 +376,7 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         boolean connected = isLocationClientConnected();
 
         if (!connected && connectionAwareActivities != null && !connectionAwareActivities.isEmpty()) {
-            connectApiClient2();
+            connectApiClient();
         }
     }
 
@@ -519,8 +519,8 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         repositoryManager = new RepositoryManager(this);
         // Both polygon modules need injected fields and the repositories container, so they must
         // be built after the container is initialized.
-        polygonsUpdateModule = PolygonsUseCaseModule.create(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(), repositoriesContainer.getCityRepository(), new GetPolygonByLocationUseCase(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate()), polygonsRepository, polygonsFetcher, serviceAreaMapper);
-        manualSelectionModule = new PolygonsModule(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(), repositoriesContainer.getManualSelectionOptionsRepository(), ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), serviceAreaPolygonsUseCase, polygonsUpdateModule);
+        polygonsUpdateModule = PolygonsUseCaseModule.create(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(), repositoriesContainer.getCityRepository(), new GetPolygonByLocationUseCase(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate()), getOriginPolygonsUseCase, getDestinationPolygonsUseCase, serviceAreaMapper);
+        manualSelectionModule = new PolygonsModule(PolygonsUpdateDelegateModule.getPolygonsUpdateDelegate(), repositoriesContainer.getManualSelectionOptionsRepository(), ServiceAreaMapperModule.getServiceAreaResponseToServiceAreaMapper(), polygonsGeometryHelper, polygonsUpdateModule);
         NetworkInitializer.initNetwork(this, false, networkInterceptor);
         // Every screen hears when the device is back online (the map screens then set their location).
         getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
@@ -565,8 +565,7 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         leanplumInitializer.init();
         ConfigurationHelper.init(riderConfigurationRepository);
         DataBindingUtil.setDefaultComponent(new RiderDataBindingComponent());
-        final AppInitializer abc = AppInitializer.getInstance(this);
-        abc.initializeComponent(JodaTimeInitializer.class);
+        AppInitializer.getInstance(this).initializeComponent(JodaTimeInitializer.class);
         // map of activities using connection to google api
         connectionAwareActivities = new HashMap<>();
         googleApiClient = new GoogleApiClient.Builder(this)
@@ -607,8 +606,8 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                final String cityCode = Locale.getDefault().getCountry();
-                logger.info("Locale changed to: " + cityCode);
+                final String countryCode = Locale.getDefault().getCountry();
+                logger.info("Locale changed to: " + countryCode);
                 ConfigurationLoader.onLocaleChanged(context);
             }
         }, filter, RECEIVER_NOT_EXPORTED);
@@ -658,8 +657,7 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
     }
 
     protected void initLocalization() {
-        var initUse = AppInitializerUtil.getInstance(this);
-        initUse.initialize();
+        AppInitializerUtil.getInstance(this).initialize();
     }
 
     private static HashMap loadRiderConsent() {
@@ -688,11 +686,11 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
      */
     private void disconnectIfIdle() {
         if (connectionAwareActivities != null && connectionAwareActivities.isEmpty()) {
-            disconnectApiClient2();
+            disconnectApiClient();
         }
     }
 
-    public void connectApiClient2() {
+    public void connectApiClient() {
         logger.debug("GoogleApiClient: connectApiClient()");
 
         // Skips the call while the client is connected or connecting, so repeated registrations do
@@ -703,7 +701,7 @@ public class ViaRiderApplication extends RiderBaseApplication implements Applica
         }
     }
 
-    private void disconnectApiClient2() {
+    private void disconnectApiClient() {
         logger.debug("GoogleApiClient: disconnectApiClient()");
 
         if (googleApiClient != null && googleApiClient.isConnected()) {

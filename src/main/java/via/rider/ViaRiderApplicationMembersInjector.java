@@ -36,17 +36,17 @@ public final class ViaRiderApplicationMembersInjector {
   }
 
   public static void injectPolygonsFetcher(ViaRiderApplication instance,
-      GetDestinationPolygonsUseCase polygonsFetcher) {
-    instance.polygonsFetcher = polygonsFetcher;
+      GetDestinationPolygonsUseCase getDestinationPolygonsUseCase) {
+    instance.getDestinationPolygonsUseCase = getDestinationPolygonsUseCase;
   }
 
   /**
    * The method name says "repository", but the value is GetOriginPolygonsUseCase, stored in the
-   * polygonsRepository field.
+   * getOriginPolygonsUseCase field.
    */
   public static void injectPolygonsRepository(ViaRiderApplication instance,
-      GetOriginPolygonsUseCase polygonRepository) {
-    instance.polygonsRepository = polygonRepository;
+      GetOriginPolygonsUseCase getOriginPolygonsUseCase) {
+    instance.getOriginPolygonsUseCase = getOriginPolygonsUseCase;
   }
 
   public static void injectNetworkInterceptor(ViaRiderApplication instance,
@@ -64,26 +64,19 @@ public final class ViaRiderApplicationMembersInjector {
     instance.paymentConfigUseCase = paymentsUseCase;
   }
 
-  /**
-   * The parameter name differs from the type, but the value is a LeanplumInitializer stored in
-   * leanplumInitializer.
-   */
   public static void injectLeanplumInitializer(ViaRiderApplication instance,
-      LeanplumInitializer leanplumDebugModeProvider) {
-    instance.leanplumInitializer = leanplumDebugModeProvider;
+      LeanplumInitializer leanplumInitializer) {
+    instance.leanplumInitializer = leanplumInitializer;
   }
 
   public static void injectLeanplumEventTracker(ViaRiderApplication instance,
-      LeanplumEventTracker leanplumEventLogger) {
-    instance.leanplumEventTracker = leanplumEventLogger;
+      LeanplumEventTracker leanplumEventTracker) {
+    instance.leanplumEventTracker = leanplumEventTracker;
   }
 
-  /**
-   * The value is a PerformanceMonitor, whatever the parameter name suggests.
-   */
   public static void injectPerformanceMonitor(ViaRiderApplication instance,
-      PerformanceMonitor crashLitycsManager) {
-    instance.performanceMonitor = crashLitycsManager;
+      PerformanceMonitor performanceMonitor) {
+    instance.performanceMonitor = performanceMonitor;
   }
 
   public static void injectFeatureToggleRepository(ViaRiderApplication instance,
@@ -120,18 +113,18 @@ public final class ViaRiderApplicationMembersInjector {
   }
 
   /**
-   * The field is named serviceAreaPolygonsUseCase, but it holds a PolygonsGeometryHelper.
+   * The method name says "service area polygons use case", but it stores a PolygonsGeometryHelper.
    */
   public static void injectServiceAreaPolygonsUseCase(ViaRiderApplication instance,
       PolygonsGeometryHelper polygonsGeometryHelper) {
-    instance.serviceAreaPolygonsUseCase = polygonsGeometryHelper;
+    instance.polygonsGeometryHelper = polygonsGeometryHelper;
   }
 
   /**
    * The method name says "util manager", but it stores an AppStateManager in appStateManager.
    */
-  public static void injectUtilManager(ViaRiderApplication instance, AppStateManager utilManager) {
-    instance.appStateManager = utilManager;
+  public static void injectUtilManager(ViaRiderApplication instance, AppStateManager appStateManager) {
+    instance.appStateManager = appStateManager;
   }
 
   public static void injectSubServiceRepository(ViaRiderApplication instance,

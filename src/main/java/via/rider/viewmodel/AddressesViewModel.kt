@@ -61,7 +61,6 @@ import via.rider.features.service_area.model.ServicePolygon
 import via.rider.features.settings.di.SettingsModule
 import via.rider.frontend.entity.location.ViaLatLng
 import via.rider.frontend.entity.verification.VerificationState
-import via.rider.frontend.response.GetAccountResponse
 import via.rider.frontend.response.poi.GetPoiResponse
 import via.rider.infra.exception.ExceptionHandlerWrapper
 import via.rider.infra.logging.ViaLogger
@@ -222,11 +221,10 @@ class AddressesViewModel(application: Application) :
         }
         // The client is connected once here, and geocodeAddress passes it to PlaceSearchHelper.
         addressFinder = AddressFinder(application, AddressFinderOptions(true))
-        val client = GoogleApiClient.Builder(application)
+        googleApiClient = GoogleApiClient.Builder(application)
             .addApi(LocationServices.API)
             .addApi(Places.GEO_DATA_API)
             .build()
-        googleApiClient = client
         googleApiClient.connect()
     }
 
@@ -324,9 +322,9 @@ class AddressesViewModel(application: Application) :
     private fun resolveSelectedPoi(): PoiEntity? {
         val poiEntitySupplier: Supplier<PoiEntity?>
         poiEntitySupplier = if (isSetOriginState()) {
-            Supplier { (currentState as IdleState<*>).statePayload.originPoiEntity }
+            Supplier { currentState.statePayload.originPoiEntity }
         } else {
-            Supplier { (currentState as IdleState<*>).statePayload.destinationPoiEntity }
+            Supplier { currentState.statePayload.destinationPoiEntity }
         }
         return ObjectUtils.resolveOrNull(poiEntitySupplier)
     }
@@ -497,31 +495,31 @@ class AddressesViewModel(application: Application) :
             return AnimatedVisibility.ANIMATE_GONE
         }
         val visibility: AnimatedVisibility? = ifStateReturnOrElse(IdleState::class.java, { _ ->
-            if ((currentState as IdleState<*>).payload.corePayload.isHelpSupportActionsVisible) {
+            if (currentState.payload.corePayload.isHelpSupportActionsVisible) {
                 AnimatedVisibility.ANIMATE_GONE
             } else {
-                (currentState as IdleState<*>).addressesViewVisibility
+                currentState.addressesViewVisibility
             }
         }, AnimatedVisibility.ANIMATE_GONE)
         LOGGER.debug("getAnimatedVisibility $visibility")
         return visibility!!
     }
 
-    private fun roundCoordinate(lat: Double): Double {
+    private fun roundCoordinate(coordinate: Double): Double {
         // HALF_UP to 5 places, e.g. 40.7128456 -> 40.71285. valueOf uses the shortest decimal
         // string of the double, so values like 0.1 round as written rather than by their binary
         // expansion.
-        return BigDecimal.valueOf(lat).setScale(5, RoundingMode.HALF_UP).toDouble()
+        return BigDecimal.valueOf(coordinate).setScale(5, RoundingMode.HALF_UP).toDouble()
     }
 
     private fun roundLatLng(latLng: ViaLatLng?): ViaLatLng? {
         if (latLng == null) {
             return null
         }
-        val lng = ViaLatLng()
-        lng.setLat(roundCoordinate(latLng.lat))
-        lng.setLng(roundCoordinate(latLng.lng))
-        return lng
+        val rounded = ViaLatLng()
+        rounded.setLat(roundCoordinate(latLng.lat))
+        rounded.setLng(roundCoordinate(latLng.lng))
+        return rounded
     }
 
     private fun getAddressOrFallback(addressEntity: AddressEntity?, fallbackText: String): String {
@@ -657,7 +655,7 @@ class AddressesViewModel(application: Application) :
         // instead of failing on a cast.
         return ifStateReturnOrElse(
             IdleState::class.java,
-            { castState -> castState.payload as IdleStatePayload },
+            { castState -> castState.payload },
             IdleStatePayload(CorePayload())
         )
     }
@@ -676,12 +674,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getOutOfZoneOriginVisibility(): Int {
-        val visibility: Int = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             SetOriginState::class.java,
             { _ -> if (isSetDestinationAvailable()) View.GONE else View.VISIBLE },
             View.GONE
         )
-        return visibility
     }
 
     fun onRefreshEmailVerificationClick(view: View?) {
@@ -716,10 +713,9 @@ class AddressesViewModel(application: Application) :
 
     @IntRange(from = 1)
     fun getPassengersCount(): Int {
-        val count: Int = ifStateReturnOrElse(IdleState::class.java, { state ->
+        return ifStateReturnOrElse(IdleState::class.java, { state ->
             ObjectUtils.resolveOrElse(Supplier { state.payload.passengersCount }, 1) ?: 1
         }, 1)
-        return count
     }
 
     fun getPassengersCountText(): String {
@@ -735,10 +731,9 @@ class AddressesViewModel(application: Application) :
 
     @IntRange(from = 0)
     fun getPlusOneTypesItemsCount(): Int {
-        val count: Int = ifStateReturnOrElse(IdleState::class.java, { state ->
+        return ifStateReturnOrElse(IdleState::class.java, { state ->
             ObjectUtils.resolveOrElse(Supplier { state.payload.plusOneTypesItemsCount }, 0) ?: 0
         }, 0)
-        return count
     }
 
     fun onSetOnMapClick(view: View) {
@@ -837,12 +832,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun isEmailRefreshEnabled(): Boolean {
-        val enabled: Boolean = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             RefreshEmailVerificationStateInterface::class.java,
             { _ -> false },
             true
         )
-        return enabled
     }
 
     fun getRemovePassengerContentDescription(): String {
@@ -869,12 +863,11 @@ class AddressesViewModel(application: Application) :
 
     @DrawableRes
     fun getSetOnMapIcon(): Int {
-        val icon: Int = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             SetOriginState::class.java,
             { _ -> R.drawable.ic_set_on_map_pickup },
             R.drawable.ic_set_on_map_dropoff
         )
-        return icon
     }
 
     protected val addressFinderAnalytics: AddressFinderAnalytics
@@ -913,10 +906,10 @@ class AddressesViewModel(application: Application) :
     fun getSuggestions(): List<SerializableSuggestion> {
         return ifStateReturnOrElse(
             EditOriginAddressState::class.java,
-            { castState -> (castState.payload as EditIdleAddressStatePayload).originAddressesSuggestions },
+            { castState -> castState.payload.originAddressesSuggestions },
             ifStateReturnOrElse(
                 EditDestinationAddressState::class.java,
-                { castState -> (castState.payload as EditIdleAddressStatePayload).destinationAddressesSuggestions },
+                { castState -> castState.payload.destinationAddressesSuggestions },
                 ifStateReturnOrElse(
                     SetDestinationState::class.java,
                     { castState -> filteredDestinationSuggestions(castState) },
@@ -932,12 +925,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getAddressesSuggestionsProgressVisibility(): Int {
-        val visibility: Int = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             EditIdleAddressStateInterface::class.java,
             { obj -> obj.addressesSuggestionsProgressVisibility },
             View.GONE
         )
-        return visibility
     }
 
     fun getSwapAddressesVisibility(): Int {
@@ -990,12 +982,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun isOriginAutoCompleteIdle(): Boolean {
-        val idle: Boolean = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             RequestingOriginAddressAutoCompleteState::class.java,
             { _ -> false },
             true
         )
-        return idle
     }
 
     fun setCameraObserver(observer: Observer<CameraAnimationParams>?): AddressesViewModel {
@@ -1004,12 +995,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getClearDestinationInputButtonVisibility(): Int {
-        val visibility: Int = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             EditIdleAddressStateInterface::class.java,
             { obj -> obj.clearDestinationInputButtonVisibility },
             View.GONE
         )
-        return visibility
     }
 
     fun isDestinationInputAddressVisible(): Boolean {
@@ -1022,40 +1012,36 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getClearOriginInputButtonVisibility(): Int {
-        val visibility: Int = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             EditIdleAddressStateInterface::class.java,
             { obj -> obj.clearOriginInputButtonVisibility },
             View.GONE
         )
-        return visibility
     }
 
     fun isPlusOneTypesSettingEnabled(): Boolean {
-        val enabled: Boolean = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             IdleState::class.java,
             { _ -> getRepositoriesContainer().settingsManager.isPlusOneTypesEnabled() },
             false
         )
-        return enabled
     }
 
     fun getDescribeDestinationAddressVisibility(): Int {
-        val visibility: Int = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             IdleState::class.java,
             { obj -> obj.describeDestinationAddressVisibility },
             View.GONE
         )
-        return visibility
     }
 
     fun isSetDestinationAvailable(): Boolean {
         // Outside IdleState the zone is assumed to be available.
-        val inZone: Boolean = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             IdleState::class.java,
             { state -> state.payload.isInZone },
             true
         )
-        return inZone
     }
 
     fun getDescribeOriginAddressVisibility(): Int {
@@ -1069,14 +1055,13 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getDestinationAddressInputText(): String {
-        val text: String = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             EditIdleAddressStateInterface::class.java,
             { castStateInterface ->
                 (castStateInterface.statePayload as EditIdleAddressStatePayload).destinationAddressInputText
             },
             ""
         )
-        return text
     }
 
     fun isLoadingSuggestions(): Boolean {
@@ -1089,7 +1074,7 @@ class AddressesViewModel(application: Application) :
             .getString(R.string.where_would_you_like_to_go)
         val text: String = ifStateReturnOrElse(IdleState::class.java, { castState ->
             ObjectUtils.resolveOrElse(Supplier {
-                getAddressOrFallback((castState.payload as IdleStatePayload).destinationAddress, fallbackText)
+                getAddressOrFallback(castState.payload.destinationAddress, fallbackText)
             }, fallbackText) ?: fallbackText
         }, fallbackText)
         LOGGER.debug("getDestinationAddressText() $text")
@@ -1097,21 +1082,19 @@ class AddressesViewModel(application: Application) :
     }
 
     fun isDestinationAutoCompleteIdle(): Boolean {
-        val idle: Boolean = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             RequestingDestinationAddressAutoCompleteState::class.java,
             { _ -> false },
             true
         )
-        return idle
     }
 
     fun getDestinationAddressVisibility(): Int {
-        val visibility: Int = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             IdleStateInterface::class.java,
             { obj -> obj.destinationAddressVisibility },
             View.GONE
         )
-        return visibility
     }
 
     fun isOriginInputAddressVisible(): Boolean {
@@ -1124,12 +1107,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getDestinationInputAddressVisibility(): Int {
-        val visibility: Int = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             EditIdleAddressStateInterface::class.java,
             { obj -> obj.destinationInputAddressVisibility },
             View.GONE
         )
-        return visibility
     }
 
     fun canRemovePassenger(): Boolean {
@@ -1145,7 +1127,7 @@ class AddressesViewModel(application: Application) :
 
     fun getEmailWarningTitle(): String? {
         return ifStateReturnOrElse(IdleState::class.java, { _ ->
-            (accountDataManager.data.value as GetAccountResponse?)
+            accountDataManager.data.value
                 ?.riderAccount?.emailVerificationState?.warningTitle
         }, null)
     }
@@ -1157,12 +1139,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getEmailVerificationVisibility(): Int {
-        val visibility: Int = ifStateReturnOrElse(IdleState::class.java, { _ ->
-            val verificationState = (accountDataManager.data.value as GetAccountResponse?)
+        return ifStateReturnOrElse(IdleState::class.java, { _ ->
+            val verificationState = accountDataManager.data.value
                 ?.riderAccount?.emailVerificationState?.state
             if (VerificationState.NOT_VERIFIED == verificationState && isBottomSheetExpanded()) View.VISIBLE else View.GONE
         }, View.GONE)
-        return visibility
     }
 
     fun isSetOriginState(): Boolean {
@@ -1215,14 +1196,13 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getPlusOneLoadingVisibility(): Int {
-        val visibility: Int = ifStateReturnOrElse(IdleState::class.java, { _ ->
+        return ifStateReturnOrElse(IdleState::class.java, { _ ->
             if (isBottomSheetExpanded() && currentState?.payload?.isPlusOneTypesLoadingInTheBackground == true) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
         }, View.GONE)
-        return visibility
     }
 
     fun isDestinationInputVisible(): Boolean {
@@ -1611,12 +1591,11 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getOutOfZoneOriginHintVisibility(): Int {
-        val visibility: Int = ifStateReturnOrElse(
+        return ifStateReturnOrElse(
             SetOriginState::class.java,
             { _ -> if (isSetDestinationAvailable()) View.GONE else View.VISIBLE },
             View.GONE
         )
-        return visibility
     }
 
     fun onBottomSheetStateChanged(state: Int) {
@@ -1645,14 +1624,13 @@ class AddressesViewModel(application: Application) :
     }
 
     fun getOriginAddressInputText(): String {
-        val text: String = ifInterfaceReturnOrElse(
+        return ifInterfaceReturnOrElse(
             EditIdleAddressStateInterface::class.java,
             { castStateInterface ->
                 (castStateInterface.statePayload as EditIdleAddressStatePayload).originAddressInputText
             },
             ""
         )
-        return text
     }
 
     fun onClearDestinationInputClick(view: View?) {
@@ -1669,12 +1647,11 @@ class AddressesViewModel(application: Application) :
     fun getOriginAddressText(): String {
         val fallbackText = ViaRiderApplication.getInstance().getLocalizedResources()
             .getString(R.string.what_is_your_current_location)
-        val text: String = ifStateReturnOrElse(IdleState::class.java, { castState ->
+        return ifStateReturnOrElse(IdleState::class.java, { castState ->
             ObjectUtils.resolveOrElse(Supplier {
-                getAddressOrFallback((castState.payload as IdleStatePayload).originAddress, fallbackText)
+                getAddressOrFallback(castState.payload.originAddress, fallbackText)
             }, fallbackText) ?: fallbackText
         }, fallbackText)
-        return text
     }
 
     fun onClearOriginInputClick(view: View?) {

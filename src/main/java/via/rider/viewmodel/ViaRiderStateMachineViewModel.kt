@@ -72,8 +72,7 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
         get() = cityRepository.getCityId()
 
     open fun getClientInfo(): ClientDetails {
-        val clientInfo = clientUtil.getClientDetails()
-        return clientInfo
+        return clientUtil.getClientDetails()
     }
 
     /**
@@ -241,7 +240,7 @@ abstract class ViaRiderStateMachineViewModel<RelevantState : State<*>> @JvmOverl
         if (apiError is AuthError) {
             triggerEvent(
                 AuthErrorEvent::class.java,
-                apiError as Throwable?
+                apiError
             )
         }
     }

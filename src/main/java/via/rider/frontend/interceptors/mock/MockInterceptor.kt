@@ -37,13 +37,12 @@ class MockInterceptor(private val context: Context) : Interceptor {
 
     @Suppress("SameParameterValue")
     private fun createResponses(size: Int, path: String, countBase: Int = 1): List<String?> {
-        val arr = arrayOfNulls<Void>(size)
-        return arr.mapIndexed { count, _ ->
+        return arrayOfNulls<Void>(size).mapIndexed { count, _ ->
             loadJsonFromAssets(path.replace("{index}", (count + countBase).toString()))
         }
     }
 
-    private fun getChainWithHeaders(chain: Interceptor.Chain): Request {
+    private fun getRequestWithHeaders(chain: Interceptor.Chain): Request {
         val host = chain.request().url.host
         val builder = chain
             .request()
