@@ -344,13 +344,6 @@ public final class DaggerRiderComponent {
      */
     private Provider<FloatingPinViewModel> floatingPinViewModelProvider;
 
-    private ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent,
-        via.rider.features.history.HistoryModule historyModule,
-        via.rider.features.trip_details.di.TripDetailsModule tripDetailsModule,
-        SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
-    }
-
     /**
      * These are fully qualified class names kept as plain strings, one per view model this
      * component knows by name. They are ordinary mutable static fields, not constants. Reassigning
@@ -491,23 +484,6 @@ public final class DaggerRiderComponent {
     private final via.rider.features.navigation.NavigationModule navigationModule;
 
     private final via.rider.features.map.di.MapModule mapModule;
-
-    private ActivityComponentImpl(SingletonComponentImpl singletonComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent,
-        via.rider.features.zoom_button.di.ZoomButtonModule zoomButtonModule,
-        via.rider.features.map.di.MapModule mapModule,
-        via.rider.features.navigation.NavigationModule navigationModule,
-        via.rider.features.payments.di.PaymentsModule paymentsModule,
-        via.rider.features.support.di.SupportModule supportModule, Activity activity) {
-      this.singletonComponent = singletonComponent;
-      this.activityRetainedComponent = activityRetainedComponent;
-      this.zoomButtonModule = zoomButtonModule;
-      this.mapModule = mapModule;
-      this.navigationModule = navigationModule;
-      this.paymentsModule = paymentsModule;
-      this.supportModule = supportModule;
-      this.activity = activity;
-    }
 
     /**
      * Injection order follows the base class first, then the subclass members. The returned

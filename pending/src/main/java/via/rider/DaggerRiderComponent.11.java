@@ -342,16 +342,6 @@ public final class DaggerRiderComponent {
 
     private dagger.internal.Provider<HomeSearchScreenDataSource> dataSourceProvider;
 
-    private ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl,
-        ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        ZoomButtonModule zoomButtonModuleParam, MapModule mapModuleParam,
-        NavigationModule navigationModuleParam, PaymentsModule paymentsModuleParam,
-        SupportModule supportModuleParam, Activity activityParam) {
-      this.singletonComponentImpl = singletonComponentImpl;
-      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-      this.navigationModule = navigationModuleParam;
-    }
-
     // Each inject method sets the fields shared by all activities first, then the activity's own ones.
     @CanIgnoreReturnValue
     private FavoritePickerActivity injectFavoritePickerActivity(FavoritePickerActivity instance) {

@@ -391,21 +391,6 @@ public final class DaggerRiderComponent {
 
     private Provider<PaymentProvider> paymentClientFFifth;
 
-    private ActivityComponentImpl(SingletonComponentImpl singletonComponent,
-                                  ActivityRetainedComponentImpl activityRetainedComponent,
-                                  ZoomButtonModule zoomButtonModule, MapModule mapModule,
-                                  NavigationModule navigationModule, PaymentsModule paymentsModule,
-                                  SupportModule supportModule, Activity activity) {
-      this.singletonComponent = singletonComponent;
-      this.activityRetainedComponent = activityRetainedComponent;
-      this.zoomButtonModule = zoomButtonModule;
-      this.mapModule = mapModule;
-      this.navigationModule = navigationModule;
-      this.paymentsModule = paymentsModule;
-      this.supportModule = supportModule;
-      this.activity = activity;
-    }
-
     /**
      * This injects the base activity fields only. MultilegRouteActivity receives no
      * subclass-specific dependencies here. The method returns the same instance that was passed

@@ -342,20 +342,6 @@ public final class DaggerRiderComponent {
 
     private Provider<via.rider.features.payments.providers.PaymentClientSelector> paymentClientFProvider;
 
-    private ActivityComponentImpl(SingletonComponentImpl singletonComponent,
-        ActivityRetainedComponentImpl activityRetainedComponent,
-        via.rider.features.zoom_button.di.ZoomButtonModule zoomButtonModuleParam,
-        via.rider.features.map.di.MapModule mapModuleParam,
-        via.rider.features.navigation.NavigationModule navigationModuleParam,
-        via.rider.features.payments.di.PaymentsModule paymentsModuleParam,
-        via.rider.features.support.di.SupportModule supportModuleParam, Activity activityParam) {
-      this.singletonComponent = singletonComponent;
-      this.activityRetainedComponent = activityRetainedComponent;
-      this.supportModule = supportModuleParam;
-      this.zoomButtonModule = zoomButtonModuleParam;
-      this.activity = activityParam;
-    }
-
     @CanIgnoreReturnValue
     private SplashActivity injectSplashActivity(SplashActivity splashActivity) {
       // The singleton getters return raw Provider instances, so each get() result is cast to the

@@ -328,22 +328,6 @@ public final class DaggerRiderComponent {
     private final ZoomButtonModule zoomButtonModule;
     private final NavigationModule navigationModule;
 
-    private ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl,
-        ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        ZoomButtonModule zoomButtonModuleParam, MapModule mapModuleParam,
-        NavigationModule navigationModuleParam, PaymentsModule paymentsModuleParam,
-        SupportModule supportModuleParam, Activity activityParam) {
-      this.singletonComponentImpl = singletonComponentImpl;
-      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-      this.paymentsModule = paymentsModuleParam;
-      this.activity = activityParam;
-      this.supportModule = supportModuleParam;
-      this.zoomButtonModule = zoomButtonModuleParam;
-      this.navigationModule = navigationModuleParam;
-      initialize(zoomButtonModuleParam, mapModuleParam, navigationModuleParam, paymentsModuleParam,
-          supportModuleParam, activityParam);
-    }
-
     // Each provider is backed by a SwitchingProvider selected by its index.
     private void initialize(ZoomButtonModule zoomButtonModuleParam, MapModule mapModuleParam,
         NavigationModule navigationModuleParam, PaymentsModule paymentsModuleParam,

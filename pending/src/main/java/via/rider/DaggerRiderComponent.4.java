@@ -224,8 +224,6 @@ public final class DaggerRiderComponent {
     private final via.rider.account.AccountModule accountModule;
     private final RootModule rootModule;
     private final via.rider.features.profile.ProfileModule profileModule;
-    private final via.rider.features.feedback.FeedbackModule feedbackModule;
-    private final via.rider.features.ride_capping.di.RideCappingModule rideCappingModule;
 
     /**
      * Component details are rebuilt per call from the current client, credentials and city values.

@@ -391,16 +391,6 @@ public final class DaggerRiderComponent {
 
     private final VanRouteModule vanRouteModule;
 
-    private SingletonCImpl(MainModule mainModule, AccessibilityModule accessibilityModule,
-        CommonModule commonModule, ExtraPassengersModule extraPassengersModule,
-        VanRouteModule vanRouteModule) {
-      this.mainModule = mainModule;
-      this.accessibilityModule = accessibilityModule;
-      this.commonModule = commonModule;
-      this.extraPassengersModule = extraPassengersModule;
-      this.vanRouteModule = vanRouteModule;
-    }
-
     // Creates the instance bound to the given provider id.
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
@@ -410,21 +400,6 @@ public final class DaggerRiderComponent {
        * with, because the unchecked (T) casts below are only checked where the result is used.
        */
       private final int id;
-
-      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
-        this.singletonCImpl = singletonCImpl;
-        this.id = id;
-      }
-
-      @Override
-      public T get() {
-        switch (id / 100) {
-          case 0:
-            return createForLowIds();
-          default:
-            throw new AssertionError(id);
-        }
-      }
 
       /**
        * Handles ids 0 to 99. Any other id reaches the default branch and throws, so an id outside

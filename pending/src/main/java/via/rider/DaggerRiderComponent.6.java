@@ -260,11 +260,6 @@ public final class DaggerRiderComponent {
             private final SingletonComponentImpl singletonComponent;
             private final int id;
 
-            private SwitchingProvider(SingletonComponentImpl singletonComponent, int id) {
-                this.singletonComponent = singletonComponent;
-                this.id = id;
-            }
-
             /**
              * Handles ids 100 to 199, but only 100 to 137 have a case. An id such as 150 passes
              * the block check in get() and then throws AssertionError in the default branch. Every

@@ -421,18 +421,6 @@ public final class DaggerRiderComponent {
         private final HistoryModule historyModule;
         private final TripDetailsModule tripDetailsModule;
 
-        private ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
-                ActivityRetainedComponentImpl activityRetainedCImpl, HistoryModule historyModule,
-                TripDetailsModule tripDetailsModule, SavedStateHandle savedStateHandle,
-                dagger.hilt.android.ViewModelLifecycle lifecycle) {
-            this.singletonCImpl = singletonCImpl;
-            this.activityRetainedCImpl = activityRetainedCImpl;
-            this.historyModule = historyModule;
-            this.tripDetailsModule = tripDetailsModule;
-            initializeFirstViewModelProviders(historyModule, tripDetailsModule, savedStateHandle, lifecycle);
-            initializeSecondViewModelProviders(historyModule, tripDetailsModule, savedStateHandle, lifecycle);
-        }
-
         private void initializeFirstViewModelProviders(HistoryModule historyModule,
                 TripDetailsModule tripDetailsModule, SavedStateHandle savedStateHandle,
                 dagger.hilt.android.ViewModelLifecycle lifecycle) {

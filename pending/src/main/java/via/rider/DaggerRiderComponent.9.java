@@ -353,14 +353,6 @@ public final class DaggerRiderComponent {
          */
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
-        private ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
-                ActivityRetainedComponentImpl activityRetainedCImpl,
-                via.rider.features.history.HistoryModule historyModuleParam,
-                via.rider.features.trip_details.di.TripDetailsModule tripDetailsModuleParam,
-                SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
-            this.activityRetainedCImpl = activityRetainedCImpl;
-        }
-
         /**
          * Uses one class with an int switch instead of one provider class per view model. Adding a
          * view model means adding a case and handing out its new id; renumbering existing cases
@@ -377,15 +369,6 @@ public final class DaggerRiderComponent {
              * Must be in the range 0 to 46 to match a case below.
              */
             private final int id;
-
-            SwitchingProvider(SingletonComponentImpl singletonCImpl,
-                    ActivityRetainedComponentImpl activityRetainedCImpl,
-                    ViewModelComponentImpl viewModelCImpl, int id) {
-                this.singletonCImpl = singletonCImpl;
-                this.activityRetainedCImpl = activityRetainedCImpl;
-                this.viewModelCImpl = viewModelCImpl;
-                this.id = id;
-            }
 
             // Creates the view model that this provider's index stands for.
             @Override
