@@ -4,14 +4,14 @@ import android.content.Context
 import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.components.ActivityComponent
 import via.rider.features.booking_flow.BookingFlowNavigator
 
 /**
  * Reaches the view-model-scoped navigator from code that cannot take constructor injection.
  */
 @EntryPoint
-@InstallIn(ViewModelComponent::class)
+@InstallIn(ActivityComponent::class)
 interface BookingFlowEntryPoint {
     fun getNavigator(): BookingFlowNavigator
 
