@@ -134,12 +134,12 @@ class BookingFlowTest {
         runBlocking { delegate.loadPassengersSelectInitialState() }
         val events = MParticle.getInstance()!!.loggedEvents.apply { clear() }
         fun pax() = delegate.passengerSelectionFlow.value!!.getOrThrow().passengerCountSelection.single()
-        (listOf(CounterSelectionChange.Decrement) + List(3) { CounterSelectionChange.Increment }).forEach {
+        (listOf(CounterSelectionChange.Decrement) + List(4) { CounterSelectionChange.Increment }).forEach {
             delegate.updatePassengerSelection(pax(), it, PassengerCountChangedSource.PASSENGERS_STEP)
         }
-        assertEquals(3, pax().currentPassengersCount)
+        assertEquals(listOf(3, 1), listOf(pax().currentPassengersCount, pax().totalPassengerCapacity)) // refused steps leave the capacity
         delegate.trackPassengerTypeNumberEvent(PassengerTypeNumberEventAction.next, AccessFromScreenEnum.Booking)
-        assertEquals(listOf("1>1", "1>2", "2>3", "3>3", "next>null"), events.map { it.customAttributes.run { "${get("from") ?: get("action")}>${get("to")}" } })
+        assertEquals(listOf("1>1", "1>2", "2>3", "3>3", "3>3", "next>null"), events.map { it.customAttributes.run { "${get("from") ?: get("action")}>${get("to")}" } })
     }
 
     @Test

@@ -107,10 +107,9 @@ class BookingPassengerSelectionViewModelDelegateImpl(
             minimumValue = selection.minCount,
             maximumValue = selection.maxCount
         )
-        // Capacity moves opposite to the requested step and is not clamped, so a step refused by
-        // the min or max bound still changes it; for example, with capacity 3 and a +1 at max, the
-        // count stays put and capacity becomes 2.
-        val newPassengerCapacity = selection.totalPassengerCapacity - change.operation
+        // Capacity moves opposite to the step the count really took, so a step refused by the min
+        // or max bound leaves it as it is.
+        val newPassengerCapacity = selection.totalPassengerCapacity - (newSelectionCount - selection.currentPassengersCount)
         source?.let {
             trackPassengerCountChange(
                 source = it,
