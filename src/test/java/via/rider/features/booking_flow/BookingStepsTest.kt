@@ -42,7 +42,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import via.rider.NetworkModule2
 import via.rider.components.details.BookingDetailsRepository
+import via.rider.analytics.AnalyticsModule
+import via.rider.components.passengers.CounterSelectionChange
+import via.rider.features.booking_flow.usecases.BookingPassengerSelectionViewModelDelegateImpl
 import via.rider.features.booking_flow.usecases.BookingRideDetailsViewModelDelegateImpl
+import via.rider.features.heartbeat.HeartbeatInfoRepositoryImpl
 import via.rider.features.booking_flow.usecases.GetPlusOnePassengersSelectUseCase
 import via.rider.features.booking_flow.usecases.PassengerSelectionProvider
 import via.rider.features.city.CityManagerImpl
@@ -113,6 +117,20 @@ class BookingStepsTest {
         assertEquals(listOf(0, 5, 5), listOf(child.currentPassengersCount, child.maxCount, child.totalPassengerCapacity))
         assertEquals(2, selection.getCompleted().passengerBaggageOptionSelection!!.single().totalBaggageCapacity)
         assertTrue(adult.passengerSpaceAvailable && !adult.hasSparePassengerCapacity)
+    }
+
+    @Test
+    fun aSecondBaggageTapBeforeTheRowIsRedrawnChangesNothing() {
+        city.setCurrentCity(CityInfo(5))
+        toggles.save(FeatureTogglesResponse(plusOneTypesEnabled = true))
+        val credentials = CredentialsRepository(app)
+        val passengers = BookingPassengerSelectionViewModelDelegateImpl(toggles, PassengerSelectionProvider(app, toggles),
+            GetPlusOnePassengersSelectUseCase(app, city, credentials, ClientUtil(app)), credentials, HeartbeatInfoRepositoryImpl(), AnalyticsModule.from(app).tracker)
+        load { passengers.loadPassengersSelectInitialState() }
+        fun bag() = passengers.passengerSelectionFlow.value!!.getOrThrow().passengerBaggageOptionSelection!!.single()
+        val shown = bag()
+        repeat(2) { passengers.updatePassengerCount(shown, CounterSelectionChange.Increment, null) }
+        assertEquals(shown.baggageCount + 1, bag().baggageCount)
     }
 
     @Test

@@ -205,7 +205,10 @@ class BookingPassengerSelectionViewModelDelegateImpl(
             }
             it.copy(
                 passengerBaggageOptionSelection = it.passengerBaggageOptionSelection?.toMutableList()?.let { list ->
-                    list[list.indexOf(selection)] = selection.copy(
+                    // Matches by equality, so a selection read before the state changed matches
+                    // no entry and nothing is changed.
+                    val index = list.indexOf(selection)
+                    if (index >= 0) list[index] = selection.copy(
                         baggageCount = newSelectionCount
                     )
                     list.toList()
