@@ -8,7 +8,7 @@ import dagger.hilt.android.components.ActivityComponent
 import via.rider.features.booking_flow.BookingFlowNavigator
 
 /**
- * Reaches the view-model-scoped navigator from code that cannot take constructor injection.
+ * Reaches the booking flow's navigator from an activity's code that cannot take constructor injection.
  */
 @EntryPoint
 @InstallIn(ActivityComponent::class)
