@@ -101,5 +101,8 @@ class PrescheduleViewModelTest : AppEnv() {
         val intent = (viewModel.viewAction.value!!.payload as StartActivityAction).intent
         assertEquals("via.rider.activities.nextrides.MyNextJourneysActivity", intent.component!!.className)
         assertEquals(86_400_000L, intent.getLongExtra("via.rider.activities.MyNextJourneysActivity.SET_DATE_EXTRA", 0))
+        // Turned while the confirmation shows, the screen comes back and the confirmation, its callbacks gone, closes.
+        host.value.recreate()
+        idleUntil { host().supportFragmentManager.fragments.isEmpty() }
     }
 }

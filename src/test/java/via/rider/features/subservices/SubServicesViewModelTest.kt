@@ -38,7 +38,7 @@ class ViewModelHost : ViaRiderActivity() {
 open class AppEnv {
     val app = RuntimeEnvironment.getApplication() as ViaRiderApplication
     val server = RiderApiServer().start().also { NetworkModule.init(app, NetworkModule.okHttpClient, NetworkModule.objectMapper, it.baseUrl) }
-    private val host = lazy { Robolectric.buildActivity(ViewModelHost::class.java).setup() }
+    protected val host = lazy { Robolectric.buildActivity(ViewModelHost::class.java).setup() }
 
     fun host(): ViaRiderActivity = host.value.get()
 

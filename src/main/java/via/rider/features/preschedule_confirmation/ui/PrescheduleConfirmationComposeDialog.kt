@@ -12,20 +12,29 @@ import chino.city.R
  * (only when [hasBookReturn]) and "done" buttons.
  */
 class PrescheduleConfirmationComposeDialog(
-    private val activity: FragmentActivity,
-    private val title: String?,
-    val proposalType: String?,
-    val proposalUUID: String?,
-    val isMultiProvider: Boolean,
-    private val timeWindow: String,
-    val pickupStart: Long?,
-    val pickupEnd: Long?,
-    private val originAddress: String,
-    private val hasBookReturn: Boolean,
-    private val bookReturnButtonText: String?,
-    private val onBookReturn: () -> Unit,
-    private val onDone: () -> Unit,
+    private val activity: FragmentActivity? = null,
+    private val title: String? = null,
+    val proposalType: String? = null,
+    val proposalUUID: String? = null,
+    val isMultiProvider: Boolean = false,
+    private val timeWindow: String = "",
+    val pickupStart: Long? = null,
+    val pickupEnd: Long? = null,
+    private val originAddress: String = "",
+    private val hasBookReturn: Boolean = false,
+    private val bookReturnButtonText: String? = null,
+    private val onBookReturn: () -> Unit = {},
+    private val onDone: () -> Unit = {},
 ) : DialogFragment() {
+    /** Recreated by the fragment manager (after a rotation or a restore) without its ride and callbacks, it closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (activity == null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = AlertDialog.Builder(activity)
         .setTitle(title)
         .setMessage(listOf(timeWindow, originAddress).filter { it.isNotEmpty() }.joinToString("\n"))
