@@ -48,8 +48,8 @@ abstract class BaseRequest<T>(
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val body = response.use { it.body.string() }
                 val result: Any? = try {
+                    val body = response.use { it.body.string() }
                     if (response.isSuccessful) {
                         mapper.readValue(body, responseClass)
                     } else {
