@@ -41,15 +41,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import via.rider.NetworkModule2
-import via.rider.components.details.BookingDetailsRepository
 import via.rider.analytics.AnalyticsModule
+import via.rider.components.details.BookingDetailsRepository
 import via.rider.components.passengers.CounterSelectionChange
 import via.rider.features.booking_flow.usecases.BookingPassengerSelectionViewModelDelegateImpl
 import via.rider.features.booking_flow.usecases.BookingRideDetailsViewModelDelegateImpl
-import via.rider.features.heartbeat.HeartbeatInfoRepositoryImpl
 import via.rider.features.booking_flow.usecases.GetPlusOnePassengersSelectUseCase
 import via.rider.features.booking_flow.usecases.PassengerSelectionProvider
 import via.rider.features.city.CityManagerImpl
+import via.rider.features.heartbeat.HeartbeatInfoRepositoryImpl
 import via.rider.features.splash.usecase.cache.CityDataCache
 import via.rider.features.splash.usecase.cache.FeatureTogglesCache
 import via.rider.frontend.entity.location.CityInfo
